@@ -1,0 +1,159 @@
+package com.mirilia.app;
+
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+
+import unnamed.AppUtils;
+import unnamed.ArgHolder;
+import unnamed.BigTextStyle;
+import unnamed.CoroutineContext;
+import unnamed.CoroutineDispatcher;
+import unnamed.CoroutineUtils;
+import unnamed.Coroutines;
+import unnamed.Dispatchers;
+import unnamed.InstallationIdCoroutine;
+import unnamed.MainDispatchers;
+import unnamed.NotificationBuilder;
+import unnamed.NotificationPayload;
+import unnamed.Numbers;
+import unnamed.RemoteMessage;
+import unnamed.RemoteMessageParser;
+import unnamed.Strings;
+
+public final class PeachieMessagingService extends FirebaseMessagingService {
+    @Override
+    public final void c(RemoteMessage message) {
+        Bundle bundle = message.bundle;
+        // The notification part is built lazily from the bundle; its fields win over the data fields
+        if (message.notification == null && RemoteMessageParser.isNotification(bundle)) {
+            message.notification = new NotificationPayload(new RemoteMessageParser(bundle));
+        }
+        NotificationPayload payload = message.notification;
+        String title;
+        // Title falls back from the notification part to the data "title" key, then to the app
+        // name.
+        if (payload == null || (title = payload.title) == null) {
+            title = (String) message.getData().get("title");
+            if (title == null) {
+                title = this.getString(R.string.app_name);
+                title.getClass();
+            }
+        }
+        if (message.notification == null && RemoteMessageParser.isNotification(bundle)) {
+            message.notification = new NotificationPayload(new RemoteMessageParser(bundle));
+        }
+        NotificationPayload payload2 = message.notification;
+        String body;
+        // Body falls back from the notification part to the data "body" key, then to a fixed
+        // French sentence.
+        if (payload2 == null || (body = payload2.body) == null) {
+            body = (String) message.getData().get("body");
+            if (body == null) {
+                body = "Une nouvelle braise vient d'apparaître.";
+            }
+        }
+
+        String url = (String) message.getData().get("url");
+        String kind = (String) message.getData().get("kind");
+        String slug = (String) message.getData().get("slug");
+        String commentId = (String) message.getData().get("commentId");
+        NotificationManager manager = this.getSystemService(NotificationManager.class);
+        // Importance 3 is IMPORTANCE_DEFAULT; recreating an existing channel keeps the user's
+        // settings.
+        NotificationChannel channel = new NotificationChannel("mirilia_news", "Nouveautés MiriLia", 3);
+        channel.setDescription("Articles, devlogs et nouvelles créations");
+        manager.createNotificationChannel(channel);
+        Intent launchIntent = this.getPackageManager().getLaunchIntentForPackage(this.getPackageName());
+        Intent openIntent = launchIntent != null ? launchIntent : new Intent(this, MainActivity.class);
+        // An explicit slug wins; otherwise the URL supplies one.
+        String resolvedSlug = slug;
+
+        if (slug == null) {
+            resolvedSlug = null;
+            if (url != null) {
+                // Last path segment of the URL, without its fragment
+                String withoutFragment = Strings.substringBefore(url, '#');
+                resolvedSlug = Strings.substringAfterLastOr(withoutFragment, '/', withoutFragment);
+            }
+        }
+
+
+        if (resolvedSlug != null) {
+            String nonBlankSlug = resolvedSlug;
+            // Blank slugs are dropped so the activity never receives an empty "slug" extra.
+            if (Strings.isBlank(resolvedSlug)) {
+                nonBlankSlug = null;
+            }
+
+            if (nonBlankSlug != null) {
+                openIntent.putExtra("slug", nonBlankSlug);
+            }
+        }
+
+        String resolvedKind = kind;
+        // Missing kind defaults to "article", so the extra is always present.
+        if (kind == null) {
+            resolvedKind = "article";
+        }
+
+        openIntent.putExtra("kind", resolvedKind);
+
+        if (commentId != null) {
+            Number parsed = Numbers.parseNumberOrNull(commentId);
+            // A commentId that does not parse is left out rather than sent as a default.
+            if (parsed != null) {
+                openIntent.putExtra("commentId", parsed.intValue());
+            }
+        }
+
+        // FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP
+        openIntent.setFlags(603979776);
+        // FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, openIntent, 201326592);
+        NotificationBuilder notification = new NotificationBuilder(this, "mirilia_news");
+        notification.notificationObject.icon = R.mipmap.ic_launcher;
+        notification.contentTitle = NotificationBuilder.plainText(title);
+        notification.contentText = NotificationBuilder.plainText(body);
+        BigTextStyle style = new BigTextStyle();
+        style.bigText = NotificationBuilder.plainText(body);
+        notification.setStyle(style);
+        notification.setAutoCancel(true);
+        notification.contentIntent = pendingIntent;
+        Notification built = notification.build();
+        built.getClass();
+        // Masking to 28 bits keeps the id non-negative and lets notifications posted in different
+        // milliseconds coexist.
+        int notificationId = (int) (System.currentTimeMillis() & 268435455L);
+        manager.notify(notificationId, built);
+    }
+
+    @Override
+    public final void d(String token) {
+        token.getClass();
+        this.storeInstallationId(token);
+    }
+
+    @Override
+    public final void e(String messageId) {
+        messageId.getClass();
+        this.storeInstallationId(messageId);
+    }
+
+    /**
+     * The id is saved locally first, then sent on from a background coroutine.
+     */
+    public final void storeInstallationId(String installationId) {
+        SharedPreferences prefs = this.getSharedPreferences("mirilia_notifications", 0);
+        prefs.edit().putString("firebase_installation_id", installationId).apply();
+        CoroutineContext context = AppUtils.ioDispatcher();
+        CoroutineDispatcher plus = MainDispatchers.MAIN;
+        Coroutines.launch(CoroutineUtils.scope(ArgHolder.plus(context, Dispatchers.IO)), null, new InstallationIdCoroutine(this, installationId, null, 15), 3);
+    }
+}

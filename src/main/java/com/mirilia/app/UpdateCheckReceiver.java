@@ -1,0 +1,74 @@
+package com.mirilia.app;
+
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import unnamed.AppReleaseInfo;
+import unnamed.AppUtils;
+import unnamed.ArgHolder;
+import unnamed.BigTextStyle;
+import unnamed.CoroutineContext;
+import unnamed.CoroutineDispatcher;
+import unnamed.CoroutineUtils;
+import unnamed.Coroutines;
+import unnamed.Dispatchers;
+import unnamed.MainDispatchers;
+import unnamed.NotificationBuilder;
+import unnamed.UpdateCoroutine;
+
+public final class UpdateCheckReceiver extends BroadcastReceiver {
+    public static final int DEFAULT_REQUEST_CODE = 0;
+
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        context.getClass();
+        intent.getClass();
+        // goAsync keeps the broadcast alive past onReceive; the coroutine holds the pending result
+        // and must call finish on it.
+        BroadcastReceiver.PendingResult pendingResult = this.goAsync();
+        CoroutineContext context2 = AppUtils.ioDispatcher();
+        CoroutineDispatcher defaultDispatcher = MainDispatchers.MAIN;
+        Coroutines.launch(CoroutineUtils.scope(ArgHolder.plus(context2, Dispatchers.IO)), null, new UpdateCoroutine(context, this, pendingResult, null, 14), 3);
+    }
+
+
+    /**
+     * Shows the update notice under a fixed id, so a newer release replaces the previous notice.
+     */
+    public static void showUpdateNotification(Context context, AppReleaseInfo release) {
+        NotificationManager manager = context.getSystemService(NotificationManager.class);
+        NotificationChannel channel = new NotificationChannel("mirilia_updates", "Mises à jour MiriLia", 3);
+        channel.setDescription("Nouvelles versions de l’application");
+        manager.createNotificationChannel(channel);
+        // FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP
+        Intent intent = (new Intent(context, MainActivity.class)).putExtra("open_update_url", release.downloadUrl).addFlags(603979776);
+        intent.getClass();
+        // FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, 8101, intent, 201326592);
+        NotificationBuilder notification = new NotificationBuilder(context, "mirilia_updates");
+        notification.notificationObject.icon = R.mipmap.ic_launcher;
+        notification.contentTitle = NotificationBuilder.plainText("Une nouvelle braise est disponible");
+        notification.contentText = NotificationBuilder.plainText("MiriLia " + release.versionName + " peut être installé.");
+        BigTextStyle style = new BigTextStyle();
+        String notes = release.releaseNotes;
+        // Missing release notes are replaced with a prompt to open the app.
+        if (notes == null) {
+            notes = "Ouvre MiriLia pour découvrir et installer cette mise à jour.";
+        }
+
+        style.bigText = NotificationBuilder.plainText(notes);
+        notification.setStyle(style);
+        notification.setAutoCancel(true);
+        notification.contentIntent = pendingIntent;
+        Notification built = notification.build();
+        manager.notify(81001, built);
+    }
+
+
+
+}

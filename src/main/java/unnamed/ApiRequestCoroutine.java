@@ -1,0 +1,119 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.util.Log;
+
+import java.util.Objects;
+
+import org.json.JSONObject;
+
+/**
+ * One coroutine body for three requests chosen by mode: 0 fetches the latest release, 1 refreshes
+ * the profile, and any other value unregisters the device.
+ */
+public final class ApiRequestCoroutine extends SuspendLambdaBase implements SuspendFunction2 {
+	public final int mode;
+	public final gd apiClient;
+
+	public ApiRequestCoroutine(gd apiClient, nz completion, int mode) {
+		super(2, completion);
+		this.mode = mode;
+		this.apiClient = apiClient;
+	}
+
+	@Override
+	public final nz create(Object value, nz completion) {
+		int mode = this.mode;
+		gd client = apiClient;
+		switch(mode) {
+			case 0:
+				return new ApiRequestCoroutine(client, completion, 0);
+			case 1:
+				return new ApiRequestCoroutine(client, completion, 1);
+			default:
+				return new ApiRequestCoroutine(client, completion, 2);
+		}
+	}
+
+	@Override
+	public final Object invoke(Object p1, Object p2) {
+		int mode = this.mode;
+		nm2 unit = nm2.a;
+		v00 scope = (v00) p1;
+		nz completion = (nz) p2;
+		switch (mode) {
+			case 0:
+				return ((ApiRequestCoroutine)create(scope, completion)).invokeSuspend(unit);
+			case 1:
+				return ((ApiRequestCoroutine)create(scope, completion)).invokeSuspend(unit);
+			default:
+				((ApiRequestCoroutine)create(scope, completion)).invokeSuspend(unit);
+				// Mode 2 discards the body's result and always returns Unit.
+				return unit;
+		}
+	}
+
+	@Override
+	public final Object invokeSuspend(Object result) {
+		try {
+			switch(mode) {
+				case 0: {
+					c41.o(result);
+					gd client = apiClient;
+					JSONObject release = gd.C(client, "/app/releases/android/latest", null, null, false, 30);
+					return new AppReleaseInfo(release.optBoolean("available"),
+							Objects.requireNonNull(release.optString("versionName")),
+							release.optInt("versionCode"), release.optBoolean("mandatory"),
+							gd.u(release, "releaseNotes"), gd.u(release, "downloadUrl"),
+							gd.u(release, "sha256"));
+				}
+				case 1: {
+					gd client = apiClient;
+					// The client's b field is used as SharedPreferences in this mode.
+					SharedPreferences prefs = (SharedPreferences)client.b;
+					c41.o(result);
+					try {
+						// The profile is cached before it is returned, so later failures can fall
+						// back to it.
+						JSONObject profile = gd.C(client, "/me", null, null, true, 22).getJSONObject("data");
+						prefs.edit().putString("profile", profile.toString()).apply();
+						return new y61(gd.w(profile), false);
+					} catch (p62 authError) {
+						throw authError;
+					} catch (Exception exception) {
+						Log.w("ExampleApi", "Profile refresh failed: " + exception.getMessage());
+						// Fall back to the cached profile when the refresh fails.
+						String cached = prefs.getString("profile", null);
+						// With no cached copy the original failure propagates; a cached result is
+						// flagged with true.
+						if (cached == null) {
+							throw exception;
+						}
+
+						return new y61(gd.w(new JSONObject(cached)), true);
+					}
+				}
+				default: {
+					c41.o(result);
+					gd client = apiClient;
+					String installationId = ((Context)client.d).getSharedPreferences("mirilia_notifications", 0).getString("firebase_installation_id", null);
+					// Unregisters only when a stored installation id exists and gd.s() holds.
+					if (installationId != null && gd.s()) {
+						gd.C(client, "/devices", "DELETE", (new JSONObject()).put("pushToken", installationId).toString(), true, 16);
+					}
+
+					return nm2.a;
+				}
+			}
+		} catch (Throwable thrown) {
+			throw rethrow(thrown);
+		}
+	}
+
+	// Rethrows a checked exception without declaring it.
+	@SuppressWarnings("unchecked")
+	private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+		throw (T) thrown;
+	}
+}

@@ -1,0 +1,215 @@
+package unnamed;
+
+/**
+ * Holds one of two lambda bodies chosen by classId; the three captured fields are reused with a
+ * different type meaning in each body.
+ */
+public final class ArticleCard implements TriFunction {
+    // Selects which of the two bodies below runs
+    public final int classId;
+    public final Object $onClick;
+    public final boolean $pressed;
+    public final Object $state;
+
+    /**
+     * Body 0 draws an article card; onClick and pressed feed the button beside the tag label.
+     */
+    public ArticleCard(Article article, wm0 onClick, boolean pressed) {
+        this.classId = 0;
+        this.$state = article;
+        this.$onClick = onClick;
+        this.$pressed = pressed;
+    }
+
+    /**
+     * Body 1 builds a scroll modifier; the fling behavior is stored in the onClick slot, so the
+     * casts in apply must match the constructor used.
+     */
+    public ArticleCard(wg2 scrollState, boolean pressed, yc1 flingBehavior) {
+        this.classId = 1;
+        this.$state = scrollState;
+        this.$pressed = pressed;
+        this.$onClick = flingBehavior;
+    }
+
+    @Override
+    public final Object apply(Object receiver, Object composerArg, Object changedArg) {
+        int classId = this.classId;
+        Object extra = this.$onClick;
+        boolean pressed = this.$pressed;
+        Object state = this.$state;
+        switch (classId) {
+            case 0:
+                Article article = (Article) state;
+                wm0 onClick = (wm0) extra;
+                ho0 composer = (ho0) composerArg;
+                int changed = ((Integer) changedArg).intValue();
+                // Skips the whole card when the changed bits say nothing changed and the composer
+                // allows skipping; the else branch then calls R to keep the group structure
+                // intact.
+                if (composer.O(changed & 1, (changed & 17) != 16)) {
+                    nd arrangement = s93.b;
+                    dk horizontalAlignment = kr0.t;
+                    et columnPolicy = ct.a(arrangement, horizontalAlignment, composer, 0);
+                    int columnKey = Long.hashCode(composer.T);
+                    cn1 columnLocalMap = composer.l();
+                    hb1 companion = hb1.b;
+                    kb1 columnModifier = s93.G(composer, companion);
+                    uw nodeFactory = aw.b;
+                    // Each node follows the same order: start the node, create it on first
+                    // composition or reuse it, then set policy, local map, composite key and
+                    // modifier.
+                    composer.a0();
+                    if (composer.S) {
+                        composer.k(nodeFactory);
+                    } else {
+                        composer.k0();
+                    }
+                    fa setPolicy = aw.e;
+                    v21.r(setPolicy, composer, columnPolicy);
+                    fa setLocalMap = aw.d;
+                    v21.r(setLocalMap, composer, columnLocalMap);
+                    fa setCompositeKey = aw.f;
+                    v21.j(composer, Integer.valueOf(columnKey), setCompositeKey);
+                    k4 applyKey = aw.g;
+                    v21.o(composer, applyKey);
+                    fa setModifier = aw.c;
+                    v21.r(setModifier, composer, columnModifier);
+                    String imageUrl = article.imageUrl;
+                    // The two group keys differ by one so the branch with an image and the branch
+                    // without it are tracked as separate groups; both close their group with
+                    // p(false).
+                    if (imageUrl == null) {
+                        composer.W(-1701873322);
+                        composer.p(false);
+                    } else {
+                        composer.W(-1701873321);
+                        // The image fills the width at a 1.8 aspect ratio and uses the title as
+                        // its description.
+                        a21.a(imageUrl, article.title, f5.m(p82.b(companion, 1.0f), 1.8f), kr0.c, ly.a, composer, 1769856, 1944);
+                        composer.p(false);
+                    }
+                    kb1 paddedModifier = d23.I(companion, 18.0f);
+                    et innerColumnPolicy = ct.a(arrangement, horizontalAlignment, composer, 0);
+                    int innerColumnKey = Long.hashCode(composer.T);
+                    cn1 innerColumnLocalMap = composer.l();
+                    kb1 innerColumnModifier = s93.G(composer, paddedModifier);
+                    composer.a0();
+                    if (composer.S) {
+                        composer.k(nodeFactory);
+                    } else {
+                        composer.k0();
+                    }
+                    v21.r(setPolicy, composer, innerColumnPolicy);
+                    v21.r(setLocalMap, composer, innerColumnLocalMap);
+                    mq1.v(innerColumnKey, composer, setCompositeKey, composer, applyKey);
+                    v21.r(setModifier, composer, innerColumnModifier);
+                    kb1 fullWidth = p82.b(companion, 1.0f);
+                    ek verticalAlignment = kr0.r;
+                    ky1 rowPolicy = jy1.a(s93.a, verticalAlignment, composer, 48);
+                    int rowKey = Long.hashCode(composer.T);
+                    cn1 rowLocalMap = composer.l();
+                    kb1 rowModifier = s93.G(composer, fullWidth);
+                    composer.a0();
+                    if (composer.S) {
+                        composer.k(nodeFactory);
+                    } else {
+                        composer.k0();
+                    }
+                    v21.r(setPolicy, composer, rowPolicy);
+                    v21.r(setLocalMap, composer, rowLocalMap);
+                    mq1.v(rowKey, composer, setCompositeKey, composer, applyKey);
+                    v21.r(setModifier, composer, rowModifier);
+                    // Weight 1 with fill lets the label box take the row space left over by the
+                    // fixed 42-unit button.
+                    b21 weight = new b21(1.0f, true);
+                    ca1 boxPolicy = il.c(kr0.b, false);
+                    int boxKey = Long.hashCode(composer.T);
+                    cn1 boxLocalMap = composer.l();
+                    kb1 boxModifier = s93.G(composer, weight);
+                    composer.a0();
+                    if (composer.S) {
+                        composer.k(nodeFactory);
+                    } else {
+                        composer.k0();
+                    }
+                    v21.r(setPolicy, composer, boxPolicy);
+                    v21.r(setLocalMap, composer, boxLocalMap);
+                    mq1.v(boxKey, composer, setCompositeKey, composer, applyKey);
+                    v21.r(setModifier, composer, boxModifier);
+                    // Tag label shown for each article type
+                    String type = article.type;
+                    // Switches on the hash first and then confirms with equals, so a hash
+                    // collision still falls back to "ARTICLE"; any unknown type also gets
+                    // "ARTICLE".
+                    int hashCode = type.hashCode();
+                    String label = "ARTICLE";
+                    if (hashCode != -1335153905) {
+                        if (hashCode != -731949068) {
+                            if (hashCode == 3165170 && type.equals("game")) {
+                                label = "EMBERS OF FOG";
+                            }
+                        } else if (type.equals("artwork")) {
+                            label = "CRÉATION";
+                        }
+                    } else if (type.equals("devlog")) {
+                        label = "DEVLOG";
+                    }
+                    yc.b(label, composer, 0);
+                    // Each p(true) closes one node opened above: here the label box, then the row,
+                    // then the inner column, then the outer column.
+                    composer.p(true);
+                    e2.d(onClick, p82.f(companion, 42.0f), false, null, null, vz0.J(1872126607, new ArticleButtonContent(pressed), composer), composer, 1572912, 60);
+                    composer.p(true);
+                    uh2.b(article.title, null, os.c, i21.y(20), null, el0.e, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
+                    // The summary is clamped to three lines.
+                    uh2.b(article.summary, d23.L(companion, 0.0f, 8.0f, 0.0f, 0.0f, 13), yc.h, 0L, null, null, null, 0L, null, 0L, 2, false, 3, 0, null, composer, 432, 24960, 241656);
+                    uh2.b("Lire dans l’app  →", d23.L(companion, 0.0f, 12.0f, 0.0f, 0.0f, 13), yc.d, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 438, 0, 262136);
+                    composer.p(true);
+                    composer.p(true);
+                } else {
+                    composer.R();
+                }
+                return nm2.a;
+            default:
+                wg2 scrollState = (wg2) state;
+                yc1 flingBehavior = (yc1) extra;
+                ho0 composer2 = (ho0) composerArg;
+                ((Integer) changedArg).intValue();
+                composer2.W(-2137546592);
+                // Fling direction is reversed only for a horizontal scroll in a right-to-left
+                // layout.
+                boolean isRtl = ((r01) composer2.j(vw.n)) == r01.Rtl;
+                boolean verticalOrLtr = ((uj1) scrollState.f.getValue()) == uj1.Vertical || !isRtl;
+                boolean stateChanged = composer2.f(scrollState);
+                Object remembered = composer2.L();
+                // Rebuilt when the scroll state changes or on first composition, where the slot
+                // still holds the empty marker.
+                if (stateChanged || remembered == hw.a) {
+                    remembered = new f82(scrollState, 6);
+                    composer2.h0(remembered);
+                }
+                xd1 updatedState = mn2.s((hn0) remembered, composer2);
+                Object rememberedHolder = composer2.L();
+                // Created once and kept for the life of the composition; it reads the latest value
+                // through updatedState.
+                if (rememberedHolder == hw.a) {
+                    rememberedHolder = new b50(new c9(updatedState, 13));
+                    composer2.h0(rememberedHolder);
+                }
+                z22 holder = (z22) rememberedHolder;
+                boolean inputsChanged = composer2.f(holder) | composer2.f(scrollState);
+                Object rememberedScrollable = composer2.L();
+                if (inputsChanged || rememberedScrollable == hw.a) {
+                    rememberedScrollable = new vg2(holder, scrollState);
+                    composer2.h0(rememberedScrollable);
+                }
+                // Scrolling stays enabled only when pressed is true and the value read from
+                // scrollState.b is not zero.
+                kb1 result = s22.a((vg2) rememberedScrollable, (uj1) scrollState.f.getValue(), pressed && scrollState.b.g() != 0.0f, verticalOrLtr, flingBehavior);
+                // Closes the group opened with W above.
+                composer2.p(false);
+                return result;
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ChipContent implements SuspendFunction2 {
+    public final ch2 content;
+    public final boolean showBorder;
+
+    /**
+     * The changed argument is accepted but not stored.
+     */
+    public ChipContent(ch2 content, boolean showBorder, int changed) {
+        this.content = content;
+        this.showBorder = showBorder;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ho0 composer = (ho0) composerArg;
+        ((Integer) changedArg).intValue();
+        // Passes fixed changed flags of v(1), not the incoming value.
+        f5.h(this.content, this.showBorder, composer, g21.v(1));
+        return nm2.a;
+    }
+}

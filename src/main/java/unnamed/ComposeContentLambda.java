@@ -1,0 +1,438 @@
+package unnamed;
+
+import android.view.View;
+
+import com.mirilia.app.R;
+
+import java.util.List;
+
+/**
+ * One composable lambda class serving several call sites; kind picks the branch in apply and fixes
+ * how the four captured objects are cast.
+ */
+public final class ComposeContentLambda implements TriFunction {
+    public final int kind;
+    public final Object block;
+    public final Object content;
+    public final Object slot;
+    public final Object hostState;
+
+    public ComposeContentLambda(Object block, Object content, Object slot, Object hostState, int kind) {
+        this.kind = kind;
+        this.block = block;
+        this.content = content;
+        this.slot = slot;
+        this.hostState = hostState;
+    }
+
+    /**
+     * Constructor for the list/error/empty box content; captured objects are read back by case 3
+     * under these roles.
+     */
+    public ComposeContentLambda(xd1 hostState, xd1 block, jl1 content, xd1 slot) {
+        this.kind = 3;
+        this.hostState = hostState;
+        this.block = block;
+        this.content = content;
+        this.slot = slot;
+    }
+
+    /**
+     * Constructor for the labelled item content read back by case 2.
+     */
+    public ComposeContentLambda(ln0 block, jz content, TriFunction slot, wm0 hostState) {
+        this.kind = 2;
+        this.block = block;
+        this.content = content;
+        this.slot = slot;
+        this.hostState = hostState;
+    }
+
+    @Override
+    public final Object apply(Object scope, Object composerArg, Object changedArg) {
+        int kind = this.kind;
+        qq1 scheduler = null;
+        od empty = hw.a;
+        kb1 modifier = hb1.b;
+        nm2 unit = nm2.a;
+        Object hostState = this.hostState;
+        Object slot = this.slot;
+        Object content = this.content;
+        Object block = this.block;
+        switch (kind) {
+            case 0:
+                {
+                    g31 prefetchState = (g31) block;
+                    kb1 layoutModifier = (kb1) content;
+                    t31 measurePolicy = (t31) slot;
+                    xd1 itemProviderState = (xd1) hostState;
+                    d02 saveableHolder = (d02) scope;
+                    ho0 composer = (ho0) composerArg;
+                    ((Integer) changedArg).getClass();
+                    // Remembered slot: the item factory is built once and reused while the slot
+                    // holds a value other than the empty marker.
+                    Object factoryValue = composer.L();
+                    if (factoryValue == empty) {
+                        factoryValue = new t21(saveableHolder, new a9(itemProviderState, 8));
+                        composer.h0(factoryValue);
+                    }
+                    t21 itemFactory = (t21) factoryValue;
+                    Object subcomposeValue = composer.L();
+                    if (subcomposeValue == empty) {
+                        subcomposeValue = new qc2(new rv0(itemFactory));
+                        composer.h0(subcomposeValue);
+                    }
+                    qc2 subcomposeState = (qc2) subcomposeValue;
+                    // The W/p calls open and close groups and must stay balanced on every path, or
+                    // the composer's slot table goes out of step.
+                    if (prefetchState != null) {
+                        composer.W(1743490539);
+                        composer.W(887527095);
+                        qq1 prefetchScheduler = sq1.a;
+                        // When a global scheduler is set, the view-based one is skipped, but an
+                        // empty group is still started so group structure matches.
+                        if (prefetchScheduler != null) {
+                            composer.W(1345554384);
+                            composer.p(false);
+                        } else {
+                            composer.W(1345603457);
+                            View view = (View) composer.j(g5.f);
+                            boolean viewChanged = composer.f(view);
+                            Object schedulerValue = composer.L();
+                            // Recomputed when the view changes, so a new view never keeps the
+                            // scheduler tied to the old one.
+                            if (viewChanged || schedulerValue == empty) {
+                                // One scheduler is shared per view through its tag.
+                                Object tag = view.getTag(R.id.compose_prefetch_scheduler);
+                                if (tag instanceof qq1) {
+                                    scheduler = (qq1) tag;
+                                }
+                                if (scheduler == null) {
+                                    scheduler = new z7(view);
+                                    view.setTag(R.id.compose_prefetch_scheduler, scheduler);
+                                }
+                                schedulerValue = scheduler;
+                                composer.h0(schedulerValue);
+                            }
+                            prefetchScheduler = (qq1) schedulerValue;
+                            composer.p(false);
+                        }
+                        composer.p(false);
+                        Object[] keys = {prefetchState, itemFactory, subcomposeState, prefetchScheduler};
+                        // Non-short-circuit ORs so every key's change check is recorded each time;
+                        // || would skip later checks and desync the slot table.
+                        boolean keysChanged = composer.f(prefetchState) | composer.h(itemFactory)
+                                | composer.h(subcomposeState) | composer.h(prefetchScheduler);
+                        Object effectValue = composer.L();
+                        if (keysChanged || effectValue == empty) {
+                            vz effect = new vz(prefetchState, itemFactory, subcomposeState, prefetchScheduler, 4);
+                            composer.h0(effect);
+                            effectValue = effect;
+                        }
+                        w91.e(keys, (hn0) effectValue, composer);
+                    } else {
+                        composer.W(1737291469);
+                    }
+                    composer.p(false);
+                    int prefetchDefault = h31.a;
+                    // The prefetch modifier is only chained on when a prefetch state exists; a
+                    // null result keeps the original modifier.
+                    if (prefetchState != null) {
+                        kb1 withPrefetch = layoutModifier.d(new zk2(prefetchState));
+                        if (withPrefetch != null) {
+                            layoutModifier = withPrefetch;
+                        }
+                    }
+                    boolean policyChanged = composer.f(itemFactory) | composer.f(measurePolicy);
+                    Object policyValue = composer.L();
+                    if (policyChanged || policyValue == empty) {
+                        policyValue = new xc(17, itemFactory, measurePolicy);
+                        composer.h0(policyValue);
+                    }
+                    px0.g(subcomposeState, layoutModifier, (ln0) policyValue, composer, 8);
+                    return unit;
+                }
+            case 1:
+                {
+                    xx sanctuary = (xx) block;
+                    x60 settings = (x60) content;
+                    wm0 action = (wm0) slot;
+                    wm0 fallbackAction = (wm0) hostState;
+                    ft columnScope = (ft) scope;
+                    ho0 composer = (ho0) composerArg;
+                    int changed = (Integer) changedArg;
+                    columnScope.getClass();
+                    // Low bits 6 empty means the caller did not report the scope's stability, so
+                    // it is compared here: 4 marks changed, 2 unchanged.
+                    if ((changed & 6) == 0) {
+                        changed |= composer.f(columnScope) ? 4 : 2;
+                    }
+                    // Skip everything when nothing changed: with bits 0x13 equal to 18 and
+                    // composer.O agreeing, the else branch skips the group instead.
+                    if (composer.O(changed & 1, (changed & 0x13) != 18)) {
+                        yc.b("R\u00c9SONANCE DU SANCTUAIRE", composer, 6);
+                        long subtitleColor = os.c;
+                        long subtitleSize = i21.y(21);
+                        el0 textWeight = el0.f;
+                        uh2.b("Une braise partag\u00e9e ne s\u2019\u00e9teint jamais", null, subtitleColor, subtitleSize,
+                                null, textWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
+                        kb1 rowModifier = p82.b(modifier, 1.0F);
+                        ek verticalAlignment = kr0.r;
+                        ky1 rowPolicy = jy1.a(new qd(12.0F, new qc(5)), verticalAlignment, composer, 54);
+                        int compoundKey = Long.hashCode(composer.T);
+                        cn1 localMap = composer.l();
+                        kb1 materialized = s93.G(composer, rowModifier);
+                        bw.j.getClass();
+                        uw nodeFactory = aw.b;
+                        // Node emission order is fixed: start node, create or reuse it, then set
+                        // policy, locals, compound key and modifier, then close with p(true).
+                        composer.a0();
+                        if (composer.S) {
+                            composer.k(nodeFactory);
+                        } else {
+                            composer.k0();
+                        }
+                        fa setPolicy = aw.e;
+                        v21.r(setPolicy, composer, rowPolicy);
+                        fa setLocalMap = aw.d;
+                        v21.r(setLocalMap, composer, localMap);
+                        Integer boxedKey = compoundKey;
+                        fa setCompoundKey = aw.f;
+                        v21.j(composer, boxedKey, setCompoundKey);
+                        k4 applyKey = aw.g;
+                        v21.o(composer, applyKey);
+                        fa setModifier = aw.c;
+                        v21.r(setModifier, composer, materialized);
+                        // When settings.e is off, the fallback action is used in place of the
+                        // primary one.
+                        if (!settings.e) {
+                            action = fallbackAction;
+                        }
+                        boolean enabled = !settings.f;
+                        uk1 buttonColors = rm.a;
+                        long containerColor;
+                        if (sanctuary.i) {
+                            containerColor = os.b(0.84F, yc.f);
+                        } else {
+                            containerColor = yc.e;
+                        }
+                        f5.b(action, null, enabled, null, rm.a(containerColor, 0L, 0L, composer, 14), null, null,
+                                vz0.J(1847561282, new py(sanctuary, 0), composer), composer, 805306368, 490);
+                        uh2.b(String.valueOf(sanctuary.h), null, yc.d, i21.y(23), null, textWeight, null, 0L, null, 0L,
+                                0, false, 0, 0, null, composer, 1597824, 0, 262058);
+                        composer.p(true);
+                        f72 balances = sanctuary.k;
+                        // Balances row is emitted only when the sanctuary has balances; the two
+                        // group keys differ so the branches never share slots.
+                        if (balances == null) {
+                            composer.W(1003137362);
+                        } else {
+                            composer.W(1003137363);
+                            kb1 balancesModifier = p82.b(modifier, 1.0F);
+                            ky1 balancesPolicy = jy1.a(s93.d, kr0.q, composer, 6);
+                            int balancesKey = Long.hashCode(composer.T);
+                            cn1 balancesLocalMap = composer.l();
+                            kb1 balancesMaterialized = s93.G(composer, balancesModifier);
+                            composer.a0();
+                            if (composer.S) {
+                                composer.k(nodeFactory);
+                            } else {
+                                composer.k0();
+                            }
+                            v21.r(setPolicy, composer, balancesPolicy);
+                            v21.r(setLocalMap, composer, balancesLocalMap);
+                            mq1.v(balancesKey, composer, setCompoundKey, composer, applyKey);
+                            v21.r(setModifier, composer, balancesMaterialized);
+                            qx0.m("C\u0153ur", balances.a, R.drawable.vc_hearth, composer, 6);
+                            qx0.m("Lune", balances.b, R.drawable.vc_moon, composer, 6);
+                            qx0.m("Braise", balances.c, R.drawable.vc_flamme, composer, 6);
+                            composer.p(true);
+                            long noteColor = yc.h;
+                            long noteSize = i21.y(10);
+                            dk centerAlignment = kr0.u;
+                            uh2.b("Soldes synchronis\u00e9s avec boutique.example", new vr0(centerAlignment), noteColor,
+                                    noteSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0,
+                                    262120);
+                        }
+                        composer.p(false);
+                    } else {
+                        com.mirilia.app.R();
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    ln0 labelProvider = (ln0) block;
+                    jz labelScope = (jz) content;
+                    TriFunction innerContent = (TriFunction) slot;
+                    wm0 onClick = (wm0) hostState;
+                    iz itemScope = (iz) scope;
+                    ho0 composer = (ho0) composerArg;
+                    int changed = (Integer) changedArg;
+                    // Same stability bit scheme as case 1: 4 marks the item scope changed, 2
+                    // unchanged.
+                    if ((changed & 6) == 0) {
+                        changed |= composer.f(itemScope) ? 4 : 2;
+                    }
+                    if (composer.O(changed & 1, (changed & 0x13) != 18)) {
+                        String label = (String) labelProvider.invoke(composer, 0);
+                        // Blank labels are reported through mv0.c before the item is drawn.
+                        if (wb2.R(label)) {
+                            mv0.c("Label must not be blank");
+                        }
+                        labelScope.getClass();
+                        // Shifting changed left by 9 and masking 0x1c00 moves the scope's three
+                        // change bits into the slot the callee expects.
+                        f5.b.a(label, Boolean.TRUE, itemScope, innerContent, onClick, composer, changed << 9 & 0x1c00);
+                    } else {
+                        com.mirilia.app.R();
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    ya2 itemsState = (xd1) hostState;
+                    ya2 errorState = (xd1) block;
+                    jl1 retryContent = (jl1) content;
+                    ya2 selectionState = (xd1) slot;
+                    h21 boxScope = (h21) scope;
+                    ho0 composer = (ho0) composerArg;
+                    int changed = (Integer) changedArg;
+                    boxScope.getClass();
+                    // This branch uses mask 0x11 against 16 because only one parameter's bits are
+                    // tracked.
+                    if (composer.O(changed & 1, (changed & 0x11) != 16)) {
+                        // Null items means loading: a 150-high full-width box with a progress
+                        // indicator is shown.
+                        if ((List) itemsState.getValue() == null) {
+                            composer.W(-1710465149);
+                            kb1 boxModifier = p82.c(p82.b(modifier, 1.0F), 150.0F);
+                            ca1 boxPolicy = il.c(kr0.f, false);
+                            int compoundKey = Long.hashCode(composer.T);
+                            cn1 localMap = composer.l();
+                            kb1 materialized = s93.G(composer, boxModifier);
+                            bw.j.getClass();
+                            uw nodeFactory = aw.b;
+                            composer.a0();
+                            if (composer.S) {
+                                composer.k(nodeFactory);
+                            } else {
+                                composer.k0();
+                            }
+                            v21.r(aw.e, composer, boxPolicy);
+                            v21.r(aw.d, composer, localMap);
+                            v21.j(composer, compoundKey, aw.f);
+                            v21.o(composer, aw.g);
+                            v21.r(aw.c, composer, materialized);
+                            ms1.a(null, yc.c, 0.0F, 0L, 0, 0.0F, composer, 48);
+                            composer.p(true);
+                            composer.p(false);
+                        } else if ((Boolean) errorState.getValue()) {
+                            composer.W(-1710460378);
+                            yc.c(vz0.J(-935406923, new wz1(retryContent, 5), composer), composer, 6);
+                            composer.p(false);
+                        } else {
+                            List items = (List) itemsState.getValue();
+                            items.getClass();
+                            // An empty list gets its own placeholder, distinct from loading and
+                            // error.
+                            if (items.isEmpty()) {
+                                composer.W(-1710452231);
+                                yc.c(e2.f, composer, 6);
+                                composer.p(false);
+                            } else {
+                                composer.W(-1710448868);
+                                et columnPolicy = ct.a(new qd(7.0F, new qc(5)), kr0.t, composer, 6);
+                                int compoundKey = Long.hashCode(composer.T);
+                                cn1 localMap = composer.l();
+                                kb1 materialized = s93.G(composer, modifier);
+                                bw.j.getClass();
+                                uw nodeFactory = aw.b;
+                                composer.a0();
+                                if (composer.S) {
+                                    composer.k(nodeFactory);
+                                } else {
+                                    composer.k0();
+                                }
+                                v21.r(aw.e, composer, columnPolicy);
+                                v21.r(aw.d, composer, localMap);
+                                v21.j(composer, compoundKey, aw.f);
+                                v21.o(composer, aw.g);
+                                v21.r(aw.c, composer, materialized);
+                                // The item loop sits inside its own group so a changing item count
+                                // does not shift the surrounding slots.
+                                composer.W(1876870050);
+                                Iterable entries = (List) itemsState.getValue();
+                                entries.getClass();
+                                for (vb0 entry : (Iterable<vb0>) entries) {
+                                    w91.p(entry, (wb0) selectionState.getValue(), composer, 0);
+                                }
+                                composer.p(false);
+                                composer.p(true);
+                                composer.p(false);
+                            }
+                        }
+                    } else {
+                        com.mirilia.app.R();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    // Default branch builds a magnifier modifier for a text field and returns the
+                    // base modifier when the conditions fail.
+                    ba2 textLayout = (ba2) block;
+                    q41 selectionManager = (q41) content;
+                    ih2 fieldValue = (ih2) slot;
+                    long selection = fieldValue.b;
+                    ih1 layoutState = (ih1) hostState;
+                    kb1 baseModifier = (kb1) scope;
+                    ho0 composer = (ho0) composerArg;
+                    ((Integer) changedArg).getClass();
+                    composer.W(-84507373);
+                    boolean localFlag = (Boolean) composer.j(vw.x);
+                    boolean flagChanged = composer.g(localFlag);
+                    Object stateValue = composer.L();
+                    // The magnifier state is recreated when the composition-local flag changes.
+                    if (flagChanged || stateValue == empty) {
+                        stateValue = new k20(localFlag);
+                        composer.h0(stateValue);
+                    }
+                    k20 magnifierState = (k20) stateValue;
+                    // A packed value of 16 is treated as unspecified, so no magnifier is added for
+                    // it.
+                    boolean specified = textLayout.a != 16L;
+                    // Magnifier needs the local flag on, an active selection manager, a collapsed
+                    // selection and a specified layout value.
+                    if ((Boolean) ((i41) (lq2) composer.j(vw.u)).a.getValue() && selectionManager.b()
+                            && gi2.c(selection) && specified) {
+                        composer.W(-707487962);
+                        nb text = fieldValue.a;
+                        gi2 range = new gi2(selection);
+                        boolean stateChanged = composer.h(magnifierState);
+                        Object effectValue = composer.L();
+                        if (stateChanged || effectValue == empty) {
+                            effectValue = new gs(magnifierState, null, 13);
+                            composer.h0(effectValue);
+                        }
+                        w91.o(text, range, (ln0) effectValue, composer);
+                        // Non-short-circuit ORs keep each argument's change check recorded.
+                        boolean inputsChanged = composer.h(magnifierState) | composer.h(layoutState)
+                                | composer.f(fieldValue) | composer.h(selectionManager) | composer.f(textLayout);
+                        Object modifierValue = composer.L();
+                        if (inputsChanged || modifierValue == empty) {
+                            modifierValue = new t6(magnifierState, layoutState, fieldValue, selectionManager, textLayout);
+                            composer.h0(modifierValue);
+                        }
+                        modifier = vz0.q(baseModifier, (hn0) modifierValue);
+                        composer.p(false);
+                    } else {
+                        composer.W(-705473241);
+                        composer.p(false);
+                    }
+                    composer.p(false);
+                    return modifier;
+                }
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package unnamed;
+
+/**
+ * Two-argument composable wrapper; kind selects the target call, and the changed argument of kinds
+ * 0 and 1 is ignored.
+ */
+public final class ComposeInvoker extends l01 implements ln0 {
+    public final int kind;
+    public final Object state;
+    public final Object content;
+    public final ev scope;
+
+    public ComposeInvoker(xs2 host, fw body, ev scope) {
+        this.kind = 2;
+        this.state = host;
+        this.content = body;
+        this.scope = scope;
+        super(2);
+    }
+
+    public ComposeInvoker(Object state, Object content, ev scope, int changed, int kind) {
+        this.kind = kind;
+        this.state = state;
+        this.content = content;
+        this.scope = scope;
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        nm2 unit = nm2.a;
+        switch (this.kind) {
+            case 0: {
+                ho0 composer = (ho0) composerArg;
+                ((Number) changedArg).intValue();
+                // Fixed changed-flag values are passed instead of the caller's.
+                d23.f((wm0) this.state, (k70) this.content, this.scope, composer, g21.v(385));
+                return unit;
+            }
+            case 1: {
+                ho0 composer = (ho0) composerArg;
+                ((Number) changedArg).intValue();
+                vw.a((nk1) this.state, (m9) this.content, this.scope, composer, g21.v(1));
+                return unit;
+            }
+            default: {
+                ho0 composer = (ho0) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                xs2 host = (xs2) this.state;
+                // Skips when the low two bits equal 2, meaning nothing changed.
+                if (composer.O(changed & 1, (changed & 3) != 2)) {
+                    r4 item = host.a;
+                    boolean hostChanged = composer.h(host);
+                    Object firstEffect = composer.L();
+                    od empty = hw.a;
+                    if (hostChanged || firstEffect == empty) {
+                        firstEffect = new ws2(host, null, 0);
+                        composer.h0(firstEffect);
+                    }
+                    // Two separate effects keyed on the same item, each remembered in its own slot
+                    // and recreated when host changes.
+                    w91.n((ln0) firstEffect, composer, item);
+                    boolean hostChangedAgain = composer.h(host);
+                    Object secondEffect = composer.L();
+                    if (hostChangedAgain || secondEffect == empty) {
+                        secondEffect = new ws2(host, null, 1);
+                        composer.h0(secondEffect);
+                    }
+                    w91.n((ln0) secondEffect, composer, item);
+                    ((fw) this.content).a(item, this.scope, composer, 0);
+                } else {
+                    com.mirilia.app.R();
+                }
+                return unit;
+            }
+        }
+    }
+}

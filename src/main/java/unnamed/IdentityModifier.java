@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Neutral modifier: fold returns the initial value, any predicate holds, and chaining returns the
+ * other modifier.
+ */
+public final class IdentityModifier implements kb1 {
+	public static final IdentityModifier EMPTY = new IdentityModifier();
+
+	@Override
+	public final Object a(Object initial, SuspendFunction2 operation) {
+		return initial;
+	}
+
+	@Override
+	public final boolean b(hn0 predicate) {
+		return true;
+	}
+
+	@Override
+	public final kb1 d(kb1 other) {
+		return other;
+	}
+
+	@Override
+	public final String toString() {
+		return "Modifier";
+	}
+}

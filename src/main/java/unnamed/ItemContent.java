@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class ItemContent implements SuspendFunction2 {
+    public final mr1 colors;
+    public final boolean selected;
+    public final wm0 callback;
+
+    /**
+     * The changed argument is dropped; invoke always uses v(1).
+     */
+    public ItemContent(mr1 colors, boolean selected, wm0 callback, int changed) {
+        this.colors = colors;
+        this.selected = selected;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ho0 composer = (ho0) composerArg;
+        ((Integer) changedArg).intValue();
+        // Fixed flags force the content to recompose with the captured values.
+        int changedFlags = g21.v(1);
+        wm0 callback = this.callback;
+        ix.n(this.colors, this.selected, callback, composer, changedFlags);
+        return nm2.a;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface LayoutDirectionProvider extends DensityScope
+{
+    LayoutDir getLayoutDirection();
+    
+    boolean isMirrored();
+}

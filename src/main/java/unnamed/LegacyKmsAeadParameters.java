@@ -1,0 +1,44 @@
+package unnamed;
+
+import java.util.Objects;
+
+/**
+ * Parameters naming a key URI and a variant.
+ */
+public final class LegacyKmsAeadParameters extends w33 {
+    public final String keyUri;
+    public final q13 variant;
+
+    public LegacyKmsAeadParameters(String keyUri, q13 variant) {
+        this.keyUri = keyUri;
+        this.variant = variant;
+    }
+
+    @Override
+    public final boolean a() {
+        // Reports true for any variant other than q13.p.
+        return this.variant != q13.p;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (!(obj instanceof LegacyKmsAeadParameters)) {
+            return false;
+        }
+        LegacyKmsAeadParameters legacyKmsAeadParameters = (LegacyKmsAeadParameters) obj;
+        // Variant compared by identity, which holds for enum constants.
+        return legacyKmsAeadParameters.keyUri.equals(this.keyUri) && legacyKmsAeadParameters.variant == this.variant;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Class is mixed in so equal fields in another parameter type do not share this hash.
+        return Objects.hash(LegacyKmsAeadParameters.class, this.keyUri, this.variant);
+    }
+
+    @Override
+    public final String toString() {
+        String valueOf = String.valueOf(this.variant);
+        return mq1.l("LegacyKmsAead Parameters (keyUri: ", this.keyUri, ", variant: ", valueOf, ")");
+    }
+}

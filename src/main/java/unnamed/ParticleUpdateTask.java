@@ -1,0 +1,87 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Mode 0 runs a pulse on the particle state; mode 1 bumps the runner and flips the toggle. Which
+ * one runs depends on constructor argument order.
+ */
+public final class ParticleUpdateTask implements wm0 {
+	public final int mode;
+	public final jl1 runner;
+	public final xd1 toggle;
+
+	public ParticleUpdateTask(xd1 toggle, jl1 runner) {
+		this.mode = 0;
+		this.toggle = toggle;
+		this.runner = runner;
+	}
+
+	@Override
+	public final Object invoke() {
+		int mode = this.mode;
+		nm2 unit = nm2.a;
+		xd1 toggle = this.toggle;
+		jl1 runner = this.runner;
+		switch (mode) {
+			case 0: {
+				xb0 state = (xb0)toggle.getValue();
+				sy1 center = state.b;
+				// Runs only when state.y is false and the cooldown n has expired.
+				if (!state.y && !(state.n > 0.0F)) {
+					state.m = 0.8F;
+					// Cooldown shrinks by 0.35 per level, with a floor of 3.2: level 4 gives 3.8,
+					// and level 6 or above gives 3.2.
+					float cooldown = 5.2F - state.A * 0.35F;
+					state.n = cooldown < 3.2F ? 3.2F : cooldown;
+					ArrayList particles = state.c;
+					// In-range particles are collected first, then changed, so moving them cannot
+					// affect the selection.
+					ArrayList inRange = new ArrayList<>();
+					int size = particles.size();
+					for (int i = 0; i < size; i++) {
+						Object particle = particles.get(i);
+						if (xb0.a(((py1) particle).c, center) < mq1.b(state.A - 1, 0.15F, 1.0F, 0.19F)) {
+							inRange.add(particle);
+						}
+					}
+					int count = inRange.size();
+					for (int i = 0; i < count; i++) {
+						py1 particle = (py1) inRange.get(i);
+						float d = particle.d;
+						sy1 position = particle.c;
+						float level = state.A;
+						particle.d = d - (0.5F * level + 2.5F);
+						particle.g = 0.18F;
+						particle.h = level * 0.06F + 0.32F;
+						// Push the particle away from the center.
+						float dx = position.a - center.a;
+						float dy = position.b - center.b;
+						float distance = (float) Math.hypot(dx, dy);
+						// The 0.001 floor avoids dividing by zero for a particle exactly at the
+						// center.
+						if (distance < 0.001F) {
+							distance = 0.001F;
+						}
+						// Push grows with level, so level 2 moves a particle 0.039 units outward.
+						float push = state.A * 0.007F + 0.025F;
+						position.a = dx / distance * push + position.a;
+						position.b = dy / distance * push + position.b;
+					}
+					runner.h(runner.g() + 1);
+				}
+				return unit;
+			}
+			default:
+				runner.h(runner.g() + 1);
+				toggle.setValue(!((Boolean)toggle.getValue()));
+				return unit;
+		}
+	}
+
+	public ParticleUpdateTask(jl1 runner, xd1 toggle) {
+		this.mode = 1;
+		this.runner = runner;
+		this.toggle = toggle;
+	}
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.content.Intent;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.api.Status;
+
+/**
+ * Parcelable result holding a status code and an optional Intent. Only a status code of zero maps
+ * to Status.e.
+ */
+public final class ResolutionResult extends t0 implements cx1 {
+    public static final Parcelable.Creator<ResolutionResult> CREATOR = new rv1(5);
+    public final int versionCode;
+    public final int statusCode;
+    public final Intent data;
+
+    public ResolutionResult(int versionCode, int statusCode, Intent data) {
+        this.versionCode = versionCode;
+        this.statusCode = statusCode;
+        this.data = data;
+    }
+
+    @Override
+    public final Status a() {
+        return this.statusCode == 0 ? Status.e : Status.o;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        // The header returned by O must be passed back to P after the last field so the written
+        // length is filled in.
+        int r = v21.O(parcel, 20293);
+        // Each int field gets a header with its field id and a size of 4 bytes before the value
+        // itself.
+        v21.K(parcel, 1, 4);
+        parcel.writeInt(this.versionCode);
+        v21.K(parcel, 2, 4);
+        parcel.writeInt(this.statusCode);
+        // The Intent is written as field 3 together with the parcel flags.
+        v21.w(parcel, 3, this.data, flags);
+        v21.P(parcel, r);
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.api.Status;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ResultWithItems extends SafeParcelableBase implements ApiResult {
+
+    public static final Parcelable.Creator<ResultWithItems> CREATOR = new IndexedCreator(9);
+
+    public final List items;
+    public final String message;
+
+    public ResultWithItems(String str, ArrayList arrayList) {
+        this.items = arrayList;
+        this.message = str;
+    }
+
+    @Override
+    public final Status getStatus() {
+        // Any message, even an empty one, is reported as the error status.
+        if (this.message != null) {
+            return Status.e;
+        }
+        return Status.o;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        // Field numbers 1 and 2 set the parcel layout that the creator reads back.
+        int start = ParcelWriter.begin(parcel, 20293);
+        ParcelWriter.writeList(parcel, 1, items);
+        ParcelWriter.writeString(parcel, 2, message);
+        ParcelWriter.finish(parcel, start);
+    }
+}

@@ -1,0 +1,385 @@
+package unnamed;
+
+import com.mirilia.app.R;
+
+// Composable content blocks, chosen by index
+public final class ScreenContent implements TriFunction {
+
+    /**
+     * Selects which content block apply renders. Cases 0 to 24 are listed; any other value,
+     * negative ones included, falls through to the default block.
+     */
+    public final int screenIndex;
+
+    public ScreenContent(int screenIndex) {
+        this.screenIndex = screenIndex;
+    }
+
+    @Override
+    public final Object apply(Object obj, Object obj2, Object obj3) {
+        // Every case casts obj2 to ho0 and obj3 to Integer. The type obj is cast to depends on the
+        // case: h21, ft, ly1 or wa. Passing the wrong scope type throws ClassCastException.
+        switch (screenIndex) {
+            case 0: {
+                h21 scope = (h21) obj;
+                ho0 composer = (ho0) obj2;
+                int changed = (Integer) obj3;
+                // The getClass call forces a null check on the scope, so a null scope fails here
+                // before anything is drawn.
+                scope.getClass();
+                // Bit 1 of changed is passed through to O, and (changed & 17) != 16 is true unless
+                // bit 16 is set while bit 1 is clear. For example, 16 gives false and 17 gives
+                // true. When O returns false, the else branch calls R instead of emitting content.
+                if (composer.O(changed & 1, (changed & 17) != 16)) {
+                    yc.h("LES OUTILS DERRI\u00c8RE LA BRUME", "Une cha\u00eene de cr\u00e9ation compl\u00e8te.", composer, 54);
+                    c11.a(composer, p82.c(hb1.b, 12.0f));
+                    ll2.o(0, composer);
+                } else {
+                    com.mirilia.app.R();
+                }
+                return nm2.a;
+            }
+
+            case 1: {
+                ft scope = (ft) obj;
+                ho0 composer = (ho0) obj2;
+                int changed = (Integer) obj3;
+                scope.getClass();
+                if (composer.O(changed & 1, (changed & 17) != 16)) {
+                    yc.b("PC \u00b7 SORTIE INITIALE", composer, 6);
+                    // The trailing integer arguments are passed to uh2.b unchanged and must stay
+                    // in step with the arguments that come before them.
+                    uh2.b("Epic Games Store", null, os.c, i21.y(25), null, el0.f, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
+                    uh2.b("Une premi\u00e8re sortie PC est pr\u00e9vue sur l\u2019Epic Games Store. Ce lancement par \u00e9tapes permet de concentrer les moyens sur une version solide ; les autres plateformes seront envisag\u00e9es selon l\u2019\u00e9volution du projet.", null, yc.g, 0L, null, null, null, 0L, null, i21.y(23), 0, false, 0, 0, null, composer, 390, 48, 260090);
+                } else {
+                    com.mirilia.app.R();
+                }
+                return nm2.a;
+            }
+
+            case 2: {
+                h21 scope = (h21) obj;
+                ho0 composer = (ho0) obj2;
+                int changed = (Integer) obj3;
+                scope.getClass();
+                if (composer.O(changed & 1, (changed & 17) != 16)) {
+                    yc.c(gw0.w, composer, 6);
+                } else {
+                    com.mirilia.app.R();
+                }
+                return nm2.a;
+            }
+
+            case 3: {
+                h21 scope = (h21) obj;
+                ho0 composer = (ho0) obj2;
+                int changed = (Integer) obj3;
+                scope.getClass();
+                if (composer.O(changed & 1, (changed & 17) != 16)) {
+                    yc.h("UN MONDE BRIS\u00c9 SE SOUVIENT", "R\u00e9parer ne signifie pas revenir intact.", composer, 54);
+                    long color = yc.g;
+                    long fontSize = i21.y(23);
+                    // The modifier from d23.L gets 12.0f in its second position. The final
+                    // argument, 13, sits alongside it.
+                    uh2.b("Dans un monde rong\u00e9 par le Fog, une brume capable d\u2019alt\u00e9rer les souvenirs et de donner forme \u00e0 ce que l\u2019on tente d\u2019oublier, Erin avance aux c\u00f4t\u00e9s de Kaio. Leur travers\u00e9e m\u00eale exploration, affrontements et reconstruction.", d23.L(hb1.b, 0.0f, 12.0f, 0.0f, 0.0f, 13), color, 0L, null, null, null, 0L, null, fontSize, 0, false, 0, 0, null, composer, 438, 48, 260088);
+                } else {
+                    com.mirilia.app.R();
+                }
+                return nm2.a;
+            }
+
+            case 4: {
+                h21 scope = (h21) obj;
+                ho0 composer = (ho0) obj2;
+                int changed = (Integer) obj3;
+                scope.getClass();
+                if (composer.O(changed & 1, (changed & 17) != 16)) {
+                    // The second argument, 1.7777778f, equals 16 divided by 9.
+                    ll2.i(R.drawable.eof_erin_kaio_rough, 1.7777778f, "Erin & Kaio \u00b7 Premi\u00e8res recherches", composer, 432);
+                } else {
+                    com.mirilia.app.R();
+                }
+                return nm2.a;
+            }
+
+            case 5: {
+                ft scope = (ft) obj;
+                ho0 composer = (ho0) obj2;
+                int changed = (Integer) obj3;
+                scope.getClass();
+                if (composer.O(changed & 1, (changed & 17) != 16)) {
+                    yc.b("ERIN & KAIO", composer, 6);
+                    uh2.b("Traverser le Fog ensemble", null, os.c, i21.y(24), null, el0.e, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
+                    uh2.b("Le joueur guide Erin : courir, attaquer, esquiver, franchir les obstacles, escalader et interagir avec un monde qui r\u00e9agit \u00e0 sa pr\u00e9sence.", null, yc.g, 0L, null, null, null, 0L, null, i21.y(23), 0, false, 0, 0, null, composer, 390, 48, 260090);
+                    uh2.b("Kaio l\u2019accompagne dans cette travers\u00e9e. Leur lien ind\u00e9fectible donne un c\u0153ur intime \u00e0 une aventure o\u00f9 chaque cicatrice peut devenir une force.", null, yc.h, 0L, null, null, null, 0L, null, i21.y(22), 0, false, 0, 0, null, composer, 390, 48, 260090);
+                } else {
+                    com.mirilia.app.R();
+                }
+                return nm2.a;
+            }
+
+            case 6: {
+                h21 scope = (h21) obj;
+                ho0 composer = (ho0) obj2;
+                int changed = (Integer) obj3;
+                scope.getClass();
+                if (composer.O(changed & 1, (changed & 17) != 16)) {
+                    yc.c(gw0.o, composer, 6);
+                } else {
+                    com.mirilia.app.R();
+                }
+                return nm2.a;
+            }
+
+            case 7: {
+                ly1 scope = (ly1) obj;
+                ho0 composer = (ho0) obj2;
+                int changed = (Integer) obj3;
+                scope.getClass();
+                if (composer.O(changed & 1, (changed & 17) != 16)) {
+                    // Cases 7, 9, 11, 16, 17, 18, 23 and 24 call uh2.b with only a label. Each
+                    // passes 262142 as its last argument.
+                    uh2.b("Installer ou ouvrir Lumivale Sant\u00e9", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                } else {
+                    com.mirilia.app.R();
+                }
+                return nm2.a;
+            }
+
+            case 8: {
+                wa scope = (wa) obj;
+                ho0 composer = (ho0) obj2;
+                ((Integer) obj3).intValue();
+                scope.getClass();
+                w91.k(0, composer);
+                return nm2.a;
+            }
+
+            case 9: {
+                ly1 scope = (ly1) obj;
+                ho0 composer = (ho0) obj2;
+                int changed = (Integer) obj3;
+                scope.getClass();
+                if (composer.O(changed & 1, (changed & 17) != 16)) {
+                    uh2.b("Autoriser", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                } else {
+                    com.mirilia.app.R();
+                }
+                return nm2.a;
+            }
+
+            case 10: {
+                ly1 scope = (ly1) obj;
+                ho0 composer = (ho0) obj2;
+                int changed = (Integer) obj3;
+                scope.getClass();
+                if (composer.O(changed & 1, (changed & 17) != 16)) {
+                    // Cases 10 and 12 also pass the color yc.g. Their last argument is 262138
+                    // rather than 262142.
+                    uh2.b("Non merci", null, yc.g, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+                } else {
+                    com.mirilia.app.R();
+                }
+                return nm2.a;
+            }
+
+            case 11: {
+                ly1 scope = (ly1) obj;
+                ho0 composer = (ho0) obj2;
+                int changed = (Integer) obj3;
+                scope.getClass();
+                if (composer.O(changed & 1, (changed & 17) != 16)) {
+                    uh2.b("Installer", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                } else {
+                    com.mirilia.app.R();
+                }
+                return nm2.a;
+            }
+
+            case 12: {
+                ly1 scope = (ly1) obj;
+                ho0 composer = (ho0) obj2;
+                int changed = (Integer) obj3;
+                scope.getClass();
+                if (composer.O(changed & 1, (changed & 17) != 16)) {
+                    uh2.b("Plus tard", null, yc.g, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+                } else {
+                    com.mirilia.app.R();
+                }
+                return nm2.a;
+            }
+
+            case 13: {
+                h21 scope = (h21) obj;
+                ho0 composer = (ho0) obj2;
+                int changed = (Integer) obj3;
+                scope.getClass();
+                if (composer.O(changed & 1, (changed & 17) != 16)) {
+                    yc.h("TON SANCTUAIRE", "Profil Lumivale", composer, 54);
+                } else {
+                    com.mirilia.app.R();
+                }
+                return nm2.a;
+            }
+
+            case 14: {
+                h21 scope = (h21) obj;
+                ho0 composer = (ho0) obj2;
+                int changed = (Integer) obj3;
+                scope.getClass();
+                if (composer.O(changed & 1, (changed & 17) != 16)) {
+                    // Cases 14 and 22 render the same block.
+                    yc.d(0, composer);
+                } else {
+                    com.mirilia.app.R();
+                }
+                return nm2.a;
+            }
+
+            case 15: {
+                h21 scope = (h21) obj;
+                ho0 composer = (ho0) obj2;
+                int changed = (Integer) obj3;
+                scope.getClass();
+                if (composer.O(changed & 1, (changed & 17) != 16)) {
+                    yc.e("Profil sauvegard\u00e9 \u00b7 actualisation en attente", composer, 6, 0);
+                } else {
+                    com.mirilia.app.R();
+                }
+                return nm2.a;
+            }
+
+            case 16: {
+                ly1 scope = (ly1) obj;
+                ho0 composer = (ho0) obj2;
+                int changed = (Integer) obj3;
+                scope.getClass();
+                if (composer.O(changed & 1, (changed & 17) != 16)) {
+                    uh2.b("Ouvrir mon espace Sant\u00e9", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                } else {
+                    com.mirilia.app.R();
+                }
+                return nm2.a;
+            }
+
+            case 17: {
+                ly1 scope = (ly1) obj;
+                ho0 composer = (ho0) obj2;
+                int changed = (Integer) obj3;
+                scope.getClass();
+                if (composer.O(changed & 1, (changed & 17) != 16)) {
+                    uh2.b("Installer ou ouvrir Lumivale Atelier", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                } else {
+                    com.mirilia.app.R();
+                }
+                return nm2.a;
+            }
+
+            case 18: {
+                ly1 scope = (ly1) obj;
+                ho0 composer = (ho0) obj2;
+                int changed = (Integer) obj3;
+                scope.getClass();
+                if (composer.O(changed & 1, (changed & 17) != 16)) {
+                    uh2.b("Changer l\u2019avatar", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                } else {
+                    com.mirilia.app.R();
+                }
+                return nm2.a;
+            }
+
+            case 19: {
+                h21 scope = (h21) obj;
+                ho0 composer = (ho0) obj2;
+                int changed = (Integer) obj3;
+                scope.getClass();
+                if (composer.O(changed & 1, (changed & 17) != 16)) {
+                    yc.e("Le Sanctuaire veille hors connexion \u00b7 derni\u00e8res braises sauvegard\u00e9es", composer, 6, 0);
+                } else {
+                    com.mirilia.app.R();
+                }
+                return nm2.a;
+            }
+
+            case 20: {
+                h21 scope = (h21) obj;
+                ho0 composer = (ho0) obj2;
+                int changed = (Integer) obj3;
+                scope.getClass();
+                if (composer.O(changed & 1, (changed & 17) != 16)) {
+                    ix.g(0, composer);
+                } else {
+                    com.mirilia.app.R();
+                }
+                return nm2.a;
+            }
+
+            case 21: {
+                h21 scope = (h21) obj;
+                ho0 composer = (ho0) obj2;
+                int changed = (Integer) obj3;
+                scope.getClass();
+                if (composer.O(changed & 1, (changed & 17) != 16)) {
+                    yc.h("BRAISE \u00c0 LA UNE", "Le monde continue de br\u00fbler", composer, 54);
+                } else {
+                    com.mirilia.app.R();
+                }
+                return nm2.a;
+            }
+
+            case 22: {
+                h21 scope = (h21) obj;
+                ho0 composer = (ho0) obj2;
+                int changed = (Integer) obj3;
+                scope.getClass();
+                if (composer.O(changed & 1, (changed & 17) != 16)) {
+                    yc.d(0, composer);
+                } else {
+                    com.mirilia.app.R();
+                }
+                return nm2.a;
+            }
+
+            case 23: {
+                ly1 scope = (ly1) obj;
+                ho0 composer = (ho0) obj2;
+                int changed = (Integer) obj3;
+                scope.getClass();
+                if (composer.O(changed & 1, (changed & 17) != 16)) {
+                    uh2.b("Articles", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                } else {
+                    com.mirilia.app.R();
+                }
+                return nm2.a;
+            }
+
+            case 24: {
+                ly1 scope = (ly1) obj;
+                ho0 composer = (ho0) obj2;
+                int changed = (Integer) obj3;
+                scope.getClass();
+                if (composer.O(changed & 1, (changed & 17) != 16)) {
+                    uh2.b("Travaux", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                } else {
+                    com.mirilia.app.R();
+                }
+                return nm2.a;
+            }
+
+            // Every index not matched above ends up in this block, including any newly added index
+            // that has no case of its own.
+            default: {
+                h21 scope = (h21) obj;
+                ho0 composer = (ho0) obj2;
+                int changed = (Integer) obj3;
+                scope.getClass();
+                if (composer.O(changed & 1, (changed & 17) != 16)) {
+                    ix.a(0, composer);
+                } else {
+                    com.mirilia.app.R();
+                }
+                return nm2.a;
+            }
+        }
+    }
+}

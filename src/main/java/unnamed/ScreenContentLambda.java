@@ -1,0 +1,633 @@
+package unnamed;
+
+import com.mirilia.app.R;
+
+/**
+ * Holds one switch over a fixed index so that many content blocks share a single class; the index
+ * is fixed at construction and never changes.
+ */
+public final class ScreenContentLambda implements mn0 {
+    public final int index;
+
+    /**
+     * Any index from 29 upward, and any negative index, falls through to the default block.
+     */
+    public ScreenContentLambda(int index) {
+        this.index = index;
+    }
+
+    // Each index selects one composable content block; arguments are scope, composer and change flags.
+    @Override
+    public final Object b(Object scopeArg, Object composerArg, Object changedArg) {
+        // Copied to a local so the switch reads one stable value.
+        int index = this.index;
+        // Value merged into the change flags in case 11 when the item is reported unchanged; 4 is
+        // used when it changed.
+        int unchangedBits = 2;
+        hb1 modifier = hb1.b;
+        nm2 unit = nm2.a;
+        // Used as the false arm of the flag test in several cases; those cases behave the same as
+        // the plain comparison.
+        boolean falseFlag = false;
+        switch (index) {
+            case 0: {
+                h21 scope = (h21) scopeArg;
+                ho0 composer = (ho0) composerArg;
+                int changed = (Integer) changedArg;
+                scope.getClass();
+                // The second argument is true unless bits 0x10 and 0x01 read exactly 16. For
+                // example, changed = 16 gives false, while 17 or 0 gives true. The else branch
+                // runs when the call returns false.
+                if (composer.O(changed & 1, (changed & 0x11) != 16)) {
+                    // Built before the node is emitted because it is materialized against the
+                    // composer below.
+                    kb1 posterModifier = qx0.w(px0.p(f5.m(p82.b(modifier, 1.0F), 0.64F), gy1.a(28.0F)), 1.0F,
+                            os.b(0.45F, yc.c), gy1.a(28.0F));
+                    ca1 measurePolicy = il.c(kr0.b, false);
+                    // Taken from the composer before the node starts, so it describes the position
+                    // this node occupies.
+                    int keyHash = Long.hashCode(composer.T);
+                    cn1 localMap = composer.l();
+                    kb1 materialized = s93.G(composer, posterModifier);
+                    bw.j.getClass();
+                    uw nodeFactory = aw.b;
+                    // Emit the layout node, creating it only while inserting.
+                    composer.a0();
+                    // Only while inserting is a new node created from the factory; on
+                    // recomposition the existing node is reused instead.
+                    if (composer.S) {
+                        composer.k(nodeFactory);
+                    } else {
+                        composer.k0();
+                    }
+                    // These setters must follow node creation or reuse, and precede the children,
+                    // so they apply to this node and not to its parent.
+                    v21.r(aw.e, composer, measurePolicy);
+                    v21.r(aw.d, composer, localMap);
+                    v21.j(composer, keyHash, aw.f);
+                    v21.o(composer, aw.g);
+                    v21.r(aw.c, composer, materialized);
+                    kr0 boxScope = kr0.x;
+                    xk1 painter = mn2.o(R.drawable.embers_poster, composer, 0);
+                    fh0 fillModifier = p82.c;
+                    // The trailing integers are flag words passed through as they stand; change
+                    // them together with the argument list.
+                    js.d(painter, "Embers of Fog", fillModifier, null, ly.a, 0.0F, composer, 25016, 104);
+                    // Three stops: two equal base colors and a darker final stop, so the shade
+                    // appears only toward the end of the gradient.
+                    os[] colors = new os[3];
+                    long baseColor = os.f;
+                    colors[0] = new os(baseColor);
+                    colors[1] = new os(baseColor);
+                    long shadeColor = os.b(0.9F, yc.a);
+                    colors[2] = new os(shadeColor);
+                    // Drawn after the image and before the text, so it lies between them.
+                    il.a(ix.w(fillModifier, od.q(js.y(colors)), null, 6), composer, 6);
+                    uh2.b("NOT ALL EMBERS FADE.", d23.I(boxScope.k(modifier, kr0.n), 22.0F), yc.d, 0L, null, null,
+                            null, i21.y(2), null, 0L, 0, false, 0, 0, null, composer, 100663686, 0, 261880);
+                    // Closes the node opened above; every a0 and node emission needs a matching
+                    // p(true).
+                    composer.p(true);
+                } else {
+                    // Reached when the flag test returns false; no content is emitted in that
+                    // case.
+                    com.mirilia.app.R();
+                }
+                return unit;
+            }
+            case 1: {
+                kb1 target = (kb1) scopeArg;
+                ho0 composer = (ho0) composerArg;
+                ((Integer) changedArg).getClass();
+                // This group must be closed by the p(false) call below on every path, or the group
+                // structure breaks.
+                composer.W(-2126899193);
+                long color = ((ii2) composer.j(ji2.a)).a;
+                // Must run on every pass, even when the cached value is missing, so the stored
+                // color slot stays in step.
+                boolean colorChanged = composer.e(color);
+                Object drawBlock = composer.L();
+                // Rebuilds the draw block only when the color changed or no block is stored yet;
+                // otherwise the cached one is reused.
+                if (colorChanged || drawBlock == hw.a) {
+                    drawBlock = new s5(0, color);
+                    composer.h0(drawBlock);
+                }
+                // Returns a modifier rather than unit, unlike the other cases.
+                kb1 result = target.d(vz0.p(modifier, (hn0) drawBlock));
+                composer.p(false);
+                return result;
+            }
+            case 2: {
+                ly1 scope = (ly1) scopeArg;
+                ho0 composer = (ho0) composerArg;
+                int changed = (Integer) changedArg;
+                scope.getClass();
+                if (composer.O(changed & 1, (changed & 0x11) != 16 ? true : falseFlag)) {
+                    uh2.b("R\u00e9essayer", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            composer, 6, 0, 262142);
+                } else {
+                    com.mirilia.app.R();
+                }
+                return unit;
+            }
+            case 3: {
+                h21 scope = (h21) scopeArg;
+                ho0 composer = (ho0) composerArg;
+                int changed = (Integer) changedArg;
+                scope.getClass();
+                if (composer.O(changed & 1, (changed & 0x11) != 16)) {
+                    kb1 cardModifier = px0.p(p82.b(modifier, 1.0F), gy1.a(28.0F));
+                    os[] colors = new os[3];
+                    long firstColor = os.b(0.34F, yc.e);
+                    colors[0] = new os(firstColor);
+                    long secondColor = os.b(0.16F, yc.f);
+                    colors[1] = new os(secondColor);
+                    long thirdColor = os.b(0.96F, yc.b);
+                    colors[2] = new os(thirdColor);
+                    // Order matters: background first, then border, then 22 padding, so the
+                    // padding is applied inside the border.
+                    kb1 paddedModifier = d23.I(qx0.w(ix.w(cardModifier, od.o(js.y(colors)), null, 6), 1.0F,
+                            os.b(0.3F, yc.c), gy1.a(28.0F)), 22.0F);
+                    ca1 measurePolicy = il.c(kr0.b, false);
+                    int keyHash = Long.hashCode(composer.T);
+                    cn1 localMap = composer.l();
+                    kb1 materialized = s93.G(composer, paddedModifier);
+                    bw.j.getClass();
+                    uw nodeFactory = aw.b;
+                    // Opens the outer box node; the column below is nested inside it.
+                    composer.a0();
+                    if (composer.S) {
+                        composer.k(nodeFactory);
+                    } else {
+                        composer.k0();
+                    }
+                    // The setters are held in locals so the inner column node can reuse the same
+                    // ones.
+                    fa setMeasurePolicy = aw.e;
+                    v21.r(setMeasurePolicy, composer, measurePolicy);
+                    fa setLocalMap = aw.d;
+                    v21.r(setLocalMap, composer, localMap);
+                    Integer boxedKeyHash = keyHash;
+                    fa setKeyHash = aw.f;
+                    v21.j(composer, boxedKeyHash, setKeyHash);
+                    k4 applyKeyHash = aw.g;
+                    v21.o(composer, applyKeyHash);
+                    fa setModifier = aw.c;
+                    v21.r(setModifier, composer, materialized);
+                    // The column spaces its children 8 apart.
+                    et columnPolicy = ct.a(new qd(8.0F, new qc(5)), kr0.t, composer, 6);
+                    int columnKeyHash = Long.hashCode(composer.T);
+                    cn1 columnLocalMap = composer.l();
+                    kb1 columnModifier = s93.G(composer, modifier);
+                    // Opens the inner column node inside the box; it reuses the same node factory.
+                    composer.a0();
+                    if (composer.S) {
+                        composer.k(nodeFactory);
+                    } else {
+                        composer.k0();
+                    }
+                    v21.r(setMeasurePolicy, composer, columnPolicy);
+                    v21.r(setLocalMap, composer, columnLocalMap);
+                    // Performs the key-hash set and apply for the column in a single helper call.
+                    mq1.v(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                    v21.r(setModifier, composer, columnModifier);
+                    yc.b("MA COLLECTION", composer, 6);
+                    uh2.b("Tes braises, r\u00e9unies", null, os.c, i21.y(30), null, el0.f, null, 0L, null, 0L, 0,
+                            false, 0, 0, null, composer, 1597830, 0, 262058);
+                    uh2.b("Recherche, retrouve et garde pr\u00e8s de toi les r\u00e9cits et cr\u00e9ations qui comptent.",
+                            null, yc.g, 0L, null, null, null, 0L, null, i21.y(21), 0, false, 0, 0, null, composer, 390,
+                            48, 260090);
+                    // Two closes, first the column and then the box, in reverse order of opening.
+                    composer.p(true);
+                    composer.p(true);
+                } else {
+                    com.mirilia.app.R();
+                }
+                return unit;
+            }
+            case 4: {
+                h21 scope = (h21) scopeArg;
+                ho0 composer = (ho0) composerArg;
+                int changed = (Integer) changedArg;
+                scope.getClass();
+                if (composer.O(changed & 1, (changed & 0x11) != 16)) {
+                    yc.e("Collection disponible hors connexion \u00b7 r\u00e9sultats sauvegard\u00e9s", composer, 6, 0);
+                } else {
+                    com.mirilia.app.R();
+                }
+                return unit;
+            }
+            case 5: {
+                h21 scope = (h21) scopeArg;
+                ho0 composer = (ho0) composerArg;
+                int changed = (Integer) changedArg;
+                scope.getClass();
+                if (composer.O(changed & 1, (changed & 0x11) != 16)) {
+                    yc.d(0, composer);
+                } else {
+                    com.mirilia.app.R();
+                }
+                return unit;
+            }
+            case 6: {
+                h21 scope = (h21) scopeArg;
+                ho0 composer = (ho0) composerArg;
+                int changed = (Integer) changedArg;
+                scope.getClass();
+                if (composer.O(changed & 1, (changed & 0x11) != 16)) {
+                    yc.e(null, composer, 0, 1);
+                } else {
+                    com.mirilia.app.R();
+                }
+                return unit;
+            }
+            case 7: {
+                h21 scope = (h21) scopeArg;
+                ho0 composer = (ho0) composerArg;
+                int changed = (Integer) changedArg;
+                scope.getClass();
+                if (composer.O(changed & 1, (changed & 0x11) != 16)) {
+                    yc.d(0, composer);
+                } else {
+                    com.mirilia.app.R();
+                }
+                return unit;
+            }
+            case 8: {
+                h21 scope = (h21) scopeArg;
+                ho0 composer = (ho0) composerArg;
+                int changed = (Integer) changedArg;
+                scope.getClass();
+                if (composer.O(changed & 1, (changed & 0x11) != 16)) {
+                    yc.d(0, composer);
+                } else {
+                    com.mirilia.app.R();
+                }
+                return unit;
+            }
+            case 9: {
+                ft scope = (ft) scopeArg;
+                ho0 composer = (ho0) composerArg;
+                int changed = (Integer) changedArg;
+                scope.getClass();
+                if (composer.O(changed & 1, (changed & 0x11) != 16 ? true : falseFlag)) {
+                    uh2.b("Le contenu complet arrive avec la prochaine synchronisation.", null, yc.g, i21.y(16),
+                            null, null, null, 0L, null, i21.y(25), 0, false, 0, 0, null, composer, 24966, 48, 260074);
+                } else {
+                    com.mirilia.app.R();
+                }
+                return unit;
+            }
+            case 10: {
+                ly1 scope = (ly1) scopeArg;
+                ho0 composer = (ho0) composerArg;
+                int changed = (Integer) changedArg;
+                scope.getClass();
+                if (composer.O(changed & 1, (changed & 0x11) != 16 ? true : falseFlag)) {
+                    uh2.b("Se connecter", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            composer, 6, 0, 262142);
+                } else {
+                    com.mirilia.app.R();
+                }
+                return unit;
+            }
+            case 11: {
+                iz item = (iz) scopeArg;
+                ho0 composer = (ho0) composerArg;
+                int changed = (Integer) changedArg;
+                // Only computed when the caller left bits 1 and 2 empty. A changed item sets 4, an
+                // unchanged one sets 2.
+                if ((changed & 6) == 0) {
+                    changed |= composer.f(item) ? 4 : unchangedBits;
+                }
+                // Unlike the scope-only cases, the mask here also covers bit 0x02. For example,
+                // changed = 18 gives false and 22 gives true.
+                if (composer.O(changed & 1, (changed & 0x13) != 18)) {
+                    il.a(ix.x(p82.c(p82.b(d23.K(modifier, 0.0F, kz.g, 1), 1.0F), kz.f), item.c, s93.q), composer, 0);
+                } else {
+                    com.mirilia.app.R();
+                }
+                return unit;
+            }
+            case 12: {
+                h21 scope = (h21) scopeArg;
+                ho0 composer = (ho0) composerArg;
+                int changed = (Integer) changedArg;
+                scope.getClass();
+                if (composer.O(changed & 1, (changed & 0x11) != 16 ? true : falseFlag)) {
+                    yc.b("EMBERS OF FOG \u00b7 EXP\u00c9RIENCE JOUABLE", composer, 6);
+                    uh2.b("Embers Run", null, os.c, i21.y(39), null, el0.f, null, 0L, null, 0L, 0, false, 0, 0,
+                            null, composer, 1597830, 0, 262058);
+                    uh2.b("Jusqu\u2019o\u00f9 r\u00e9sisteras-tu au Fog ?", null, yc.d, i21.y(16), null, el0.e,
+                            null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
+                } else {
+                    com.mirilia.app.R();
+                }
+                return unit;
+            }
+            case 13: {
+                h21 scope = (h21) scopeArg;
+                ho0 composer = (ho0) composerArg;
+                int changed = (Integer) changedArg;
+                scope.getClass();
+                if (composer.O(changed & 1, (changed & 0x11) != 16 ? true : falseFlag)) {
+                    kb1 rowModifier = p82.b(modifier, 1.0F);
+                    // Row spacing of 8, the same as the column in case 3.
+                    ky1 rowPolicy = jy1.a(new qd(8.0F, new qc(5)), kr0.q, composer, 6);
+                    int keyHash = Long.hashCode(composer.T);
+                    cn1 localMap = composer.l();
+                    kb1 materialized = s93.G(composer, rowModifier);
+                    bw.j.getClass();
+                    uw nodeFactory = aw.b;
+                    composer.a0();
+                    if (composer.S) {
+                        composer.k(nodeFactory);
+                    } else {
+                        composer.k0();
+                    }
+                    v21.r(aw.e, composer, rowPolicy);
+                    v21.r(aw.d, composer, localMap);
+                    v21.j(composer, keyHash, aw.f);
+                    v21.o(composer, aw.g);
+                    v21.r(aw.c, composer, materialized);
+                    // The three entries are added in display order inside the row.
+                    w91.j("\u2726", "R\u00e9colte", ly1.a(), composer, 54);
+                    w91.j("\u26d3", "Survie", ly1.a(), composer, 54);
+                    w91.j("\u265c", "D\u00e9fi", ly1.a(), composer, 54);
+                    // Closes the row opened above.
+                    composer.p(true);
+                } else {
+                    com.mirilia.app.R();
+                }
+                return unit;
+            }
+            case 14: {
+                ft scope = (ft) scopeArg;
+                ho0 composer = (ho0) composerArg;
+                int changed = (Integer) changedArg;
+                scope.getClass();
+                if (composer.O(changed & 1, (changed & 0x11) != 16 ? true : falseFlag)) {
+                    uh2.b("Le Fog attend encore ses premiers survivants.", null, yc.h, 0L, null, null, null, 0L,
+                            null, 0L, 0, false, 0, 0, null, composer, 390, 0, 262138);
+                } else {
+                    com.mirilia.app.R();
+                }
+                return unit;
+            }
+            case 15: {
+                h21 scope = (h21) scopeArg;
+                ho0 composer = (ho0) composerArg;
+                int changed = (Integer) changedArg;
+                scope.getClass();
+                if (composer.O(changed & 1, (changed & 0x11) != 16 ? true : falseFlag)) {
+                    uh2.b("Les classements sont partag\u00e9s avec lantern.example. Seul ton pseudonyme public appara\u00eet.",
+                            null, yc.h, i21.y(11), null, null, null, 0L, null, i21.y(17), 0, false, 0, 0, null,
+                            composer, 24966, 48, 260074);
+                } else {
+                    com.mirilia.app.R();
+                }
+                return unit;
+            }
+            case 16: {
+                ly1 scope = (ly1) scopeArg;
+                ho0 composer = (ho0) composerArg;
+                int changed = (Integer) changedArg;
+                scope.getClass();
+                if (composer.O(changed & 1, (changed & 0x11) != 16)) {
+                    kb1 columnModifier = p82.b(modifier, 1.0F);
+                    // Cases 16 and 17 share the same layout and differ only in their two text
+                    // lines.
+                    et columnPolicy = ct.a(s93.b, kr0.t, composer, 0);
+                    int keyHash = Long.hashCode(composer.T);
+                    cn1 localMap = composer.l();
+                    kb1 materialized = s93.G(composer, columnModifier);
+                    bw.j.getClass();
+                    uw nodeFactory = aw.b;
+                    composer.a0();
+                    if (composer.S) {
+                        composer.k(nodeFactory);
+                    } else {
+                        composer.k0();
+                    }
+                    v21.r(aw.e, composer, columnPolicy);
+                    v21.r(aw.d, composer, localMap);
+                    v21.j(composer, keyHash, aw.f);
+                    v21.o(composer, aw.g);
+                    v21.r(aw.c, composer, materialized);
+                    uh2.b("50 \u2726 \u00b7 Surcharge", null, s93.d(4294956178L), 0L, null, el0.e, null, 0L, null,
+                            0L, 0, false, 0, 0, null, composer, 1573254, 0, 262074);
+                    uh2.b("7 s \u00b7 tirs \u00d72, cadence accrue et 2 p\u00e9n\u00e9trations", null,
+                            s93.d(4292068824L), i21.y(12), null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            composer, 24966, 0, 262122);
+                    // Closes the column opened above.
+                    composer.p(true);
+                } else {
+                    com.mirilia.app.R();
+                }
+                return unit;
+            }
+            case 17: {
+                ly1 scope = (ly1) scopeArg;
+                ho0 composer = (ho0) composerArg;
+                int changed = (Integer) changedArg;
+                scope.getClass();
+                if (composer.O(changed & 1, (changed & 0x11) != 16)) {
+                    kb1 columnModifier = p82.b(modifier, 1.0F);
+                    et columnPolicy = ct.a(s93.b, kr0.t, composer, 0);
+                    int keyHash = Long.hashCode(composer.T);
+                    cn1 localMap = composer.l();
+                    kb1 materialized = s93.G(composer, columnModifier);
+                    bw.j.getClass();
+                    uw nodeFactory = aw.b;
+                    composer.a0();
+                    if (composer.S) {
+                        composer.k(nodeFactory);
+                    } else {
+                        composer.k0();
+                    }
+                    v21.r(aw.e, composer, columnPolicy);
+                    v21.r(aw.d, composer, localMap);
+                    v21.j(composer, keyHash, aw.f);
+                    v21.o(composer, aw.g);
+                    v21.r(aw.c, composer, materialized);
+                    uh2.b("100 \u2726 \u00b7 Onde de braise", null, s93.d(4294956178L), 0L, null, el0.e, null, 0L,
+                            null, 0L, 0, false, 0, 0, null, composer, 1573254, 0, 262074);
+                    uh2.b("D\u00e9truit ou blesse tout ce qui entoure Erin", null, s93.d(4292068824L), i21.y(12),
+                            null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
+                    // Closes the column opened above.
+                    composer.p(true);
+                } else {
+                    com.mirilia.app.R();
+                }
+                return unit;
+            }
+            case 18: {
+                ly1 scope = (ly1) scopeArg;
+                ho0 composer = (ho0) composerArg;
+                int changed = (Integer) changedArg;
+                scope.getClass();
+                if (composer.O(changed & 1, (changed & 0x11) != 16 ? true : falseFlag)) {
+                    uh2.b("Conserver les braises", null, s93.d(4290490304L), 0L, null, null, null, 0L, null, 0L, 0,
+                            false, 0, 0, null, composer, 390, 0, 262138);
+                } else {
+                    com.mirilia.app.R();
+                }
+                return unit;
+            }
+            case 19: {
+                ly1 scope = (ly1) scopeArg;
+                ho0 composer = (ho0) composerArg;
+                int changed = (Integer) changedArg;
+                scope.getClass();
+                if (composer.O(changed & 1, (changed & 0x11) != 16 ? true : falseFlag)) {
+                    uh2.b("Reprendre la course", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                            composer, 6, 0, 262142);
+                } else {
+                    com.mirilia.app.R();
+                }
+                return unit;
+            }
+            case 20: {
+                ly1 scope = (ly1) scopeArg;
+                ho0 composer = (ho0) composerArg;
+                int changed = (Integer) changedArg;
+                scope.getClass();
+                if (composer.O(changed & 1, (changed & 0x11) != 16 ? true : falseFlag)) {
+                    uh2.b("Abandonner la partie", null, s93.d(4294943380L), 0L, null, null, null, 0L, null, 0L, 0,
+                            false, 0, 0, null, composer, 390, 0, 262138);
+                } else {
+                    com.mirilia.app.R();
+                }
+                return unit;
+            }
+            case 21: {
+                ly1 scope = (ly1) scopeArg;
+                ho0 composer = (ho0) composerArg;
+                int changed = (Integer) changedArg;
+                scope.getClass();
+                if (composer.O(changed & 1, (changed & 0x11) != 16 ? true : falseFlag)) {
+                    uh2.b("Entrer dans la brume", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                            null, composer, 6, 0, 262142);
+                } else {
+                    com.mirilia.app.R();
+                }
+                return unit;
+            }
+            case 22: {
+                ly1 scope = (ly1) scopeArg;
+                ho0 composer = (ho0) composerArg;
+                int changed = (Integer) changedArg;
+                scope.getClass();
+                if (composer.O(changed & 1, (changed & 0x11) != 16 ? true : falseFlag)) {
+                    uh2.b("Recommencer", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                            6, 0, 262142);
+                } else {
+                    com.mirilia.app.R();
+                }
+                return unit;
+            }
+            case 23: {
+                ly1 scope = (ly1) scopeArg;
+                ho0 composer = (ho0) composerArg;
+                int changed = (Integer) changedArg;
+                scope.getClass();
+                if (composer.O(changed & 1, (changed & 0x11) != 16 ? true : falseFlag)) {
+                    uh2.b("Quitter", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6,
+                            0, 262142);
+                } else {
+                    com.mirilia.app.R();
+                }
+                return unit;
+            }
+            case 24: {
+                h21 scope = (h21) scopeArg;
+                ho0 composer = (ho0) composerArg;
+                int changed = (Integer) changedArg;
+                scope.getClass();
+                if (composer.O(changed & 1, (changed & 0x11) != 16 ? true : falseFlag)) {
+                    yc.b("LANTERN STUDIO \u00b7 EN D\u00c9VELOPPEMENT", composer, 6);
+                    uh2.b("Embers of Fog", null, os.c, i21.y(38), null, el0.f, null, 0L, null, 0L, 0, false, 0, 0,
+                            null, composer, 1597830, 0, 262058);
+                    uh2.b("A Kintsugi Story", null, yc.d, 0L, new cl0(1), null, null, i21.y(2), null, 0L, 0, false,
+                            0, 0, null, composer, 100663686, 0, 261850);
+                } else {
+                    com.mirilia.app.R();
+                }
+                return unit;
+            }
+            case 25: {
+                h21 scope = (h21) scopeArg;
+                ho0 composer = (ho0) composerArg;
+                int changed = (Integer) changedArg;
+                scope.getClass();
+                if (composer.O(changed & 1, (changed & 0x11) != 16 ? true : falseFlag)) {
+                    ll2.i(R.drawable.eof_erin_kaio_fog, 0.6666667F, "Face au Fog \u00b7 Erin et Kaio", composer, 432);
+                } else {
+                    com.mirilia.app.R();
+                }
+                return unit;
+            }
+            case 26: {
+                h21 scope = (h21) scopeArg;
+                ho0 composer = (ho0) composerArg;
+                int changed = (Integer) changedArg;
+                scope.getClass();
+                if (composer.O(changed & 1, (changed & 0x11) != 16)) {
+                    yc.h("LE C\u0152UR DU GAMEPLAY", "Agir, survivre, reconstruire.", composer, 54);
+                    // Places a fixed 12 gap between the heading and the block that follows.
+                    c11.a(composer, p82.c(modifier, 12.0F));
+                    ll2.l(0, composer);
+                } else {
+                    com.mirilia.app.R();
+                }
+                return unit;
+            }
+            case 27: {
+                h21 scope = (h21) scopeArg;
+                ho0 composer = (ho0) composerArg;
+                int changed = (Integer) changedArg;
+                scope.getClass();
+                if (composer.O(changed & 1, (changed & 0x11) != 16 ? true : falseFlag)) {
+                    ll2.i(R.drawable.eof_spider_boss, 1.4155598F,
+                            "\u00ab Certaines choses dans la brume se souviennent encore de votre nom. \u00bb", composer,
+                            432);
+                } else {
+                    com.mirilia.app.R();
+                }
+                return unit;
+            }
+            case 28: {
+                ft scope = (ft) scopeArg;
+                ho0 composer = (ho0) composerArg;
+                int changed = (Integer) changedArg;
+                scope.getClass();
+                if (composer.O(changed & 1, (changed & 0x11) != 16 ? true : falseFlag)) {
+                    yc.b("REJOUABILIT\u00c9", composer, 6);
+                    uh2.b("Un monde qui se recompose", null, os.c, i21.y(24), null, el0.e, null, 0L, null, 0L, 0,
+                            false, 0, 0, null, composer, 1597830, 0, 262058);
+                    uh2.b("Les syst\u00e8mes proc\u00e9duraux renouvellent les parcours, les situations et certaines rencontres. Chaque partie conserve la trame narrative, mais invite \u00e0 explorer autrement et \u00e0 rester attentive \u00e0 ce que le Fog a d\u00e9plac\u00e9.",
+                            null, yc.g, 0L, null, null, null, 0L, null, i21.y(23), 0, false, 0, 0, null, composer, 390,
+                            48, 260090);
+                } else {
+                    com.mirilia.app.R();
+                }
+                return unit;
+            }
+            default: {
+                h21 scope = (h21) scopeArg;
+                ho0 composer = (ho0) composerArg;
+                int changed = (Integer) changedArg;
+                scope.getClass();
+                if (composer.O(changed & 1, (changed & 0x11) != 16 ? true : falseFlag)) {
+                    // Catches every index not matched above, so a new case must be added before
+                    // this one.
+                    yc.c(gw0.t, composer, 6);
+                } else {
+                    com.mirilia.app.R();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Process-wide holder with a concurrent cache shared by all callers.
+ */
+public final class SharedCacheHolder {
+
+    public static final g33 EMPTY_KEY;
+    public static final SharedCacheHolder INSTANCE;
+    public final ConcurrentHashMap cache = new ConcurrentHashMap<>();
+
+    static {
+        EMPTY_KEY = new g33(5, "");
+        SharedCacheHolder sharedCacheHolder = new SharedCacheHolder();
+        INSTANCE = sharedCacheHolder;
+    }
+}
