@@ -6,6 +6,10 @@ import android.util.Log;
 
 import java.util.Objects;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 import org.json.JSONObject;
 
 /**
@@ -16,14 +20,14 @@ public final class ApiRequestCoroutine extends SuspendLambdaBase implements Susp
 	public final int mode;
 	public final gd apiClient;
 
-	public ApiRequestCoroutine(gd apiClient, nz completion, int mode) {
+	public ApiRequestCoroutine(gd apiClient, Continuation completion, int mode) {
 		super(2, completion);
 		this.mode = mode;
 		this.apiClient = apiClient;
 	}
 
 	@Override
-	public final nz create(Object value, nz completion) {
+	public final Continuation create(Object value, Continuation completion) {
 		int mode = this.mode;
 		gd client = apiClient;
 		switch(mode) {
@@ -39,9 +43,9 @@ public final class ApiRequestCoroutine extends SuspendLambdaBase implements Susp
 	@Override
 	public final Object invoke(Object p1, Object p2) {
 		int mode = this.mode;
-		nm2 unit = nm2.a;
-		v00 scope = (v00) p1;
-		nz completion = (nz) p2;
+		Unit unit = Unit.INSTANCE;
+		CoroutineScope scope = (CoroutineScope) p1;
+		Continuation completion = (Continuation) p2;
 		switch (mode) {
 			case 0:
 				return ((ApiRequestCoroutine)create(scope, completion)).invokeSuspend(unit);
@@ -59,7 +63,7 @@ public final class ApiRequestCoroutine extends SuspendLambdaBase implements Susp
 		try {
 			switch(mode) {
 				case 0: {
-					c41.o(result);
+					Results.throwOnFailure(result);
 					gd client = apiClient;
 					JSONObject release = gd.C(client, "/app/releases/android/latest", null, null, false, 30);
 					return new AppReleaseInfo(release.optBoolean("available"),
@@ -72,13 +76,13 @@ public final class ApiRequestCoroutine extends SuspendLambdaBase implements Susp
 					gd client = apiClient;
 					// The client's b field is used as SharedPreferences in this mode.
 					SharedPreferences prefs = (SharedPreferences)client.b;
-					c41.o(result);
+					Results.throwOnFailure(result);
 					try {
 						// The profile is cached before it is returned, so later failures can fall
 						// back to it.
 						JSONObject profile = gd.C(client, "/me", null, null, true, 22).getJSONObject("data");
 						prefs.edit().putString("profile", profile.toString()).apply();
-						return new y61(gd.w(profile), false);
+						return new ProfileResult(gd.w(profile), false);
 					} catch (p62 authError) {
 						throw authError;
 					} catch (Exception exception) {
@@ -91,11 +95,11 @@ public final class ApiRequestCoroutine extends SuspendLambdaBase implements Susp
 							throw exception;
 						}
 
-						return new y61(gd.w(new JSONObject(cached)), true);
+						return new ProfileResult(gd.w(new JSONObject(cached)), true);
 					}
 				}
 				default: {
-					c41.o(result);
+					Results.throwOnFailure(result);
 					gd client = apiClient;
 					String installationId = ((Context)client.d).getSharedPreferences("mirilia_notifications", 0).getString("firebase_installation_id", null);
 					// Unregisters only when a stored installation id exists and gd.s() holds.
@@ -103,7 +107,7 @@ public final class ApiRequestCoroutine extends SuspendLambdaBase implements Susp
 						gd.C(client, "/devices", "DELETE", (new JSONObject()).put("pushToken", installationId).toString(), true, 16);
 					}
 
-					return nm2.a;
+					return Unit.INSTANCE;
 				}
 			}
 		} catch (Throwable thrown) {

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Small helpers of data classes: a hashCode step and the end of a toString. */
+public final class mq1 {
+    private mq1() {
+    }
+
+    public static int d(int value, int result, int multiplier) {
+        return (result + Integer.hashCode(value)) * multiplier;
+    }
+
+    public static String o(StringBuilder builder, String value, String end) {
+        return builder.append(value).append(end).toString();
+    }
+}
