@@ -10,6 +10,9 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URI;
 import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.UUID;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -20,8 +23,14 @@ import org.json.JSONObject;
  * (R.string.api_base_url); `main` runs it until stopped.
  */
 public final class MiriLiaServer {
+    private static final JSONObject UNAUTHORIZED = new JSONObject();
+
     private final HttpServer http;
     private JSONObject latestRelease = new JSONObject();
+    /** Session token to user id. */
+    private final Map<String, String> sessions = new HashMap<>();
+    /** Registered push token to user id. */
+    private final Map<String, String> devices = new HashMap<>();
 
     public MiriLiaServer(String baseUrl) throws IOException {
         URI uri = URI.create(baseUrl);
@@ -43,18 +52,35 @@ public final class MiriLiaServer {
         latestRelease = release;
     }
 
+    /** Opens a session for a user and returns its token, as a sign-in does. */
+    public synchronized String openSession(String userId) {
+        String token = UUID.randomUUID().toString();
+        sessions.put(token, userId);
+        return token;
+    }
+
+    /** The registered push tokens, each with its user. */
+    public synchronized Map<String, String> devices() {
+        return new HashMap<>(devices);
+    }
+
     private void handle(HttpExchange exchange) throws IOException {
         int status = 200;
         JSONObject answer;
         try {
-            answer = route(exchange.getRequestMethod(), exchange.getRequestURI().getPath(), readBody(exchange));
-            if (answer == null) {
+            String authorization = exchange.getRequestHeaders().getFirst("Authorization");
+            String user = authorization == null ? null : sessionUser(authorization.replaceFirst("^Bearer ", ""));
+            answer = route(exchange.getRequestMethod(), exchange.getRequestURI().getPath(), readBody(exchange), user);
+            if (answer == UNAUTHORIZED) {
+                status = 401;
+                answer = new JSONObject(Map.of("error", "Ta session a expiré. Reconnecte-toi."));
+            } else if (answer == null) {
                 status = 404;
                 answer = new JSONObject().put("error", "Introuvable.");
             }
         } catch (JSONException failure) {
             status = 400;
-            answer = new JSONObject(java.util.Map.of("error", "Requête invalide."));
+            answer = new JSONObject(Map.of("error", "Requête invalide."));
         }
         byte[] bytes = answer.toString().getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
@@ -64,9 +90,27 @@ public final class MiriLiaServer {
         }
     }
 
-    private synchronized JSONObject route(String method, String path, String body) throws JSONException {
+    private synchronized String sessionUser(String token) {
+        return sessions.get(token);
+    }
+
+    private synchronized JSONObject route(String method, String path, String body, String user) throws JSONException {
         if (method.equals("GET") && path.equals("/app/releases/android/latest")) {
             return latestRelease;
+        }
+        if (path.equals("/devices")) {
+            if (user == null) {
+                return UNAUTHORIZED;
+            }
+            String pushToken = new JSONObject(body).getString("pushToken");
+            if (method.equals("POST")) {
+                devices.put(pushToken, user);
+                return new JSONObject();
+            }
+            if (method.equals("DELETE")) {
+                devices.remove(pushToken);
+                return new JSONObject();
+            }
         }
         return null;
     }

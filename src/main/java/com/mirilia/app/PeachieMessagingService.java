@@ -25,7 +25,7 @@ import unnamed.NotificationPayload;
 import unnamed.Numbers;
 import unnamed.RemoteMessage;
 import unnamed.RemoteMessageParser;
-import unnamed.Strings;
+import unnamed.StringUtils;
 
 public final class PeachieMessagingService extends FirebaseMessagingService {
     @Override
@@ -79,8 +79,8 @@ public final class PeachieMessagingService extends FirebaseMessagingService {
             resolvedSlug = null;
             if (url != null) {
                 // Last path segment of the URL, without its fragment
-                String withoutFragment = Strings.substringBefore(url, '#');
-                resolvedSlug = Strings.substringAfterLastOr(withoutFragment, '/', withoutFragment);
+                String withoutFragment = StringUtils.substringBefore(url, '#');
+                resolvedSlug = StringUtils.substringAfterLastOr(withoutFragment, '/', withoutFragment);
             }
         }
 
@@ -88,7 +88,7 @@ public final class PeachieMessagingService extends FirebaseMessagingService {
         if (resolvedSlug != null) {
             String nonBlankSlug = resolvedSlug;
             // Blank slugs are dropped so the activity never receives an empty "slug" extra.
-            if (Strings.isBlank(resolvedSlug)) {
+            if (StringUtils.isBlank(resolvedSlug)) {
                 nonBlankSlug = null;
             }
 

@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+/** Kotlin's number helpers, as the code calls them. */
+public final class Numbers {
+    private Numbers() {
+    }
+
+    /** The decimal integer the text holds, or null. */
+    public static Number parseNumberOrNull(String text) {
+        return StringsKt.toIntOrNull(text);
+    }
+}
