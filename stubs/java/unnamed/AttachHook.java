@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose's node attach callback, run on the current node. */
+public interface AttachHook {
+    void attach(LayoutNode node);
+}

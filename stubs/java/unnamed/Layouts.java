@@ -1,0 +1,25 @@
+package unnamed;
+
+/** Emits one layout node as Compose's Layout does: the node group, its policy, locals and modifier, then its content. */
+public final class Layouts {
+    private Layouts() {
+    }
+
+    public static LayoutNode node(Composer composer, MeasurePolicyRef policy, UiModifier modifier, Runnable content) {
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(NodeOps.CONSTRUCTOR);
+        } else {
+            composer.useNode();
+        }
+        LayoutNode node = composer.currentNode();
+        NodeUpdates.set(NodeOps.SET_MEASURE_POLICY, composer, policy);
+        NodeUpdates.set(NodeOps.SET_LOCALS, composer, composer.currentLocals());
+        NodeUpdates.set(NodeOps.SET_MODIFIER, composer, modifier);
+        if (content != null) {
+            content.run();
+        }
+        composer.end(true);
+        return node;
+    }
+}

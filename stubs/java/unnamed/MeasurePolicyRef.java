@@ -1,0 +1,8 @@
+package unnamed;
+
+import java.util.List;
+
+/** Stand-in for Compose's MeasurePolicy: measures a node's children and places them. */
+public interface MeasurePolicyRef {
+    MeasureResult measure(LayoutNode node, List<Measurable> measurables, long constraints);
+}

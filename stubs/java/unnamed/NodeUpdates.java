@@ -1,0 +1,19 @@
+package unnamed;
+
+/** Stand-in for Compose's Updater: applies a setter to the node being composed. */
+public final class NodeUpdates {
+    private NodeUpdates() {
+    }
+
+    public static void set(NodeSetter setter, Composer composer, Object value) {
+        setter.set(composer.currentNode(), value);
+    }
+
+    public static void setHash(Composer composer, Integer hash, NodeSetter setter) {
+        setter.set(composer.currentNode(), hash);
+    }
+
+    public static void applyAttach(Composer composer, AttachHook hook) {
+        hook.attach(composer.currentNode());
+    }
+}

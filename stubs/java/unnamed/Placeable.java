@@ -1,0 +1,19 @@
+package unnamed;
+
+/** Stand-in for Compose's Placeable: a measured child, placed by its parent's policy. */
+public class Placeable {
+    public final int width;
+    public final int height;
+    public int x;
+    public int y;
+
+    public Placeable(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+
+    public void place(int x, int y) {
+        this.x = x;
+        this.y = y;
+    }
+}
