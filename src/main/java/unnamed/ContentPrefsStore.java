@@ -4,6 +4,10 @@ import android.content.SharedPreferences;
 
 import java.util.ArrayList;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -19,16 +23,16 @@ public final class ContentPrefsStore {
         this.repository = repository;
     }
 
-    public final Object fetchContent(String slug, kd2 continuation) {
-        y40 dispatchers = e80.a;
-        return d23.Z(r40.c, new ec(slug, this.prefs, null, 0), continuation);
+    public final Object fetchContent(String type, Continuation continuation) {
+        CoroutineDispatcher dispatcher = Dispatchers.IO;
+        return BuildersKt.withContext(dispatcher, new ec(type, this.prefs, null, 0), continuation);
     }
 
     /**
      * Items match by the gw0.r key, not by object equality, so duplicates with the same key count
      * as one.
      */
-    public final boolean isFavorite(ey item) {
+    public final boolean isFavorite(Article item) {
         ArrayList favorites = this.repository.y();
         if (!favorites.isEmpty()) {
             int size = favorites.size();
@@ -36,7 +40,7 @@ public final class ContentPrefsStore {
             while (i < size) {
                 Object candidate = favorites.get(i);
                 i++;
-                if (gw0.r((ey) candidate).equals(gw0.r(item))) {
+                if (gw0.r((Article) candidate).equals(gw0.r(item))) {
                     return true;
                 }
             }
@@ -44,12 +48,12 @@ public final class ContentPrefsStore {
         return false;
     }
 
-    public final Object fetchFavorites(kd2 continuation) {
-        y40 dispatchers = e80.a;
-        return d23.Z(r40.c, new hc(this.prefs, null, 1), continuation);
+    public final Object fetchFavorites(Continuation continuation) {
+        CoroutineDispatcher dispatcher = Dispatchers.IO;
+        return BuildersKt.withContext(dispatcher, new hc(this.prefs, null, 1), continuation);
     }
 
-    public final ey loadRecent() {
+    public final Article loadRecent() {
         try {
             // No stored entry yields null; any parse failure also yields null instead of throwing.
             String string = ((SharedPreferences) this.prefs.b).getString("recent_content", null);
@@ -65,19 +69,19 @@ public final class ContentPrefsStore {
             String excerpt = jSONObject.optString("excerpt");
             String imageUrl = gd.u(jSONObject, "imageUrl");
             String date = gd.u(jSONObject, "date");
-            return new ey(type, title, slug, excerpt, imageUrl, date);
+            return new Article(type, title, slug, excerpt, imageUrl, date);
         }
         catch (Throwable throwable) {
             return null;
         }
     }
 
-    public final void saveRecent(ey item) {
+    public final void saveRecent(Article item) {
         try {
             ((SharedPreferences) this.prefs.b).edit()
                     .putString("recent_content",
-                    new JSONObject().put("type", item.a).put("title", item.b).put("slug", item.c).put("excerpt", item.d)
-                    .put("imageUrl", item.e).put("date", item.f).toString()).apply();
+                    new JSONObject().put("type", item.type).put("title", item.title).put("slug", item.slug).put("excerpt", item.excerpt)
+                    .put("imageUrl", item.imageUrl).put("date", item.date).toString()).apply();
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -87,7 +91,7 @@ public final class ContentPrefsStore {
      * Adds the item at the front if absent, else removes the first matching entry; returns true
      * when added.
      */
-    public final boolean toggleFavorite(ey item) {
+    public final boolean toggleFavorite(Article item) {
         cq0 repository = this.repository;
         ArrayList stored = repository.y();
         // Works on a copy so the repository's list is not changed before the write succeeds.
@@ -103,7 +107,7 @@ public final class ContentPrefsStore {
             }
             Object candidate = favorites.get(position);
             position++;
-            if (gw0.r((ey) candidate).equals(gw0.r(item))) {
+            if (gw0.r((Article) candidate).equals(gw0.r(item))) {
                 break;
             }
             index++;
@@ -124,7 +128,7 @@ public final class ContentPrefsStore {
         while (i < count) {
             Object favorite = favorites.get(i);
             i++;
-            array.put(cq0.U((ey) favorite));
+            array.put(cq0.U((Article) favorite));
         }
         ((SharedPreferences) repository.b).edit().putString("favorites", array.toString()).apply();
         return added;

@@ -11,21 +11,26 @@ import java.net.InetSocketAddress;
 import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.Map;
 import java.util.UUID;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
  * The replacement for the app's backend: a small HTTP server on this machine that serves the
- * endpoints the app calls, keeping its data in memory. Start it at the app's base URL
+ * endpoints the app calls, keeping its data in memory. The content it serves ships with it
+ * (content.json and the images beside this class). Start it at the app's base URL
  * (R.string.api_base_url); `main` runs it until stopped.
  */
 public final class MiriLiaServer {
     private static final JSONObject UNAUTHORIZED = new JSONObject();
 
     private final HttpServer http;
+    /** Content category (article, devlog, work) to its items, image URLs made absolute. */
+    private final JSONObject content;
     private JSONObject latestRelease = new JSONObject();
     /** Session token to user id. */
     private final Map<String, String> sessions = new HashMap<>();
@@ -34,8 +39,10 @@ public final class MiriLiaServer {
 
     public MiriLiaServer(String baseUrl) throws IOException {
         URI uri = URI.create(baseUrl);
+        content = loadContent(baseUrl);
         http = HttpServer.create(new InetSocketAddress(uri.getHost(), uri.getPort()), 0);
         http.createContext("/", this::handle);
+        http.createContext("/images/", this::image);
         http.start();
     }
 
@@ -70,7 +77,8 @@ public final class MiriLiaServer {
         try {
             String authorization = exchange.getRequestHeaders().getFirst("Authorization");
             String user = authorization == null ? null : sessionUser(authorization.replaceFirst("^Bearer ", ""));
-            answer = route(exchange.getRequestMethod(), exchange.getRequestURI().getPath(), readBody(exchange), user);
+            URI uri = exchange.getRequestURI();
+            answer = route(exchange.getRequestMethod(), uri.getPath(), uri.getQuery(), readBody(exchange), user);
             if (answer == UNAUTHORIZED) {
                 status = 401;
                 answer = new JSONObject(Map.of("error", "Ta session a expiré. Reconnecte-toi."));
@@ -94,9 +102,14 @@ public final class MiriLiaServer {
         return sessions.get(token);
     }
 
-    private synchronized JSONObject route(String method, String path, String body, String user) throws JSONException {
+    private synchronized JSONObject route(String method, String path, String query, String body, String user)
+            throws JSONException {
         if (method.equals("GET") && path.equals("/app/releases/android/latest")) {
             return latestRelease;
+        }
+        if (method.equals("GET") && path.equals("/content")) {
+            JSONArray items = content.optJSONArray(queryParameter(query, "type"));
+            return new JSONObject().put("data", items == null ? new JSONArray() : items);
         }
         if (path.equals("/devices")) {
             if (user == null) {
@@ -113,6 +126,55 @@ public final class MiriLiaServer {
             }
         }
         return null;
+    }
+
+    /** GET /images/<name>.png: the placeholder images the content points at. */
+    private void image(HttpExchange exchange) throws IOException {
+        String name = exchange.getRequestURI().getPath().substring("/images/".length());
+        InputStream in = name.matches("[a-z0-9-]+\\.png") ? MiriLiaServer.class.getResourceAsStream("images/" + name) : null;
+        if (in == null) {
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+            return;
+        }
+        byte[] bytes;
+        try (InputStream stream = in) {
+            bytes = stream.readAllBytes();
+        }
+        exchange.getResponseHeaders().set("Content-Type", "image/png");
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    /** The shipped content, with each image path turned into a URL on this server. */
+    private static JSONObject loadContent(String baseUrl) throws IOException {
+        try (InputStream in = MiriLiaServer.class.getResourceAsStream("content.json")) {
+            JSONObject content = new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+            for (Iterator<String> categories = content.keys(); categories.hasNext(); ) {
+                JSONArray items = content.getJSONArray(categories.next());
+                for (int i = 0; i < items.length(); i++) {
+                    JSONObject item = items.getJSONObject(i);
+                    if (item.has("imageUrl")) {
+                        item.put("imageUrl", baseUrl + item.getString("imageUrl"));
+                    }
+                }
+            }
+            return content;
+        } catch (JSONException failure) {
+            throw new IOException("content.json: " + failure.getMessage(), failure);
+        }
+    }
+
+    /** The decoded value of one query parameter; a request without it is invalid. */
+    private static String queryParameter(String query, String name) throws JSONException {
+        for (String pair : query == null ? new String[0] : query.split("&")) {
+            if (pair.startsWith(name + "=")) {
+                return pair.substring(name.length() + 1);
+            }
+        }
+        throw new JSONException("missing " + name);
     }
 
     private static String readBody(HttpExchange exchange) throws IOException {
