@@ -20,4 +20,8 @@ public abstract class Failures {
     public static final void failIndexOutOfBounds(String message) {
         throw new IndexOutOfBoundsException(message);
     }
+
+    public static final void unsupported(String message) {
+        throw new UnsupportedOperationException(message);
+    }
 }

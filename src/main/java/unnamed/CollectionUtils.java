@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.List;
+
+/** Kotlin's collection helpers, as the code calls them. */
+public final class CollectionUtils {
+    private CollectionUtils() {
+    }
+
+    public static Object first(List list) {
+        if (list.isEmpty()) {
+            Errors.throwNoElement();
+        }
+        return list.get(0);
+    }
+}

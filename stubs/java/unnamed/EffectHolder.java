@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose's DisposableEffect: the effect runs when remembered; what it returns is
+ * disposed when it leaves the composition.
+ */
+public final class EffectHolder implements RememberObserver {
+    public final Action1 effect;
+    private Object result;
+
+    public EffectHolder(Action1 effect) {
+        this.effect = effect;
+    }
+
+    @Override
+    public void onRemembered() {
+        result = effect.invoke(this);
+    }
+
+    @Override
+    public void onForgotten() {
+        if (result instanceof DisposableResult) {
+            ((DisposableResult) result).dispose();
+        }
+    }
+}
