@@ -6,15 +6,16 @@ import kotlin.coroutines.CoroutineContext;
 
 /**
  * Stand-in for AndroidX pieces the code reaches under this name: the activity-result contract
- * (kind 2 requests one runtime permission) and CoroutineContext.plus.
+ * that requests one runtime permission (kind 2), and CoroutineContext.plus.
  */
-public final class ArgHolder {
+public final class ArgHolder implements ResultContract {
     public final int kind;
 
     public ArgHolder(int kind) {
         this.kind = kind;
     }
 
+    @Override
     public final void launch(Activity activity, int requestCode, Object input) {
         activity.requestPermissions(new String[] {(String) input}, requestCode);
     }

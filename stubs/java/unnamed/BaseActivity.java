@@ -1,19 +1,31 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
- * Stand-in for AndroidX ComponentActivity: a lifecycle driven by the activity's callbacks and an
- * activity-result registry that receives permission results.
+ * Stand-in for AndroidX ComponentActivity: a lifecycle driven by the activity's callbacks, an
+ * activity-result registry that receives permission and activity results, and a view-model store.
  */
-public abstract class BaseActivity extends Activity {
+public abstract class BaseActivity extends Activity implements HostActivity, ResultRegistryOwner, ViewModelStoreOwnerRef {
     public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry();
     public final ActivityResultRegistry resultRegistry = new ActivityResultRegistry(this);
     public final AtomicInteger requestCounter = new AtomicInteger();
+    public final ViewModelStore viewModelStore = new ViewModelStore();
+
+    @Override
+    public ActivityResultRegistry registry() {
+        return resultRegistry;
+    }
+
+    @Override
+    public ViewModelStore store() {
+        return viewModelStore;
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -48,7 +60,17 @@ public abstract class BaseActivity extends Activity {
     @Override
     protected void onDestroy() {
         lifecycleRegistry.handleEvent(LifecycleEvent.ON_DESTROY);
+        if (!isChangingConfigurations()) {
+            viewModelStore.clear();
+        }
         super.onDestroy();
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (!resultRegistry.dispatchResult(requestCode, new ActivityResult(resultCode, data))) {
+            super.onActivityResult(requestCode, resultCode, data);
+        }
     }
 
     @Override

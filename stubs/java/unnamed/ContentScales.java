@@ -1,12 +1,10 @@
 package unnamed;
 
-import android.widget.ImageView;
-
-/** Stand-in for Compose's ContentScale, as the image view's scale type. */
+/** Stand-in for Compose's ContentScale constants. */
 public final class ContentScales {
-    public static final ImageView.ScaleType FIT = ImageView.ScaleType.FIT_CENTER;
-    public static final ImageView.ScaleType CROP = ImageView.ScaleType.CENTER_CROP;
-    public static final ImageView.ScaleType FILL_BOUNDS = ImageView.ScaleType.FIT_XY;
+    public static final IndexedBehavior FIT = new IndexedBehavior(1);
+    public static final IndexedBehavior CROP = new IndexedBehavior(2);
+    public static final IndexedBehavior FILL_BOUNDS = new IndexedBehavior(3);
 
     private ContentScales() {
     }

@@ -187,10 +187,15 @@ public class LayoutNode extends ViewGroup implements Measurable {
             View child = getChildAt(i);
             measurables.add(child instanceof LayoutNode ? (LayoutNode) child : new ViewMeasurable(child));
         }
-        MeasureResult result = policy.measure(this, measurables, c);
+        MeasureResult result = policy.measure(this, measurables, contentConstraints(c));
         placed.clear();
         result.placement.run();
         return (long) Constraints.constrainWidth(c, result.width) << 32 | (Constraints.constrainHeight(c, result.height) & 0xFFFFFFFFL);
+    }
+
+    /** The constraints the policy measures the children with. */
+    long contentConstraints(long c) {
+        return c;
     }
 
     /** Called by placeables when the policy places them. */

@@ -22,4 +22,21 @@ public final class Layouts {
         composer.end(true);
         return node;
     }
+
+    /** A node whose content scrolls vertically, as a lazy column or a vertical scroll does. */
+    public static LayoutNode scroller(Composer composer, MeasurePolicyRef policy, UiModifier modifier, Runnable content) {
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(ScrollNode::new);
+        } else {
+            composer.useNode();
+        }
+        LayoutNode node = composer.currentNode();
+        NodeUpdates.set(NodeOps.SET_MEASURE_POLICY, composer, policy);
+        NodeUpdates.set(NodeOps.SET_LOCALS, composer, composer.currentLocals());
+        NodeUpdates.set(NodeOps.SET_MODIFIER, composer, modifier);
+        content.run();
+        composer.end(true);
+        return node;
+    }
 }

@@ -16,4 +16,9 @@ public final class NodeUpdates {
     public static void applyAttach(Composer composer, AttachHook hook) {
         hook.attach(composer.currentNode());
     }
+
+    /** The creation extras an owner gives its view models: none beyond the owner here. */
+    public static Object defaultExtras(ViewModelStoreOwnerRef owner) {
+        return owner;
+    }
 }

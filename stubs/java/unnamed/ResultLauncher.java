@@ -4,10 +4,10 @@ package unnamed;
 public final class ResultLauncher {
     public final ActivityResultRegistry registry;
     public final String key;
-    public final ArgHolder contract;
+    public final ResultContract contract;
     public final int kind;
 
-    public ResultLauncher(ActivityResultRegistry registry, String key, ArgHolder contract, int kind) {
+    public ResultLauncher(ActivityResultRegistry registry, String key, ResultContract contract, int kind) {
         this.registry = registry;
         this.key = key;
         this.contract = contract;

@@ -20,12 +20,8 @@ public final class ResultObserver implements LifecycleObserver {
     @Override
     public final void onStateChanged(LifecycleEvent event) {
         if (event == LifecycleEvent.ON_START) {
-            registry.callbacks.put(key, this);
-            if (registry.pendingResults.containsKey(key)) {
-                boolean result = registry.pendingResults.getBoolean(key);
-                registry.pendingResults.remove(key);
-                callback.onActivityResult(result);
-            }
+            registry.callbacks.put(key, callback);
+            registry.deliverPending(key, callback);
         } else if (event == LifecycleEvent.ON_STOP) {
             registry.callbacks.remove(key);
         } else if (event == LifecycleEvent.ON_DESTROY) {

@@ -19,6 +19,12 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.internal.ChannelFlowOperatorImpl;
+import kotlinx.coroutines.flow.internal.FusibleFlow;
+
 /**
  * Static helpers used across the app's screens: composable UI pieces, accessibility and text-input
  * bridges, rounding, and limb-based arithmetic modulo 2^255 − 19.
@@ -2362,24 +2368,24 @@ public abstract class UiHelpersKt {
      * becomes capacity 0, dropping the oldest item on overflow. −2 and non-negative sizes suspend
      * on overflow. A FusibleFlow fuses the buffer into itself instead of gaining another wrapper.
      */
-    public static FlowRef toBufferedChannel(FlowRef data, int idx) {
+    public static Flow toBufferedChannel(Flow data, int idx) {
         if (idx < 0 && idx != -2 && idx != -1) {
             Errors.badRequirement(ContentToCommunityModule.concat(idx, "Buffer size should be non-negative, BUFFERED, or CONFLATED, but was "));
             return null;
         }
-        OverflowPolicy policy;
+        BufferOverflow policy;
         if (idx == -1) {
             idx = 0;
-            policy = OverflowPolicy.DROP_OLDEST;
+            policy = BufferOverflow.DROP_OLDEST;
         } else {
-            policy = OverflowPolicy.SUSPEND;
+            policy = BufferOverflow.SUSPEND;
         }
         boolean fusible = data instanceof FusibleFlow;
-        EmptyContext context = EmptyContext.INSTANCE;
+        EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
         if (fusible) {
             return ((FusibleFlow) data).fuse(context, idx, policy);
         }
-        return new BufferedFlow(data, context, idx, policy);
+        return new ChannelFlowOperatorImpl(data, context, idx, policy);
     }
 
     /**

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for AndroidX ActivityResultRegistryOwner. */
+public interface ResultRegistryOwner {
+    ResultRegistry registry();
+}
