@@ -17,14 +17,15 @@ import kotlin.coroutines.CoroutineContext;
  * them under their parent in the order composed. This stand-in always recomposes whole: groups never
  * skip, so shouldExecute is true.
  */
-public class Composer {
+public class Composer extends UiComposer implements ComposerScope {
     private static final int NODE_KEY = 125;
     private static final int DEFAULTS_KEY = -127;
 
     public final Context context;
     public final CoroutineContextRef applyContext;
     public long compoundKeyHash;
-    public boolean inserting;
+    /** compoundKeyHash, as one lambda reads it. */
+    public long contextKey;
     public LocalMap locals;
 
     private final Group root = new Group(0, null);
@@ -60,7 +61,7 @@ public class Composer {
         current = root;
         slotIndex = 0;
         childIndex = 0;
-        inserting = root.slots.isEmpty() && root.children.isEmpty();
+        setInserting(root.slots.isEmpty() && root.children.isEmpty());
         nodes.clear();
         nodes.push(rootNode);
         rootNode.composed.clear();
@@ -108,12 +109,12 @@ public class Composer {
         if (group == null) {
             group = new Group(key, dataKey);
             current.children.add(childIndex, group);
-            inserting = true;
+            setInserting(true);
         }
         current = group;
         slotIndex = 0;
         childIndex = 0;
-        compoundKeyHash = Long.rotateLeft(compoundKeyHash, 3) ^ key ^ (dataKey == null ? 0 : dataKey.hashCode());
+        setKey(Long.rotateLeft(compoundKeyHash, 3) ^ key ^ (dataKey == null ? 0 : dataKey.hashCode()));
     }
 
     private void endGroup() {
@@ -122,8 +123,22 @@ public class Composer {
         current = (Group) saved[0];
         slotIndex = (Integer) saved[1];
         childIndex = (Integer) saved[2] + 1;
-        compoundKeyHash = (Long) saved[3];
-        inserting = (Boolean) saved[4];
+        setKey((Long) saved[3]);
+        setInserting((Boolean) saved[4]);
+    }
+
+    /** The key hash of the current group, under each name the screens read it by. */
+    private void setKey(long key) {
+        compoundKeyHash = key;
+        contextKey = key;
+        compoundKey = key;
+        compositeKey = key;
+        T = key;
+    }
+
+    private void setInserting(boolean value) {
+        inserting = value;
+        S = value;
     }
 
     /** Forgets the slots and groups of a group that were not visited this time. */
@@ -266,6 +281,10 @@ public class Composer {
             return true;
         }
         return false;
+    }
+
+    public final boolean changedFlag(boolean value) {
+        return changed(value);
     }
 
     public final boolean changedBoolean(boolean value) {

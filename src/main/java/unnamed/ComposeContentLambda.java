@@ -256,7 +256,7 @@ public final class ComposeContentLambda implements TriFunction {
                         }
                         composer.p(false);
                     } else {
-                        com.mirilia.app.R();
+                        composer.R();
                     }
                     return unit;
                 }
@@ -285,7 +285,7 @@ public final class ComposeContentLambda implements TriFunction {
                         // change bits into the slot the callee expects.
                         f5.b.a(label, Boolean.TRUE, itemScope, innerContent, onClick, composer, changed << 9 & 0x1c00);
                     } else {
-                        com.mirilia.app.R();
+                        composer.R();
                     }
                     return unit;
                 }
@@ -373,7 +373,7 @@ public final class ComposeContentLambda implements TriFunction {
                             }
                         }
                     } else {
-                        com.mirilia.app.R();
+                        composer.R();
                     }
                     return unit;
                 }

@@ -69,7 +69,7 @@ public final class ComposeInvoker extends l01 implements ln0 {
                     w91.n((ln0) secondEffect, composer, item);
                     ((fw) this.content).a(item, this.scope, composer, 0);
                 } else {
-                    com.mirilia.app.R();
+                    composer.R();
                 }
                 return unit;
             }

@@ -35,7 +35,7 @@ public final class ScreenContent implements TriFunction {
                     c11.a(composer, p82.c(hb1.b, 12.0f));
                     ll2.o(0, composer);
                 } else {
-                    com.mirilia.app.R();
+                    composer.R();
                 }
                 return nm2.a;
             }
@@ -52,7 +52,7 @@ public final class ScreenContent implements TriFunction {
                     uh2.b("Epic Games Store", null, os.c, i21.y(25), null, el0.f, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
                     uh2.b("Une premi\u00e8re sortie PC est pr\u00e9vue sur l\u2019Epic Games Store. Ce lancement par \u00e9tapes permet de concentrer les moyens sur une version solide ; les autres plateformes seront envisag\u00e9es selon l\u2019\u00e9volution du projet.", null, yc.g, 0L, null, null, null, 0L, null, i21.y(23), 0, false, 0, 0, null, composer, 390, 48, 260090);
                 } else {
-                    com.mirilia.app.R();
+                    composer.R();
                 }
                 return nm2.a;
             }
@@ -65,7 +65,7 @@ public final class ScreenContent implements TriFunction {
                 if (composer.O(changed & 1, (changed & 17) != 16)) {
                     yc.c(gw0.w, composer, 6);
                 } else {
-                    com.mirilia.app.R();
+                    composer.R();
                 }
                 return nm2.a;
             }
@@ -83,7 +83,7 @@ public final class ScreenContent implements TriFunction {
                     // argument, 13, sits alongside it.
                     uh2.b("Dans un monde rong\u00e9 par le Fog, une brume capable d\u2019alt\u00e9rer les souvenirs et de donner forme \u00e0 ce que l\u2019on tente d\u2019oublier, Erin avance aux c\u00f4t\u00e9s de Kaio. Leur travers\u00e9e m\u00eale exploration, affrontements et reconstruction.", d23.L(hb1.b, 0.0f, 12.0f, 0.0f, 0.0f, 13), color, 0L, null, null, null, 0L, null, fontSize, 0, false, 0, 0, null, composer, 438, 48, 260088);
                 } else {
-                    com.mirilia.app.R();
+                    composer.R();
                 }
                 return nm2.a;
             }
@@ -97,7 +97,7 @@ public final class ScreenContent implements TriFunction {
                     // The second argument, 1.7777778f, equals 16 divided by 9.
                     ll2.i(R.drawable.eof_erin_kaio_rough, 1.7777778f, "Erin & Kaio \u00b7 Premi\u00e8res recherches", composer, 432);
                 } else {
-                    com.mirilia.app.R();
+                    composer.R();
                 }
                 return nm2.a;
             }
@@ -113,7 +113,7 @@ public final class ScreenContent implements TriFunction {
                     uh2.b("Le joueur guide Erin : courir, attaquer, esquiver, franchir les obstacles, escalader et interagir avec un monde qui r\u00e9agit \u00e0 sa pr\u00e9sence.", null, yc.g, 0L, null, null, null, 0L, null, i21.y(23), 0, false, 0, 0, null, composer, 390, 48, 260090);
                     uh2.b("Kaio l\u2019accompagne dans cette travers\u00e9e. Leur lien ind\u00e9fectible donne un c\u0153ur intime \u00e0 une aventure o\u00f9 chaque cicatrice peut devenir une force.", null, yc.h, 0L, null, null, null, 0L, null, i21.y(22), 0, false, 0, 0, null, composer, 390, 48, 260090);
                 } else {
-                    com.mirilia.app.R();
+                    composer.R();
                 }
                 return nm2.a;
             }
@@ -126,7 +126,7 @@ public final class ScreenContent implements TriFunction {
                 if (composer.O(changed & 1, (changed & 17) != 16)) {
                     yc.c(gw0.o, composer, 6);
                 } else {
-                    com.mirilia.app.R();
+                    composer.R();
                 }
                 return nm2.a;
             }
@@ -141,7 +141,7 @@ public final class ScreenContent implements TriFunction {
                     // passes 262142 as its last argument.
                     uh2.b("Installer ou ouvrir Lumivale Sant\u00e9", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    com.mirilia.app.R();
+                    composer.R();
                 }
                 return nm2.a;
             }
@@ -163,7 +163,7 @@ public final class ScreenContent implements TriFunction {
                 if (composer.O(changed & 1, (changed & 17) != 16)) {
                     uh2.b("Autoriser", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    com.mirilia.app.R();
+                    composer.R();
                 }
                 return nm2.a;
             }
@@ -178,7 +178,7 @@ public final class ScreenContent implements TriFunction {
                     // rather than 262142.
                     uh2.b("Non merci", null, yc.g, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                 } else {
-                    com.mirilia.app.R();
+                    composer.R();
                 }
                 return nm2.a;
             }
@@ -191,7 +191,7 @@ public final class ScreenContent implements TriFunction {
                 if (composer.O(changed & 1, (changed & 17) != 16)) {
                     uh2.b("Installer", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    com.mirilia.app.R();
+                    composer.R();
                 }
                 return nm2.a;
             }
@@ -204,7 +204,7 @@ public final class ScreenContent implements TriFunction {
                 if (composer.O(changed & 1, (changed & 17) != 16)) {
                     uh2.b("Plus tard", null, yc.g, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                 } else {
-                    com.mirilia.app.R();
+                    composer.R();
                 }
                 return nm2.a;
             }
@@ -217,7 +217,7 @@ public final class ScreenContent implements TriFunction {
                 if (composer.O(changed & 1, (changed & 17) != 16)) {
                     yc.h("TON SANCTUAIRE", "Profil Lumivale", composer, 54);
                 } else {
-                    com.mirilia.app.R();
+                    composer.R();
                 }
                 return nm2.a;
             }
@@ -231,7 +231,7 @@ public final class ScreenContent implements TriFunction {
                     // Cases 14 and 22 render the same block.
                     yc.d(0, composer);
                 } else {
-                    com.mirilia.app.R();
+                    composer.R();
                 }
                 return nm2.a;
             }
@@ -244,7 +244,7 @@ public final class ScreenContent implements TriFunction {
                 if (composer.O(changed & 1, (changed & 17) != 16)) {
                     yc.e("Profil sauvegard\u00e9 \u00b7 actualisation en attente", composer, 6, 0);
                 } else {
-                    com.mirilia.app.R();
+                    composer.R();
                 }
                 return nm2.a;
             }
@@ -257,7 +257,7 @@ public final class ScreenContent implements TriFunction {
                 if (composer.O(changed & 1, (changed & 17) != 16)) {
                     uh2.b("Ouvrir mon espace Sant\u00e9", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    com.mirilia.app.R();
+                    composer.R();
                 }
                 return nm2.a;
             }
@@ -270,7 +270,7 @@ public final class ScreenContent implements TriFunction {
                 if (composer.O(changed & 1, (changed & 17) != 16)) {
                     uh2.b("Installer ou ouvrir Lumivale Atelier", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    com.mirilia.app.R();
+                    composer.R();
                 }
                 return nm2.a;
             }
@@ -283,7 +283,7 @@ public final class ScreenContent implements TriFunction {
                 if (composer.O(changed & 1, (changed & 17) != 16)) {
                     uh2.b("Changer l\u2019avatar", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    com.mirilia.app.R();
+                    composer.R();
                 }
                 return nm2.a;
             }
@@ -296,7 +296,7 @@ public final class ScreenContent implements TriFunction {
                 if (composer.O(changed & 1, (changed & 17) != 16)) {
                     yc.e("Le Sanctuaire veille hors connexion \u00b7 derni\u00e8res braises sauvegard\u00e9es", composer, 6, 0);
                 } else {
-                    com.mirilia.app.R();
+                    composer.R();
                 }
                 return nm2.a;
             }
@@ -309,7 +309,7 @@ public final class ScreenContent implements TriFunction {
                 if (composer.O(changed & 1, (changed & 17) != 16)) {
                     ix.g(0, composer);
                 } else {
-                    com.mirilia.app.R();
+                    composer.R();
                 }
                 return nm2.a;
             }
@@ -322,7 +322,7 @@ public final class ScreenContent implements TriFunction {
                 if (composer.O(changed & 1, (changed & 17) != 16)) {
                     yc.h("BRAISE \u00c0 LA UNE", "Le monde continue de br\u00fbler", composer, 54);
                 } else {
-                    com.mirilia.app.R();
+                    composer.R();
                 }
                 return nm2.a;
             }
@@ -335,7 +335,7 @@ public final class ScreenContent implements TriFunction {
                 if (composer.O(changed & 1, (changed & 17) != 16)) {
                     yc.d(0, composer);
                 } else {
-                    com.mirilia.app.R();
+                    composer.R();
                 }
                 return nm2.a;
             }
@@ -348,7 +348,7 @@ public final class ScreenContent implements TriFunction {
                 if (composer.O(changed & 1, (changed & 17) != 16)) {
                     uh2.b("Articles", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    com.mirilia.app.R();
+                    composer.R();
                 }
                 return nm2.a;
             }
@@ -361,7 +361,7 @@ public final class ScreenContent implements TriFunction {
                 if (composer.O(changed & 1, (changed & 17) != 16)) {
                     uh2.b("Travaux", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
-                    com.mirilia.app.R();
+                    composer.R();
                 }
                 return nm2.a;
             }
@@ -376,7 +376,7 @@ public final class ScreenContent implements TriFunction {
                 if (composer.O(changed & 1, (changed & 17) != 16)) {
                     ix.a(0, composer);
                 } else {
-                    com.mirilia.app.R();
+                    composer.R();
                 }
                 return nm2.a;
             }

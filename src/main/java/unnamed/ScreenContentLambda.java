@@ -91,7 +91,7 @@ public final class ScreenContentLambda implements mn0 {
                 } else {
                     // Reached when the flag test returns false; no content is emitted in that
                     // case.
-                    com.mirilia.app.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -127,7 +127,7 @@ public final class ScreenContentLambda implements mn0 {
                     uh2.b("R\u00e9essayer", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 6, 0, 262142);
                 } else {
-                    com.mirilia.app.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -202,7 +202,7 @@ public final class ScreenContentLambda implements mn0 {
                     composer.p(true);
                     composer.p(true);
                 } else {
-                    com.mirilia.app.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -214,7 +214,7 @@ public final class ScreenContentLambda implements mn0 {
                 if (composer.O(changed & 1, (changed & 0x11) != 16)) {
                     yc.e("Collection disponible hors connexion \u00b7 r\u00e9sultats sauvegard\u00e9s", composer, 6, 0);
                 } else {
-                    com.mirilia.app.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -226,7 +226,7 @@ public final class ScreenContentLambda implements mn0 {
                 if (composer.O(changed & 1, (changed & 0x11) != 16)) {
                     yc.d(0, composer);
                 } else {
-                    com.mirilia.app.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -238,7 +238,7 @@ public final class ScreenContentLambda implements mn0 {
                 if (composer.O(changed & 1, (changed & 0x11) != 16)) {
                     yc.e(null, composer, 0, 1);
                 } else {
-                    com.mirilia.app.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -250,7 +250,7 @@ public final class ScreenContentLambda implements mn0 {
                 if (composer.O(changed & 1, (changed & 0x11) != 16)) {
                     yc.d(0, composer);
                 } else {
-                    com.mirilia.app.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -262,7 +262,7 @@ public final class ScreenContentLambda implements mn0 {
                 if (composer.O(changed & 1, (changed & 0x11) != 16)) {
                     yc.d(0, composer);
                 } else {
-                    com.mirilia.app.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -275,7 +275,7 @@ public final class ScreenContentLambda implements mn0 {
                     uh2.b("Le contenu complet arrive avec la prochaine synchronisation.", null, yc.g, i21.y(16),
                             null, null, null, 0L, null, i21.y(25), 0, false, 0, 0, null, composer, 24966, 48, 260074);
                 } else {
-                    com.mirilia.app.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -288,7 +288,7 @@ public final class ScreenContentLambda implements mn0 {
                     uh2.b("Se connecter", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 6, 0, 262142);
                 } else {
-                    com.mirilia.app.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -306,7 +306,7 @@ public final class ScreenContentLambda implements mn0 {
                 if (composer.O(changed & 1, (changed & 0x13) != 18)) {
                     il.a(ix.x(p82.c(p82.b(d23.K(modifier, 0.0F, kz.g, 1), 1.0F), kz.f), item.c, s93.q), composer, 0);
                 } else {
-                    com.mirilia.app.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -322,7 +322,7 @@ public final class ScreenContentLambda implements mn0 {
                     uh2.b("Jusqu\u2019o\u00f9 r\u00e9sisteras-tu au Fog ?", null, yc.d, i21.y(16), null, el0.e,
                             null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
                 } else {
-                    com.mirilia.app.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -358,7 +358,7 @@ public final class ScreenContentLambda implements mn0 {
                     // Closes the row opened above.
                     composer.p(true);
                 } else {
-                    com.mirilia.app.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -371,7 +371,7 @@ public final class ScreenContentLambda implements mn0 {
                     uh2.b("Le Fog attend encore ses premiers survivants.", null, yc.h, 0L, null, null, null, 0L,
                             null, 0L, 0, false, 0, 0, null, composer, 390, 0, 262138);
                 } else {
-                    com.mirilia.app.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -385,7 +385,7 @@ public final class ScreenContentLambda implements mn0 {
                             null, yc.h, i21.y(11), null, null, null, 0L, null, i21.y(17), 0, false, 0, 0, null,
                             composer, 24966, 48, 260074);
                 } else {
-                    com.mirilia.app.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -423,7 +423,7 @@ public final class ScreenContentLambda implements mn0 {
                     // Closes the column opened above.
                     composer.p(true);
                 } else {
-                    com.mirilia.app.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -458,7 +458,7 @@ public final class ScreenContentLambda implements mn0 {
                     // Closes the column opened above.
                     composer.p(true);
                 } else {
-                    com.mirilia.app.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -471,7 +471,7 @@ public final class ScreenContentLambda implements mn0 {
                     uh2.b("Conserver les braises", null, s93.d(4290490304L), 0L, null, null, null, 0L, null, 0L, 0,
                             false, 0, 0, null, composer, 390, 0, 262138);
                 } else {
-                    com.mirilia.app.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -484,7 +484,7 @@ public final class ScreenContentLambda implements mn0 {
                     uh2.b("Reprendre la course", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 6, 0, 262142);
                 } else {
-                    com.mirilia.app.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -497,7 +497,7 @@ public final class ScreenContentLambda implements mn0 {
                     uh2.b("Abandonner la partie", null, s93.d(4294943380L), 0L, null, null, null, 0L, null, 0L, 0,
                             false, 0, 0, null, composer, 390, 0, 262138);
                 } else {
-                    com.mirilia.app.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -510,7 +510,7 @@ public final class ScreenContentLambda implements mn0 {
                     uh2.b("Entrer dans la brume", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 6, 0, 262142);
                 } else {
-                    com.mirilia.app.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -523,7 +523,7 @@ public final class ScreenContentLambda implements mn0 {
                     uh2.b("Recommencer", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                             6, 0, 262142);
                 } else {
-                    com.mirilia.app.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -536,7 +536,7 @@ public final class ScreenContentLambda implements mn0 {
                     uh2.b("Quitter", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6,
                             0, 262142);
                 } else {
-                    com.mirilia.app.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -552,7 +552,7 @@ public final class ScreenContentLambda implements mn0 {
                     uh2.b("A Kintsugi Story", null, yc.d, 0L, new cl0(1), null, null, i21.y(2), null, 0L, 0, false,
                             0, 0, null, composer, 100663686, 0, 261850);
                 } else {
-                    com.mirilia.app.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -564,7 +564,7 @@ public final class ScreenContentLambda implements mn0 {
                 if (composer.O(changed & 1, (changed & 0x11) != 16 ? true : falseFlag)) {
                     ll2.i(R.drawable.eof_erin_kaio_fog, 0.6666667F, "Face au Fog \u00b7 Erin et Kaio", composer, 432);
                 } else {
-                    com.mirilia.app.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -579,7 +579,7 @@ public final class ScreenContentLambda implements mn0 {
                     c11.a(composer, p82.c(modifier, 12.0F));
                     ll2.l(0, composer);
                 } else {
-                    com.mirilia.app.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -593,7 +593,7 @@ public final class ScreenContentLambda implements mn0 {
                             "\u00ab Certaines choses dans la brume se souviennent encore de votre nom. \u00bb", composer,
                             432);
                 } else {
-                    com.mirilia.app.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -610,7 +610,7 @@ public final class ScreenContentLambda implements mn0 {
                             null, yc.g, 0L, null, null, null, 0L, null, i21.y(23), 0, false, 0, 0, null, composer, 390,
                             48, 260090);
                 } else {
-                    com.mirilia.app.R();
+                    composer.R();
                 }
                 return unit;
             }
@@ -624,7 +624,7 @@ public final class ScreenContentLambda implements mn0 {
                     // this one.
                     yc.c(gw0.t, composer, 6);
                 } else {
-                    com.mirilia.app.R();
+                    composer.R();
                 }
                 return unit;
             }

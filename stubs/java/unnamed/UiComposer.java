@@ -1,0 +1,45 @@
+package unnamed;
+
+/**
+ * Compose's Composer under the name some screens use, with the member names of their two dialects
+ * handing on to the full ones.
+ */
+public abstract class UiComposer extends ho0 {
+    /** compoundKeyHash. */
+    public long compoundKey;
+    /** compoundKeyHash. */
+    public long compositeKey;
+    public boolean inserting;
+
+    private Composer self() {
+        return (Composer) this;
+    }
+
+    public final boolean shouldCompose(int parametersChanged, boolean dirty) {
+        return self().shouldExecute(parametersChanged, dirty);
+    }
+
+    public final void skipToEnd() {
+        self().skipToGroupEnd();
+    }
+
+    public final void skipGroup() {
+        self().skipToGroupEnd();
+    }
+
+    public final void startNode() {
+        self().startReusableNode();
+    }
+
+    public final void reuseNode() {
+        self().useNode();
+    }
+
+    public final void endGroup(boolean isNode) {
+        self().end(isNode);
+    }
+
+    public final void startGroup(int key) {
+        self().startReplaceGroup(key);
+    }
+}
