@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's Alignment: where a child sits in a box, from -1 (start/top) to 1 (end/bottom). */
-public final class BoxAlignment {
+public final class BoxAlignment implements AlignmentRef {
     public final float horizontal;
     public final float vertical;
 

@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for Compose's Color: an sRGB colour packed in a long as ARGB in the upper 32 bits;
  * 16 (UNSPECIFIED) means none given.
  */
-public final class ColorValue {
+public class ColorValue {
     public static final long UNSPECIFIED = 16L;
     public static final long BLACK = of(0xFF000000L);
     public static final long WHITE = of(0xFFFFFFFFL);

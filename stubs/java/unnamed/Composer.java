@@ -27,6 +27,12 @@ public class Composer extends UiComposer implements ComposerScope {
     /** compoundKeyHash, as one lambda reads it. */
     public long contextKey;
     public LocalMap locals;
+    /** The slot table new groups are written to; groups are written in place here. */
+    public final Object insertTable = new Object();
+    public final boolean collectParameterInfo = false;
+    public final boolean collectSourceInfo = false;
+    public final Composition composition = new Composition();
+    public final ViewOwners viewOwners = new ViewOwners();
 
     private final Group root = new Group(0, null);
     private Group current = root;
@@ -41,6 +47,20 @@ public class Composer extends UiComposer implements ComposerScope {
         this.context = context;
         this.applyContext = new CoroutineContextRef(applyContext);
         this.locals = locals;
+    }
+
+    /** Stand-in for Compose's Composition: its remember observers. */
+    public static final class Composition {
+        public final Object observerHolder = new Object();
+    }
+
+    /** Stand-in for the owner view of a composition and its root node. */
+    public static final class ViewOwners {
+        public final OwnerView ownerView = new OwnerView();
+    }
+
+    public static final class OwnerView {
+        public final RootNode rootNode = new RootNode();
     }
 
     static final class Group {

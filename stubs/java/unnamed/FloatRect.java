@@ -13,4 +13,9 @@ public final class FloatRect {
         this.right = right;
         this.bottom = bottom;
     }
+
+    /** The top-left corner, x and y packed as float bits. */
+    public final long topLeft() {
+        return (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xFFFFFFFFL;
+    }
 }

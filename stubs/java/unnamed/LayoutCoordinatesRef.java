@@ -1,6 +1,10 @@
 package unnamed;
 
-/** Stand-in for Compose's LayoutCoordinates: converts a packed position from another node's space. */
+/** Stand-in for Compose's LayoutCoordinates: its bounds, and packed positions converted to other spaces. */
 public interface LayoutCoordinatesRef {
     long localPositionOf(LayoutCoordinatesRef source, long position);
+
+    long localToRoot(long position);
+
+    FloatRect bounds(boolean clip);
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's padding, graphicsLayer and animation-spec helpers (dp, ms). */
+/** Stand-in for Compose's padding, graphicsLayer, animation-spec and bounds helpers (dp, ms). */
 public final class ModifierUtils {
     private ModifierUtils() {
     }
@@ -38,5 +38,9 @@ public final class ModifierUtils {
     /** spring(dampingRatio, stiffness, visibilityThreshold); bits of mask mark defaulted ones. */
     public static SpringSpec spring(float dampingRatio, float stiffness, float visibilityThreshold, int mask) {
         return new SpringSpec((mask & 1) != 0 ? 1f : dampingRatio, (mask & 2) != 0 ? 1500f : stiffness, (mask & 4) != 0 ? 0.01f : visibilityThreshold);
+    }
+
+    public static FloatRect boundsOf(LayoutCoordinatesRef coordinates, boolean clip) {
+        return coordinates.bounds(clip);
     }
 }

@@ -19,7 +19,7 @@ public final class SizeUtils {
         return modifier.then(new SizeElement(Float.NaN, Float.NaN, height, height));
     }
 
-    public static UiModifier widthOf(UiModifier modifier, float width) {
-        return modifier.then(new SizeElement(width, width, Float.NaN, Float.NaN));
+    public static UiModifier widthOf(float width) {
+        return new SizeElement(width, width, Float.NaN, Float.NaN);
     }
 }

@@ -43,10 +43,10 @@ public final class AppReleaseInfo {
     @Override
     public final int hashCode() {
         // Combines fields in order with multiplier 31, and null strings contribute 0.
-        int result = ik1.j(Boolean.hashCode(this.available) * 31, 31, this.versionName);
+        int result = HashHelpers.mixString(Boolean.hashCode(this.available) * 31, 31, this.versionName);
         // versionCode and mandatory are folded in after versionName, keeping the field order used
         // by equals.
-        result = ik1.k(mq1.d(this.versionCode, result, 31), 31, this.mandatory);
+        result = HashHelpers.mixBoolean(Helpers.mixInt(this.versionCode, result, 31), 31, this.mandatory);
         String releaseNotes = this.releaseNotes;
         result = (result + (releaseNotes == null ? 0 : releaseNotes.hashCode())) * 31;
         String downloadUrl = this.downloadUrl;

@@ -33,7 +33,7 @@ public final class CommunityComment {
      * Copy that can change only the heart count, the hearted flag and the replies. Mask bits 32,
      * 64 and 128 mean keep the source value for each of those in turn.
      */
-    public static CommunityComment copy$default(CommunityComment source, int heartCount, boolean heartedByMe, List replies, int mask) {
+    public static CommunityComment copy(CommunityComment source, int heartCount, boolean heartedByMe, List replies, int mask) {
         int id = source.commentId;
         String content = source.content;
         String createdAt = source.createdAt;

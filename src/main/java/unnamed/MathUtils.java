@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Kotlin's coerceIn for floats and ints. */
+/** Kotlin's coerceIn for floats and ints, and running an action for the root node. */
 public final class MathUtils {
     private MathUtils() {
     }
@@ -11,5 +11,10 @@ public final class MathUtils {
 
     public static int clampInt(int value, int min, int max) {
         return Math.max(min, Math.min(max, value));
+    }
+
+    /** Runs an action for the root node (its scroll set-up). */
+    public static void dispatch(RootNode root, int flags, Action0 action) {
+        action.invoke();
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The app's colours: night backgrounds, ember accents. */
+/** The app's colours (night backgrounds, ember accents), its theme, and its scrolling lists. */
 public final class Palette {
     public static final long NIGHT = ColorValue.of(0xFF0F0B12L);
     public static final long CARD = ColorValue.of(0xFF1D1620L);
@@ -12,5 +12,18 @@ public final class Palette {
     public static final long SOFT_TEXT = ColorValue.of(0xFFDCCFC1L);
 
     private Palette() {
+    }
+
+    /** A full-size scrolling list of the items the body adds. */
+    public static void renderContent(Action1 body, Composer composer, int changed) {
+        LazyLists.column(body, SizeUtils.FILL_MAX_SIZE, composer);
+    }
+
+    /** The app's theme around content: its colour scheme and light text. */
+    public static void withTheme(ComposableLambda content, Composer composer, int changed) {
+        java.util.HashMap<Object, Object> theme = new java.util.HashMap<>();
+        theme.put(ColorSchemes.LOCAL_SCHEME, ColorSchemes.LOCAL_SCHEME.defaultValue);
+        theme.put(TextUi.LOCAL_CONTENT_COLOR, SOFT_TEXT);
+        composer.provide(theme, () -> content.invoke(composer, 0));
     }
 }

@@ -1,12 +1,8 @@
 package unnamed;
 
-/** Small helpers of data classes: a hashCode step and the end of a toString. */
+/** The end of a data class's toString. */
 public final class mq1 {
     private mq1() {
-    }
-
-    public static int d(int value, int result, int multiplier) {
-        return (result + Integer.hashCode(value)) * multiplier;
     }
 
     public static String o(StringBuilder builder, String value, String end) {
