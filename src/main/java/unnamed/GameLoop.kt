@@ -11,11 +11,11 @@ import kotlin.math.sin
 
 class GameLoop(
     private val listener: Listener,
-    private val worldState: StateHolder<GameState>,
-    private val running: StateHolder<Boolean>,
-    private val paused: StateHolder<Boolean>,
-    private val menuOpen: StateHolder<Boolean>,
-    private val pointer: StateHolder<PackedOffset>,
+    private val worldState: MutableState<GameState>,
+    private val running: MutableState<Boolean>,
+    private val paused: MutableState<Boolean>,
+    private val menuOpen: MutableState<Boolean>,
+    private val pointer: MutableState<PackedOffset>,
     private val tickCounter: Counter,
 ) {
     suspend fun run() {
@@ -29,7 +29,7 @@ class GameLoop(
             if (running.value && !paused.value && !menuOpen.value) {
                 val beforeCharge = worldState.value.charge
 
-                val bits = pointer.value.bits
+                val bits = pointer.value.packed
                 // The pointer packs x in the upper 32 bits and y in the lower 32, each as raw
                 // float bits.
                 val px = Float.fromBits((bits shr 32).toInt())
@@ -100,7 +100,7 @@ class GameLoop(
                             if (s.band != 0 || s.time >= 300f) {
                                 creatures.removeAll { it.species == Species.MATRIARCH }
                                 val hp = Remap.of(min(s.time / 600f, 2f), 0.3f, 1f, 120f)
-                                creatures += Creature(s.nextId++, Species.MATRIARCH, Vec2(0.5f, -0.12f), hp, hp, 192)
+                                creatures += Creature(s.nextId++, Species.MATRIARCH, Vec2(0.5f, -0.12f), hp, hp)
                             }
                             s.band = band
                         }
@@ -127,7 +127,7 @@ class GameLoop(
                                     else -> Species.WANDERER
                                 }
                                 val hp = Remap.of(min(s.time / 300f, 3f), 0.22f, 1f, species.base)
-                                creatures += Creature(s.nextId++, species, start, hp, hp, 208)
+                                creatures += Creature(s.nextId++, species, start, hp, hp)
                             }
                             // The interval shrinks from 1.05 s toward a 0.22 s floor at 750 s, and
                             // is quartered during a hold.

@@ -237,7 +237,7 @@ public final class MultiRoleHolder implements SharedSecretComputer, PermissionRe
 
     @Override
     public long computeOffset(final IntBounds bounds, final long windowSize, final LayoutDir direction, final long popupSize) {
-        final long offset = ((PackedOffset) ((Thunk) this.target).invoke()).packedValue;
+        final long offset = ((PackedOffset) ((Thunk) this.target).invoke()).packed;
         final int x = PopupAlignment.alignAxis(bounds.left + (int) (offset >> 32), (int) (popupSize >> 32), (int) (windowSize >> 32), direction == LayoutDir.Ltr);
         // Masking y to 32 bits keeps a negative y from sign-extending over x in the packed result.
         return PopupAlignment.alignAxis(bounds.top + (int) (offset & 0xFFFFFFFFL), (int) (popupSize & 0xFFFFFFFFL), (int) (windowSize & 0xFFFFFFFFL), true)
