@@ -60,7 +60,7 @@ public final class ComposeView extends FrameLayout {
         if (composer == null) {
             HashMap<Object, Object> locals = new HashMap<>();
             locals.put(CompositionLocals.LOCAL_CONTEXT, getContext());
-            CoroutineContext effects = MainDispatchers.MAIN;
+            CoroutineContext effects = MainDispatchers.MAIN.plus(new FrameClock());
             composer = new Composer(getContext(), effects, new LocalMap(locals));
         }
         composer.composeRoot(rootNode, () -> content.invoke(composer, 1));

@@ -173,6 +173,14 @@ public class LayoutNode extends ViewGroup implements Measurable {
             inner = measureChain(index + 1, filled);
             width = Constraints.constrainWidth(filled, (int) (inner >> 32));
             height = Constraints.constrainHeight(filled, (int) inner);
+        } else if (element instanceof AspectRatioElement) {
+            float ratio = ((AspectRatioElement) element).ratio;
+            int w = Constraints.maxWidth(c) != Constraints.MAX ? Constraints.maxWidth(c) : Math.round(Constraints.maxHeight(c) * ratio);
+            int h = Constraints.constrainHeight(c, Math.round(w / ratio));
+            long fixed = Constraints.of(w, w, h, h);
+            inner = measureChain(index + 1, fixed);
+            width = w;
+            height = h;
         } else {
             inner = measureChain(index + 1, c);
             width = (int) (inner >> 32);
