@@ -1,22 +1,9 @@
 package unnamed;
 
-import java.util.ArrayList;
-
-/** Stand-in for Compose's empty Modifier companion: no element; joining it gives the other. */
-public final class EmptyModifier implements UiModifier {
-    public static final EmptyModifier INSTANCE = new EmptyModifier();
-
-    @Override
-    public UiModifier then(UiModifier other) {
-        return other;
-    }
-
-    @Override
-    public void collect(ArrayList<UiModifier> out) {
-    }
-
-    @Override
-    public String toString() {
-        return "Modifier";
-    }
+/**
+ * Compose's empty Modifier under the name the helpers use: the in-tree IdentityModifier (no element;
+ * joining it gives the other modifier).
+ */
+public interface EmptyModifier extends UiModifier {
+    IdentityModifier INSTANCE = IdentityModifier.EMPTY;
 }

@@ -6,12 +6,40 @@ import java.util.ArrayList;
  * Stand-in for Compose's Modifier: an ordered chain of elements, outermost first, that a layout
  * node reads to size, pad, decorate and make clickable its content.
  */
-public interface UiModifier {
+public interface UiModifier extends kb1 {
     default UiModifier then(UiModifier other) {
+        return (UiModifier) d(other);
+    }
+
+    @Override
+    default kb1 d(kb1 other) {
         if (other == EmptyModifier.INSTANCE) {
             return this;
         }
-        return new CombinedModifier(this, other);
+        return new CombinedModifier(this, (UiModifier) other);
+    }
+
+    @Override
+    default Object a(Object initial, SuspendFunction2 operation) {
+        ArrayList<UiModifier> elements = new ArrayList<>();
+        collect(elements);
+        Object result = initial;
+        for (UiModifier element : elements) {
+            result = operation.invoke(result, element);
+        }
+        return result;
+    }
+
+    @Override
+    default boolean b(hn0 predicate) {
+        ArrayList<UiModifier> elements = new ArrayList<>();
+        collect(elements);
+        for (UiModifier element : elements) {
+            if (!(Boolean) predicate.invoke(element)) {
+                return false;
+            }
+        }
+        return true;
     }
 
     /** Adds the chain's elements, outermost first. */

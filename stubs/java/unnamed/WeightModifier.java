@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's RowScope/ColumnScope.weight: a share of the space left by the other children. */
-public final class WeightModifier implements UiModifier {
+public class WeightModifier implements UiModifier {
     public final float weight;
     public final boolean fill;
 

@@ -5,11 +5,11 @@ public final class d23 {
     private d23() {
     }
 
-    public static UiModifier I(UiModifier modifier, float all) {
-        return ModifierUtils.padding(modifier, all);
+    public static UiModifier I(kb1 modifier, float all) {
+        return ModifierUtils.padding((UiModifier) modifier, all);
     }
 
-    public static UiModifier L(UiModifier modifier, float start, float top, float end, float bottom, int mask) {
-        return ModifierUtils.paddingEach(modifier, start, top, end, bottom, mask);
+    public static UiModifier L(kb1 modifier, float start, float top, float end, float bottom, int mask) {
+        return ModifierUtils.paddingEach((UiModifier) modifier, start, top, end, bottom, mask);
     }
 }

@@ -5,15 +5,15 @@ public final class p82 {
     private p82() {
     }
 
-    public static UiModifier b(UiModifier modifier, float fraction) {
-        return SizeUtils.fillMaxWidth(modifier, fraction);
+    public static UiModifier b(kb1 modifier, float fraction) {
+        return SizeUtils.fillMaxWidth((UiModifier) modifier, fraction);
     }
 
-    public static UiModifier c(UiModifier modifier, float height) {
-        return SizeUtils.height(modifier, height);
+    public static UiModifier c(kb1 modifier, float height) {
+        return SizeUtils.height((UiModifier) modifier, height);
     }
 
-    public static UiModifier f(UiModifier modifier, float size) {
-        return SizeUtils.size(modifier, size);
+    public static UiModifier f(kb1 modifier, float size) {
+        return SizeUtils.size((UiModifier) modifier, size);
     }
 }

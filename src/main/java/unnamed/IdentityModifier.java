@@ -4,8 +4,9 @@ package unnamed;
  * Neutral modifier: fold returns the initial value, any predicate holds, and chaining returns the
  * other modifier.
  */
-public final class IdentityModifier implements kb1 {
+public final class IdentityModifier implements EmptyModifier {
 	public static final IdentityModifier EMPTY = new IdentityModifier();
+	public static final IdentityModifier INSTANCE = EMPTY;
 
 	@Override
 	public final Object a(Object initial, SuspendFunction2 operation) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Small helpers of data classes under their short names: a hashCode step and the end of a toString. */
+/** Small helpers under their short names: a hashCode step, the end of a toString, a node's key and attach step. */
 public final class mq1 {
     private mq1() {
     }
@@ -11,5 +11,9 @@ public final class mq1 {
 
     public static String o(StringBuilder builder, String value, String end) {
         return builder.append(value).append(end).toString();
+    }
+
+    public static void v(int hash, ho0 composer, fa setHash, ho0 attachComposer, k4 attach) {
+        ContentToCommunityModule.setHashAndAttach(hash, (Composer) composer, setHash, (Composer) attachComposer, attach);
     }
 }

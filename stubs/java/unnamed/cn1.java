@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose's CompositionLocal map under its short name. */
+public abstract class cn1 {
+}

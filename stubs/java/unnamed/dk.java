@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose's Alignment.Horizontal under its short name. */
+public interface dk {
+}

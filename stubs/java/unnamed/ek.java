@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose's Alignment.Vertical under its short name. */
+public interface ek {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose's ColumnMeasurePolicy under its short name. */
+public interface et {
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.List;
+
+/** Kotlin's listOf and Compose's Image under their short name. */
+public final class js {
+    private js() {
+    }
+
+    public static List y(Object[] items) {
+        return ListUtils.listOf(items);
+    }
+
+    public static void d(PainterRef painter, String description, kb1 modifier, BoxAlignment alignment, IndexedBehavior scale, float alpha,
+            ho0 composer, int changed, int defaults) {
+        ListUtils.Image(painter, description, (UiModifier) modifier, alignment, scale, alpha, (Composer) composer, changed, defaults);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Compose's Modifier under its short name: a (foldIn), b (all), d (then). */
+public interface kb1 {
+    Object a(Object initial, SuspendFunction2 operation);
+
+    boolean b(hn0 predicate);
+
+    kb1 d(kb1 other);
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Compose's painterResource under its short name. */
+public final class mn2 {
+    private mn2() {
+    }
+
+    public static PainterRef o(int id, ho0 composer, int changed) {
+        return StateUtils.painterResource(id, (Composer) composer, changed);
+    }
+}
