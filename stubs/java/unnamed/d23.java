@@ -12,4 +12,8 @@ public final class d23 {
     public static UiModifier L(kb1 modifier, float start, float top, float end, float bottom, int mask) {
         return ModifierUtils.paddingEach((UiModifier) modifier, start, top, end, bottom, mask);
     }
+
+    public static UiModifier K(kb1 modifier, float horizontal, float vertical, int mask) {
+        return ModifierUtils.paddingSym((UiModifier) modifier, horizontal, vertical, mask);
+    }
 }

@@ -1,9 +1,6 @@
 package unnamed;
 
-/** Compose's empty Modifier under its short name. */
-public final class hb1 {
-    public static final EmptyModifier b = EmptyModifier.INSTANCE;
-
-    private hb1() {
-    }
+/** Compose's Modifier companion (the empty modifier) under its short name. */
+public interface hb1 extends EmptyModifier {
+    IdentityModifier b = IdentityModifier.EMPTY;
 }

@@ -11,8 +11,8 @@ public final class js {
         return ListUtils.listOf(items);
     }
 
-    public static void d(PainterRef painter, String description, kb1 modifier, BoxAlignment alignment, IndexedBehavior scale, float alpha,
+    public static void d(xk1 painter, String description, kb1 modifier, BoxAlignment alignment, IndexedBehavior scale, float alpha,
             ho0 composer, int changed, int defaults) {
-        ListUtils.Image(painter, description, (UiModifier) modifier, alignment, scale, alpha, (Composer) composer, changed, defaults);
+        ListUtils.Image((PainterRef) painter, description, (UiModifier) modifier, alignment, scale, alpha, (Composer) composer, changed, defaults);
     }
 }

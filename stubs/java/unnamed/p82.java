@@ -2,6 +2,8 @@ package unnamed;
 
 /** Compose's size modifiers under their short names. */
 public final class p82 {
+    public static final FillModifier c = SizeUtils.FILL_MAX_SIZE;
+
     private p82() {
     }
 

@@ -1,11 +1,19 @@
 package unnamed;
 
-/** Compose's rememberComposableLambda under its short name. */
+/** Compose's rememberComposableLambda, drawBehind and graphicsLayer under their short name. */
 public final class vz0 {
     private vz0() {
     }
 
     public static ComposableLambda J(int key, Object block, ho0 composer) {
         return InputUtils.composableLambda(key, block, (Composer) composer);
+    }
+
+    public static kb1 p(kb1 modifier, hn0 draw) {
+        return ((UiModifier) modifier).then(new DrawElement(draw));
+    }
+
+    public static kb1 q(kb1 modifier, hn0 layer) {
+        return ModifierUtils.graphicsLayer((UiModifier) modifier, layer);
     }
 }

@@ -25,7 +25,7 @@ public final class ScreenContentLambda implements mn0 {
         // used when it changed.
         int unchangedBits = 2;
         hb1 modifier = hb1.b;
-        nm2 unit = nm2.a;
+        kotlin.Unit unit = nm2.a;
         // Used as the false arm of the flag test in several cases; those cases behave the same as
         // the plain comparison.
         boolean falseFlag = false;

@@ -17,7 +17,11 @@ public final class ix {
         SpacerSupport.Spacer((Composer) composer, SizeUtils.height(EmptyModifier.INSTANCE, 120f));
     }
 
-    public static UiModifier w(UiModifier modifier, GradientBrush brush, CornerShape shape, int mask) {
-        return ComposeScreens.gradientBackground(modifier, brush, shape, mask);
+    public static UiModifier w(kb1 modifier, GradientBrush brush, CornerShape shape, int mask) {
+        return ComposeScreens.gradientBackground((UiModifier) modifier, brush, shape, mask);
+    }
+
+    public static UiModifier x(kb1 modifier, long color, CornerShape shape) {
+        return ComposeScreens.background((UiModifier) modifier, color, shape);
     }
 }
