@@ -5,9 +5,8 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
 /**
- * MainActivity's callbacks: kind 14 takes the notification-permission answer, which needs nothing
- * more (a refusal only means no notifications); kind 3 follows the messaging topics subscriber once
- * it is ready.
+ * MainActivity's callbacks: kind 14 takes the notification-permission answer (a refusal shows the
+ * dialog that asks again); kind 3 follows the messaging topics subscriber once it is ready.
  */
 public final class TaggedCallback implements ActivityResultCallback, SuccessContinuation {
     public final int kind;
@@ -18,6 +17,7 @@ public final class TaggedCallback implements ActivityResultCallback, SuccessCont
 
     @Override
     public final void onActivityResult(Object result) {
+        NotificationConsent.asking.setValue(!(Boolean) result);
     }
 
     @Override
