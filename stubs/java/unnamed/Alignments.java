@@ -15,4 +15,7 @@ public final class Alignments {
     public final UiModifier align(UiModifier modifier, BoxAlignment alignment) {
         return modifier.then(new AlignElement(alignment));
     }
+
+    /** The alignment an image takes when none is given. */
+    public static final BoxAlignment DEFAULT = CENTER;
 }

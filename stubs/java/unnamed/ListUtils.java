@@ -37,4 +37,9 @@ public final class ListUtils {
     public static void throwIndexOverflow() {
         throw new ArithmeticException("Index overflow has happened.");
     }
+
+    /** Kotlin's toMutableList: a new ArrayList of the items. */
+    public static <T> java.util.ArrayList<T> toArrayList(Collection<? extends T> items) {
+        return new java.util.ArrayList<>(items);
+    }
 }

@@ -17,4 +17,13 @@ public final class CoroutineUtils {
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    public static CoroutineScope scopeOf(CoroutineContext context) {
+        return CoroutineScopeKt.CoroutineScope(context);
+    }
+
+    /** kotlinx.coroutines' coroutineScope. */
+    public static Object runScoped(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return CoroutineScopeKt.coroutineScope(block, continuation);
+    }
 }

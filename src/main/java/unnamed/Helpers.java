@@ -8,4 +8,15 @@ public final class Helpers {
     public static int mixInt(int value, int result, int multiplier) {
         return (result + Integer.hashCode(value)) * multiplier;
     }
+
+    /** Kotlin's toList: a read-only copy. */
+    public static java.util.List<Object> toList(java.util.ArrayList<Object> items) {
+        return java.util.Collections.unmodifiableList(new java.util.ArrayList<>(items));
+    }
+
+    /** kotlinx.coroutines' withContext. */
+    public static Object runInContext(kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block,
+            kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.BuildersKt.withContext(context, block, continuation);
+    }
 }

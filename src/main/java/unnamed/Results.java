@@ -15,4 +15,9 @@ public final class Results {
     public static Object failure(Throwable exception) {
         return ResultKt.createFailure(exception);
     }
+
+    /** Coil's ErrorResult of a failed image request. */
+    public static LoadError errorResult(LoadRequest request, Throwable error) {
+        return new LoadError(null, request, error);
+    }
 }

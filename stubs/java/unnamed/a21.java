@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Coil's Compose AsyncImage under its short name. */
+public class a21 {
+    public static void a(Object model, String contentDescription, kb1 modifier, BoxAlignment alignment, IndexedBehavior contentScale,
+            ho0 composer, int changed, int defaults) {
+        RemoteImages.AsyncImage(model, contentDescription, (UiModifier) modifier, alignment, contentScale, (Composer) composer, changed, defaults);
+    }
+}
