@@ -86,7 +86,7 @@ public class Composer extends UiComposer implements ComposerScope {
         nodes.push(rootNode);
         rootNode.composed.clear();
         content.run();
-        trim(root, 0, 0);
+        trim(root, slotIndex, childIndex);
         rootNode.syncChildren();
         ArrayList<RememberObserver> left = new ArrayList<>(forgotten);
         ArrayList<RememberObserver> entered = new ArrayList<>(remembered);
