@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope as Scope
+
 /**
  * Two suspend lambdas over one view model. Case 0 signs out, and case 1 reloads the profile into
  * uiState.
@@ -70,8 +73,8 @@ class ProfileRefreshCoroutine(
                     this.receiver = null
                     state = 1
                     val auth = repo.auth
-                    val io = IoDispatchers.DEFAULT
-                    val done = Builders.withContext(ContextHolder.IO_CONTEXT, AuthBlock(auth, null, 2), this)
+                    val io = Dispatchers.IO
+                    val done = Builders.withContext(io, AuthBlock(auth, null, 2), this)
                     if (done == suspended) {
                         return suspended
                     }
@@ -128,14 +131,14 @@ class ProfileRefreshCoroutine(
         if (outcome !is Failure) {
             val profile = outcome as ProfileResult
             val auth = repo.auth
-            val signedIn = AuthClient.hasCurrentUser()
+            val signedIn = auth.hasCurrentUser()
             // signedIn comes from the current auth user, not from the profile result.
             stateFlow.setValue(ProfileUiState(false, signedIn, profile.profile as Profile, profile.complete, null, 35))
         }
         ResultHelper.exceptionOrNull(outcome)?.let { error ->
             val auth = repo.auth
             stateFlow.setValue(
-                if (AuthClient.hasCurrentUser()) {
+                if (auth.hasCurrentUser()) {
                     val current = stateFlow.getValue() as ProfileUiState
                     ProfileUiState.copyOf(current, false, false, false, null, error.message ?: "Profil indisponible.", 30)
                 } else {

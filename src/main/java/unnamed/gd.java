@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.google.firebase.auth.FirebaseAuth;
 import com.mirilia.app.R;
 
 import java.io.ByteArrayOutputStream;
@@ -35,6 +36,16 @@ public final class gd {
     /** True while a session token is stored. */
     public static boolean s() {
         return SessionStore.preferences.getString(TOKEN_KEY, null) != null;
+    }
+
+    /** Whether the sign-in service (Firebase Auth) has a signed-in user. */
+    public final boolean hasCurrentUser() {
+        return FirebaseAuth.getInstance().getCurrentUser() != null;
+    }
+
+    /** Signs out of the sign-in service; the session token is SessionRegistry's to clear. */
+    public final void signOut() {
+        FirebaseAuth.getInstance().signOut();
     }
 
     /** The string at key, or null when it is absent or JSON null. */

@@ -10,6 +10,10 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URI;
 import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.security.SecureRandom;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
@@ -24,6 +28,11 @@ import org.json.JSONObject;
  * endpoints the app calls, keeping its data in memory. The content it serves ships with it
  * (content.json and the images beside this class). Start it at the app's base URL
  * (R.string.api_base_url); `main` runs it until stopped.
+ *
+ * It also stands in for the sign-in service's server (Firebase Auth's, which is not rebuilt), under
+ * /auth/: it keeps the accounts it was given (e-mail and a salted password hash, or a Google
+ * account's id), checks passwords, and answers a sign-in with a session token that /me and
+ * /devices accept.
  */
 public final class MiriLiaServer {
     private static final JSONObject UNAUTHORIZED = new JSONObject();
@@ -36,6 +45,9 @@ public final class MiriLiaServer {
     private final Map<String, String> sessions = new HashMap<>();
     /** Registered push token to user id. */
     private final Map<String, String> devices = new HashMap<>();
+    /** User id to account: uid, email, displayName, salt, passwordHash (absent for Google), levels. */
+    private final Map<String, JSONObject> accounts = new HashMap<>();
+    private final SecureRandom random = new SecureRandom();
 
     public MiriLiaServer(String baseUrl) throws IOException {
         URI uri = URI.create(baseUrl);
@@ -85,6 +97,9 @@ public final class MiriLiaServer {
             } else if (answer == null) {
                 status = 404;
                 answer = new JSONObject().put("error", "Introuvable.");
+            } else if (answer.has("refused")) {
+                status = 400;
+                answer = new JSONObject().put("error", answer.getString("refused"));
             }
         } catch (JSONException failure) {
             status = 400;
@@ -107,6 +122,12 @@ public final class MiriLiaServer {
         if (method.equals("GET") && path.equals("/app/releases/android/latest")) {
             return latestRelease;
         }
+        if (method.equals("POST") && path.startsWith("/auth/")) {
+            return auth(path.substring("/auth/".length()), new JSONObject(body), user);
+        }
+        if (method.equals("GET") && path.equals("/me")) {
+            return user == null ? UNAUTHORIZED : new JSONObject().put("data", profile(accounts.get(user)));
+        }
         if (method.equals("GET") && path.equals("/content")) {
             JSONArray items = content.optJSONArray(queryParameter(query, "type"));
             return new JSONObject().put("data", items == null ? new JSONArray() : items);
@@ -126,6 +147,113 @@ public final class MiriLiaServer {
             }
         }
         return null;
+    }
+
+    /**
+     * The sign-in service: signUp {email, password}, signIn {email, password}, google {idToken},
+     * update {displayName} (signed in). A sign-in answers {idToken, localId, email, displayName};
+     * a refusal is {"refused": code}, sent as HTTP 400 {"error": code} with Firebase Auth's codes.
+     */
+    private JSONObject auth(String action, JSONObject request, String user) throws JSONException {
+        JSONObject account;
+        if (action.equals("signUp")) {
+            String email = request.optString("email").trim().toLowerCase();
+            String password = request.optString("password");
+            if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
+                return refused("INVALID_EMAIL");
+            }
+            if (password.length() < 6) {
+                return refused("WEAK_PASSWORD");
+            }
+            if (accountByEmail(email) != null) {
+                return refused("EMAIL_EXISTS");
+            }
+            String salt = UUID.randomUUID().toString();
+            account = newAccount(email, null).put("salt", salt).put("passwordHash", hash(salt, password));
+        } else if (action.equals("signIn")) {
+            account = accountByEmail(request.optString("email").trim().toLowerCase());
+            if (account == null || !account.has("passwordHash")
+                    || !account.getString("passwordHash").equals(hash(account.getString("salt"), request.optString("password")))) {
+                return refused("INVALID_LOGIN_CREDENTIALS");
+            }
+        } else if (action.equals("google")) {
+            JSONObject claims = googleClaims(request.optString("idToken"));
+            if (claims == null) {
+                return refused("INVALID_IDP_RESPONSE");
+            }
+            // As Firebase does, the first Google sign-in creates the account.
+            account = accounts.get("google:" + claims.getString("sub"));
+            if (account == null) {
+                account = newAccount(claims.optString("email").toLowerCase(), "google:" + claims.getString("sub"))
+                        .put("displayName", claims.optString("name"));
+            }
+        } else if (action.equals("update")) {
+            if (user == null) {
+                return UNAUTHORIZED;
+            }
+            account = accounts.get(user).put("displayName", request.optString("displayName"));
+            return new JSONObject().put("localId", user).put("displayName", account.getString("displayName"));
+        } else {
+            return null;
+        }
+        return new JSONObject().put("idToken", openSession(account.getString("uid"))).put("localId", account.getString("uid"))
+                .put("email", account.getString("email")).put("displayName", account.optString("displayName"));
+    }
+
+    private JSONObject newAccount(String email, String uid) throws JSONException {
+        if (uid == null) {
+            byte[] id = new byte[16];
+            random.nextBytes(id);
+            uid = Base64.getUrlEncoder().withoutPadding().encodeToString(id);
+        }
+        JSONObject account = new JSONObject().put("uid", uid).put("email", email).put("displayName", "")
+                .put("erinLevel", 1).put("kaioLevel", 1);
+        accounts.put(uid, account);
+        return account;
+    }
+
+    private JSONObject accountByEmail(String email) {
+        for (JSONObject account : accounts.values()) {
+            if (account.optString("email").equals(email) && account.has("passwordHash")) {
+                return account;
+            }
+        }
+        return null;
+    }
+
+    /** GET /me's data: the account's profile, as the app reads it (UserProfile). */
+    private static JSONObject profile(JSONObject account) throws JSONException {
+        return new JSONObject().put("displayName", account.optString("displayName")).put("email", account.getString("email"))
+                .put("avatarUrl", JSONObject.NULL).put("bannerUrl", JSONObject.NULL).put("ringUrl", JSONObject.NULL)
+                .put("titleUrl", JSONObject.NULL).put("titleName", JSONObject.NULL)
+                .put("erinLevel", account.getInt("erinLevel")).put("kaioLevel", account.getInt("kaioLevel"));
+    }
+
+    /**
+     * The claims of a Google id token as the credential provider's stand-in makes them (an unsigned
+     * JWT: header.claims.), or null when it is not one with a subject and an e-mail.
+     */
+    private static JSONObject googleClaims(String idToken) {
+        String[] parts = idToken.split("\\.");
+        try {
+            JSONObject claims = new JSONObject(new String(Base64.getUrlDecoder().decode(parts[1]), StandardCharsets.UTF_8));
+            return claims.has("sub") && claims.has("email") ? claims : null;
+        } catch (RuntimeException | JSONException failure) {
+            return null;
+        }
+    }
+
+    private static JSONObject refused(String code) throws JSONException {
+        return new JSONObject().put("refused", code);
+    }
+
+    private static String hash(String salt, String password) {
+        try {
+            byte[] digest = MessageDigest.getInstance("SHA-256").digest((salt + ":" + password).getBytes(StandardCharsets.UTF_8));
+            return Base64.getEncoder().encodeToString(digest);
+        } catch (NoSuchAlgorithmException failure) {
+            throw new IllegalStateException(failure);
+        }
     }
 
     /** GET /images/<name>.png: the placeholder images the content points at. */

@@ -1,6 +1,9 @@
 package com.google.android.gms.tasks;
 
-/** Stand-in for Play services' Tasks: already completed tasks. */
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ExecutionException;
+
+/** Stand-in for Play services' Tasks: already completed tasks, and waiting for one. */
 public final class Tasks {
     private Tasks() {
     }
@@ -15,5 +18,16 @@ public final class Tasks {
         TaskCompletionSource<T> source = new TaskCompletionSource<>();
         source.setException(exception);
         return source.getTask();
+    }
+
+    /** Blocks until the task completes: its result, or its failure wrapped in ExecutionException. */
+    public static <T> T await(Task<T> task) throws ExecutionException, InterruptedException {
+        CountDownLatch done = new CountDownLatch(1);
+        task.addOnCompleteListener(completed -> done.countDown());
+        done.await();
+        if (!task.isSuccessful()) {
+            throw new ExecutionException(task.getException());
+        }
+        return task.getResult();
     }
 }

@@ -1,0 +1,60 @@
+package unnamed
+
+import kotlin.coroutines.cancellation.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * The Google button: asks Credential Manager for a Google id token and signs in with it; while it
+ * runs the button's loading state is set. A failure shows its message in the form.
+ */
+class GoogleLoginAction(
+    @JvmField val scope: CoroutineScope,
+    @JvmField val loading: MutableStateRef<Any?>,
+    @JvmField val viewModel: AuthViewModel,
+    @JvmField val helper: GoogleSignInHelper,
+) : NoArgFunction {
+    override fun invoke(): Any? {
+        if (loading.value == true) {
+            return Unit
+        }
+        loading.value = true
+        scope.launch {
+            try {
+                viewModel.loginWithGoogle(helper.requestIdToken())
+            } catch (cancelled: CancellationException) {
+                throw cancelled
+            } catch (failure: Exception) {
+                viewModel.showError(failure.message)
+            } finally {
+                loading.value = false
+            }
+        }
+        return Unit
+    }
+}
+
+/**
+ * The other Google action the sign-in screen holds (the first commit gives it the view model, the
+ * scope and the helper, no loading state): the same Credential Manager sign-in, without the
+ * button's loading state.
+ */
+class GuestAction(
+    @JvmField val viewModel: AuthViewModel,
+    @JvmField val scope: CoroutineScope,
+    @JvmField val helper: GoogleSignInHelper,
+    @JvmField val kind: Int,
+) : NoArgFunction {
+    override fun invoke(): Any? {
+        scope.launch {
+            try {
+                viewModel.loginWithGoogle(helper.requestIdToken())
+            } catch (cancelled: CancellationException) {
+                throw cancelled
+            } catch (failure: Exception) {
+                viewModel.showError(failure.message)
+            }
+        }
+        return Unit
+    }
+}
