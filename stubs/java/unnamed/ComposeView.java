@@ -60,6 +60,7 @@ public final class ComposeView extends FrameLayout {
         if (composer == null) {
             HashMap<Object, Object> locals = new HashMap<>();
             locals.put(CompositionLocals.LOCAL_CONTEXT, getContext());
+            locals.put(ErrorGridPackagesKt.LOCAL_HANDLER, new UriOpener(getContext()));
             CoroutineContext effects = MainDispatchers.MAIN.plus(new FrameClock());
             composer = new Composer(getContext(), effects, new LocalMap(locals));
         }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Compose's MutableState under another name; every state the stand-in makes is one. */
-public interface MutableStateRef<T> extends MutableState<T> {
+public interface MutableStateRef<T> extends MutableValue<T> {
 }

@@ -1,11 +1,14 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 
 /**
  * Material tokens the button colours read (container, disabled container and its alpha), Compose's
- * float converter, and, as an instance, AndroidX's StartActivityForResult contract (kind 0).
+ * float converter, and, as an instance, the contract of the legacy Google sign-in activity (kind 0):
+ * it starts Play services' sign-in screen for a result; where no such screen is installed, the
+ * result is a cancellation.
  */
 public final class SharedTokens implements ResultContract {
     public static final ColorToken containerToken = ColorToken.PRIMARY;
@@ -21,6 +24,11 @@ public final class SharedTokens implements ResultContract {
 
     @Override
     public final void launch(Activity activity, int requestCode, Object input) {
-        activity.startActivityForResult((Intent) input, requestCode);
+        Intent signIn = new Intent("com.google.android.gms.auth.GOOGLE_SIGN_IN").setPackage("com.google.android.gms");
+        try {
+            activity.startActivityForResult(signIn, requestCode);
+        } catch (ActivityNotFoundException missing) {
+            ((BaseActivity) activity).resultRegistry.dispatchResult(requestCode, new ActivityResult(Activity.RESULT_CANCELED, null));
+        }
     }
 }
