@@ -10,6 +10,8 @@ public final class Alignments {
     public static final HorizontalAlignment CENTER_HORIZONTALLY = new HorizontalAlignment(0);
     public static final VerticalAlignment TOP = new VerticalAlignment(-1);
     public static final VerticalAlignment CENTER_VERTICALLY = new VerticalAlignment(0);
+    public static final VerticalAlignment top = TOP;
+    public static final VerticalAlignment centerVertical = CENTER_VERTICALLY;
     public static final Alignments BOX_SCOPE = new Alignments();
 
     public final UiModifier align(UiModifier modifier, BoxAlignment alignment) {

@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for Compose's Arrangement: how a row or column spreads its children along its length,
  * with a gap in dp between them.
  */
-public class Arrangement {
+public class Arrangement implements HorizontalArrangement {
     public static final int START = 0;
     public static final int CENTER = 1;
     public static final int END = 2;

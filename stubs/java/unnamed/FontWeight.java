@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's FontWeight. */
-public final class FontWeight {
+public class FontWeight {
     public static final FontWeight SEMI_BOLD = new FontWeight(600);
     public static final FontWeight BOLD = new FontWeight(700);
 

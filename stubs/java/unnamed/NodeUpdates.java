@@ -21,4 +21,16 @@ public final class NodeUpdates {
     public static Object defaultExtras(ViewModelStoreOwnerRef owner) {
         return owner;
     }
+
+    public static void update(NodeSetter setter, UiComposer composer, Object value) {
+        set(setter, (Composer) composer, value);
+    }
+
+    public static void updateKey(UiComposer composer, Integer hash, NodeSetter setter) {
+        setHash((Composer) composer, hash, setter);
+    }
+
+    public static void applyCallback(UiComposer composer, NodeCallback hook) {
+        applyAttach((Composer) composer, hook);
+    }
 }

@@ -42,4 +42,24 @@ public abstract class UiComposer extends ho0 {
     public final void startGroup(int key) {
         self().startReplaceGroup(key);
     }
+
+    public abstract Object rememberedValue();
+
+    public abstract void updateRememberedValue(Object value);
+
+    public abstract void useNode();
+
+    public abstract LocalMap currentLocals();
+
+    public abstract boolean changed(Object value);
+
+    public abstract boolean changedInstance(Object value);
+
+    public abstract boolean changedBoolean(boolean value);
+
+    public abstract boolean changedInt(int value);
+
+    public abstract boolean shouldExecute(int parametersChanged, boolean dirty);
+
+    public abstract void createNode(NodeFactory factory);
 }

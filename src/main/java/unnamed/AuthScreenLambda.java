@@ -44,7 +44,7 @@ public final class AuthScreenLambda implements TriFunction {
         // The first argument is never read in either branch. The composer comes second and the
         // changed-bits mask third.
         int variant = this.screenId;
-        NoResult done = NoResult.INSTANCE;
+        kotlin.Unit done = NoResult.INSTANCE;
         switch (variant) {
             case 0: {
                 UiComposer composer = (UiComposer) second;

@@ -4,7 +4,7 @@ package unnamed;
  * Neutral modifier: fold returns the initial value, any predicate holds, and chaining returns the
  * other modifier.
  */
-public final class IdentityModifier implements hb1 {
+public final class IdentityModifier implements BaseModifier {
 	public static final IdentityModifier EMPTY = new IdentityModifier();
 	public static final IdentityModifier INSTANCE = EMPTY;
 
