@@ -54,7 +54,7 @@ public final class ComposeContentLambda implements TriFunction {
         qq1 scheduler = null;
         od empty = hw.a;
         kb1 modifier = hb1.b;
-        nm2 unit = nm2.a;
+        kotlin.Unit unit = nm2.a;
         Object hostState = this.hostState;
         Object slot = this.slot;
         Object content = this.content;
@@ -173,7 +173,7 @@ public final class ComposeContentLambda implements TriFunction {
                         yc.b("R\u00c9SONANCE DU SANCTUAIRE", composer, 6);
                         long subtitleColor = os.c;
                         long subtitleSize = i21.y(21);
-                        el0 textWeight = el0.f;
+                        FontWeight textWeight = el0.f;
                         uh2.b("Une braise partag\u00e9e ne s\u2019\u00e9teint jamais", null, subtitleColor, subtitleSize,
                                 null, textWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
                         kb1 rowModifier = p82.b(modifier, 1.0F);

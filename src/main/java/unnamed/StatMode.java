@@ -1,6 +1,6 @@
 package unnamed;
 
 /** What a leaderboard ranks runs by: their duration, their points, or their count. */
-public enum StatMode {
+public enum StatMode implements wb0 {
     DURATION, POINTS, COUNT
 }

@@ -26,4 +26,30 @@ public final class w91 {
     public static void p(StatEntry entry, StatMode mode, ho0 composer, int changed) {
         UiHelpersKt.StatBadge(entry, mode, (Composer) composer, changed);
     }
+
+    /** A leaderboard row, from the short-named row and mode. */
+    public static void p(vb0 entry, wb0 mode, ho0 composer, int changed) {
+        p((StatEntry) entry, (StatMode) mode, composer, changed);
+    }
+
+    /** Compose's DisposableEffect over keys: the effect runs again (the last one undone) when a key changes. */
+    public static void e(Object[] keys, hn0 effect, ho0 composer) {
+        Composer c0 = (Composer) composer;
+        boolean changed = false;
+        for (Object key : keys) {
+            changed |= c0.changed(key);
+        }
+        if (c0.rememberedValue() == SlotMarkers.EMPTY || changed) {
+            c0.updateRememberedValue(new EffectHolder(effect));
+        }
+    }
+
+    /** Compose's LaunchedEffect over two keys: the block runs again (the last run cancelled) when a key changes. */
+    public static void o(Object first, Object second, ln0 block, ho0 composer) {
+        Composer c0 = (Composer) composer;
+        boolean changed = c0.changed(first) | c0.changed(second);
+        if (c0.rememberedValue() == SlotMarkers.EMPTY || changed) {
+            c0.updateRememberedValue(new LaunchedTask(c0.applyContext, block));
+        }
+    }
 }

@@ -10,9 +10,15 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URI;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 
 import org.json.JSONArray;
@@ -27,6 +33,8 @@ import org.json.JSONObject;
  */
 public final class MiriLiaServer {
     private static final JSONObject UNAUTHORIZED = new JSONObject();
+    /** How many rows a leaderboard answers with. */
+    private static final int LEADERBOARD_SIZE = 50;
 
     private final HttpServer http;
     /** Content category (article, devlog, work) to its items, image URLs made absolute. */
@@ -36,6 +44,12 @@ public final class MiriLiaServer {
     private final Map<String, String> sessions = new HashMap<>();
     /** Registered push token to user id. */
     private final Map<String, String> devices = new HashMap<>();
+    /** Embers Run runs kept by run id, each {label, seconds, points, count}, in order of arrival. */
+    private final Map<String, JSONObject> runs = new LinkedHashMap<>();
+    /** Article slug to the users who offered it a heart shard. */
+    private final Map<String, Set<String>> hearts = new HashMap<>();
+    /** User id to the user's balances {hearts, moons, embers}. */
+    private final Map<String, JSONObject> balances = new HashMap<>();
 
     public MiriLiaServer(String baseUrl) throws IOException {
         URI uri = URI.create(baseUrl);
@@ -69,6 +83,16 @@ public final class MiriLiaServer {
     /** The registered push tokens, each with its user. */
     public synchronized Map<String, String> devices() {
         return new HashMap<>(devices);
+    }
+
+    /** Sets a user's balances (Cœur, Lune, Braise), as the shop keeps them. */
+    public synchronized void setBalances(String userId, int hearts, int moons, int embers) throws JSONException {
+        balances.put(userId, new JSONObject().put("hearts", hearts).put("moons", moons).put("embers", embers));
+    }
+
+    /** The users who offered a heart shard to an article. */
+    public synchronized Set<String> hearts(String slug) {
+        return new HashSet<>(hearts.getOrDefault(slug, Set.of()));
     }
 
     private void handle(HttpExchange exchange) throws IOException {
@@ -125,7 +149,69 @@ public final class MiriLiaServer {
                 return new JSONObject();
             }
         }
+        if (method.equals("GET") && path.equals("/leaderboards")) {
+            return new JSONObject().put("data", leaderboard(queryParameter(query, "mode")));
+        }
+        if (method.equals("POST") && path.equals("/runs")) {
+            return user == null ? UNAUTHORIZED : new JSONObject().put("data", keepRun(new JSONObject(body), user));
+        }
+        if (method.equals("GET") && path.equals("/resonance")) {
+            return new JSONObject().put("data", resonance(queryParameter(query, "slug"), user));
+        }
+        if (method.equals("POST") && path.equals("/resonance/hearts")) {
+            if (user == null) {
+                return UNAUTHORIZED;
+            }
+            String slug = new JSONObject(body).getString("slug");
+            hearts.computeIfAbsent(slug, key -> new HashSet<>()).add(user);
+            return new JSONObject().put("data", resonance(slug, user));
+        }
+        if (method.equals("GET") && path.equals("/me/balances")) {
+            if (user == null) {
+                return UNAUTHORIZED;
+            }
+            JSONObject kept = balances.get(user);
+            return new JSONObject().put("data", kept != null ? kept : new JSONObject().put("hearts", 0).put("moons", 0).put("embers", 0));
+        }
         return null;
+    }
+
+    /**
+     * POST /runs {durationSeconds, kills, collected, spent, runId}: the run of the signed-in user,
+     * who is its label. A run sent again under the same id is kept once.
+     */
+    private JSONObject keepRun(JSONObject run, String user) throws JSONException {
+        String runId = run.getString("runId");
+        JSONObject kept = new JSONObject().put("runId", runId).put("label", user).put("seconds", run.getInt("durationSeconds"))
+                .put("points", run.getInt("collected")).put("count", run.getInt("kills"));
+        runs.putIfAbsent(runId, kept);
+        return runs.get(runId);
+    }
+
+    /**
+     * GET /leaderboards?mode=duration|points|count: the runs ranked by that value, highest first
+     * (runs that tie keep their order of arrival), each {rank, label, seconds, points, count}.
+     */
+    private JSONArray leaderboard(String mode) throws JSONException {
+        String field = mode.equals("duration") ? "seconds" : mode;
+        if (!field.equals("seconds") && !field.equals("points") && !field.equals("count")) {
+            throw new JSONException("unknown mode " + mode);
+        }
+        List<JSONObject> ranked = new ArrayList<>(runs.values());
+        ranked.sort(Comparator.comparingInt((JSONObject run) -> run.optInt(field)).reversed());
+        JSONArray rows = new JSONArray();
+        for (int i = 0; i < ranked.size() && i < LEADERBOARD_SIZE; i++) {
+            JSONObject run = ranked.get(i);
+            rows.put(new JSONObject().put("rank", i + 1).put("label", run.getString("label")).put("seconds", run.getInt("seconds"))
+                    .put("points", run.getInt("points")).put("count", run.getInt("count")));
+        }
+        return rows;
+    }
+
+    /** An article's hearts: {hearts: how many, mine: 1 when the asking user offered one, else 0}. */
+    private JSONObject resonance(String slug, String user) throws JSONException {
+        Set<String> users = hearts.getOrDefault(slug, Set.of());
+        return new JSONObject().put("hearts", users.size()).put("mine", user != null && users.contains(user) ? 1 : 0);
     }
 
     /** GET /images/<name>.png: the placeholder images the content points at. */

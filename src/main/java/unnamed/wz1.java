@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * The leaderboard's error card content (kind 5): "Réessayer", which raises the retry counter so
+ * the loader runs again.
+ */
+public final class wz1 implements TriFunction {
+    public final jl1 retries;
+    public final int kind;
+
+    public wz1(jl1 retries, int kind) {
+        this.retries = retries;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object apply(Object scope, Object composerArg, Object changed) {
+        ho0 composer = (ho0) composerArg;
+        f5.b(() -> {
+            retries.setValue(retries.getValue() + 1);
+            return kotlin.Unit.INSTANCE;
+        }, null, true, null, rm.a(yc.e, 0L, 0L, composer, 14), null, null,
+                vz0.J(-1024350233, new ScreenContentLambda(2), composer), composer, 805306368, 490);
+        return kotlin.Unit.INSTANCE;
+    }
+}

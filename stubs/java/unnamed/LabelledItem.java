@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Stand-in for a Material labelled item (f5.b.a): its content above its label, the whole item
+ * clickable; the selected flag draws nothing of its own.
+ */
+public final class LabelledItem {
+    public final void a(String label, Boolean selected, iz scope, TriFunction content, wm0 onClick, ho0 composer, int changed) {
+        Composer c0 = (Composer) composer;
+        UiModifier item = new ClickableElement(null, null, true, true, label, null, onClick);
+        Layouts.node(c0, ColumnSupport.columnPolicy(new Arrangement(Arrangement.CENTER, 4f), Alignments.CENTER_HORIZONTALLY, c0, 0), item, () -> {
+            content.apply(ScopeInstance.INSTANCE, c0, 0);
+            TextUi.Text(label, null, ColorValue.UNSPECIFIED, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, c0, 0, 0, 0);
+        });
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Compose UI's LocalWindowInfo (u) and the magnifier switch (x) under their short names. */
+public final class vw {
+    public static final LocalKey u = new LocalKey("LocalWindowInfo", new i41());
+    public static final LocalKey x = new LocalKey("LocalTextMagnifierEnabled", Boolean.FALSE);
+
+    private vw() {
+    }
+}
