@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A step of a data class's hashCode for an int field. */
+/** A step of a data class's hashCode for an int field, and a node's key-and-attach step. */
 public final class Helpers {
     private Helpers() {
     }
@@ -18,5 +18,9 @@ public final class Helpers {
     public static Object runInContext(kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block,
             kotlin.coroutines.Continuation continuation) {
         return kotlinx.coroutines.BuildersKt.withContext(context, block, continuation);
+    }
+
+    public static void updateCompositeKey(int hash, UiComposer composer, NodeSetter setKey, UiComposer attachComposer, NodeCallback attach) {
+        ContentToCommunityModule.setHashAndAttach(hash, (Composer) composer, setKey, (Composer) attachComposer, attach);
     }
 }

@@ -10,9 +10,19 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URI;
 import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.security.SecureRandom;
+import java.util.Base64;
+import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 
 import org.json.JSONArray;
@@ -24,9 +34,16 @@ import org.json.JSONObject;
  * endpoints the app calls, keeping its data in memory. The content it serves ships with it
  * (content.json and the images beside this class). Start it at the app's base URL
  * (R.string.api_base_url); `main` runs it until stopped.
+ *
+ * It also stands in for the sign-in service's server (Firebase Auth's, which is not rebuilt), under
+ * /auth/: it keeps the accounts it was given (e-mail and a salted password hash, or a Google
+ * account's id), checks passwords, and answers a sign-in with a session token that /me and
+ * /devices accept.
  */
 public final class MiriLiaServer {
     private static final JSONObject UNAUTHORIZED = new JSONObject();
+    /** How many rows a leaderboard answers with. */
+    private static final int LEADERBOARD_SIZE = 50;
 
     private final HttpServer http;
     /** Content category (article, devlog, work) to its items, image URLs made absolute. */
@@ -36,6 +53,15 @@ public final class MiriLiaServer {
     private final Map<String, String> sessions = new HashMap<>();
     /** Registered push token to user id. */
     private final Map<String, String> devices = new HashMap<>();
+    /** User id to account: uid, email, displayName, salt, passwordHash (absent for Google), levels. */
+    private final Map<String, JSONObject> accounts = new HashMap<>();
+    private final SecureRandom random = new SecureRandom();
+    /** Embers Run runs kept by run id, each {label, seconds, points, count}, in order of arrival. */
+    private final Map<String, JSONObject> runs = new LinkedHashMap<>();
+    /** Article slug to the users who offered it a heart shard. */
+    private final Map<String, Set<String>> hearts = new HashMap<>();
+    /** User id to the user's balances {hearts, moons, embers}. */
+    private final Map<String, JSONObject> balances = new HashMap<>();
 
     public MiriLiaServer(String baseUrl) throws IOException {
         URI uri = URI.create(baseUrl);
@@ -71,6 +97,16 @@ public final class MiriLiaServer {
         return new HashMap<>(devices);
     }
 
+    /** Sets a user's balances (Cœur, Lune, Braise), as the shop keeps them. */
+    public synchronized void setBalances(String userId, int hearts, int moons, int embers) throws JSONException {
+        balances.put(userId, new JSONObject().put("hearts", hearts).put("moons", moons).put("embers", embers));
+    }
+
+    /** The users who offered a heart shard to an article. */
+    public synchronized Set<String> hearts(String slug) {
+        return new HashSet<>(hearts.getOrDefault(slug, Set.of()));
+    }
+
     private void handle(HttpExchange exchange) throws IOException {
         int status = 200;
         JSONObject answer;
@@ -85,6 +121,9 @@ public final class MiriLiaServer {
             } else if (answer == null) {
                 status = 404;
                 answer = new JSONObject().put("error", "Introuvable.");
+            } else if (answer.has("refused")) {
+                status = 400;
+                answer = new JSONObject().put("error", answer.getString("refused"));
             }
         } catch (JSONException failure) {
             status = 400;
@@ -107,6 +146,12 @@ public final class MiriLiaServer {
         if (method.equals("GET") && path.equals("/app/releases/android/latest")) {
             return latestRelease;
         }
+        if (method.equals("POST") && path.startsWith("/auth/")) {
+            return auth(path.substring("/auth/".length()), new JSONObject(body), user);
+        }
+        if (method.equals("GET") && path.equals("/me")) {
+            return user == null ? UNAUTHORIZED : new JSONObject().put("data", profile(accounts.get(user)));
+        }
         if (method.equals("GET") && path.equals("/content")) {
             JSONArray items = content.optJSONArray(queryParameter(query, "type"));
             return new JSONObject().put("data", items == null ? new JSONArray() : items);
@@ -125,7 +170,173 @@ public final class MiriLiaServer {
                 return new JSONObject();
             }
         }
+        if (method.equals("GET") && path.equals("/leaderboards")) {
+            return new JSONObject().put("data", leaderboard(queryParameter(query, "mode")));
+        }
+        if (method.equals("POST") && path.equals("/runs")) {
+            return user == null ? UNAUTHORIZED : new JSONObject().put("data", keepRun(new JSONObject(body), user));
+        }
+        if (method.equals("GET") && path.equals("/resonance")) {
+            return new JSONObject().put("data", resonance(queryParameter(query, "slug"), user));
+        }
+        if (method.equals("POST") && path.equals("/resonance/hearts")) {
+            if (user == null) {
+                return UNAUTHORIZED;
+            }
+            String slug = new JSONObject(body).getString("slug");
+            hearts.computeIfAbsent(slug, key -> new HashSet<>()).add(user);
+            return new JSONObject().put("data", resonance(slug, user));
+        }
+        if (method.equals("GET") && path.equals("/me/balances")) {
+            if (user == null) {
+                return UNAUTHORIZED;
+            }
+            JSONObject kept = balances.get(user);
+            return new JSONObject().put("data", kept != null ? kept : new JSONObject().put("hearts", 0).put("moons", 0).put("embers", 0));
+        }
         return null;
+    }
+
+    /**
+     * The sign-in service: signUp {email, password}, signIn {email, password}, google {idToken},
+     * update {displayName} (signed in). A sign-in answers {idToken, localId, email, displayName};
+     * a refusal is {"refused": code}, sent as HTTP 400 {"error": code} with Firebase Auth's codes.
+     */
+    private JSONObject auth(String action, JSONObject request, String user) throws JSONException {
+        JSONObject account;
+        if (action.equals("signUp")) {
+            String email = request.optString("email").trim().toLowerCase();
+            String password = request.optString("password");
+            if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
+                return refused("INVALID_EMAIL");
+            }
+            if (password.length() < 6) {
+                return refused("WEAK_PASSWORD");
+            }
+            if (accountByEmail(email) != null) {
+                return refused("EMAIL_EXISTS");
+            }
+            String salt = UUID.randomUUID().toString();
+            account = newAccount(email, null).put("salt", salt).put("passwordHash", hash(salt, password));
+        } else if (action.equals("signIn")) {
+            account = accountByEmail(request.optString("email").trim().toLowerCase());
+            if (account == null || !account.has("passwordHash")
+                    || !account.getString("passwordHash").equals(hash(account.getString("salt"), request.optString("password")))) {
+                return refused("INVALID_LOGIN_CREDENTIALS");
+            }
+        } else if (action.equals("google")) {
+            JSONObject claims = googleClaims(request.optString("idToken"));
+            if (claims == null) {
+                return refused("INVALID_IDP_RESPONSE");
+            }
+            // As Firebase does, the first Google sign-in creates the account.
+            account = accounts.get("google:" + claims.getString("sub"));
+            if (account == null) {
+                account = newAccount(claims.optString("email").toLowerCase(), "google:" + claims.getString("sub"))
+                        .put("displayName", claims.optString("name"));
+            }
+        } else if (action.equals("update")) {
+            if (user == null) {
+                return UNAUTHORIZED;
+            }
+            account = accounts.get(user).put("displayName", request.optString("displayName"));
+            return new JSONObject().put("localId", user).put("displayName", account.getString("displayName"));
+        } else {
+            return null;
+        }
+        return new JSONObject().put("idToken", openSession(account.getString("uid"))).put("localId", account.getString("uid"))
+                .put("email", account.getString("email")).put("displayName", account.optString("displayName"));
+    }
+
+    private JSONObject newAccount(String email, String uid) throws JSONException {
+        if (uid == null) {
+            byte[] id = new byte[16];
+            random.nextBytes(id);
+            uid = Base64.getUrlEncoder().withoutPadding().encodeToString(id);
+        }
+        JSONObject account = new JSONObject().put("uid", uid).put("email", email).put("displayName", "")
+                .put("erinLevel", 1).put("kaioLevel", 1);
+        accounts.put(uid, account);
+        return account;
+    }
+
+    private JSONObject accountByEmail(String email) {
+        for (JSONObject account : accounts.values()) {
+            if (account.optString("email").equals(email) && account.has("passwordHash")) {
+                return account;
+            }
+        }
+        return null;
+    }
+
+    /** GET /me's data: the account's profile, as the app reads it (UserProfile). */
+    private static JSONObject profile(JSONObject account) throws JSONException {
+        return new JSONObject().put("displayName", account.optString("displayName")).put("email", account.getString("email"))
+                .put("avatarUrl", JSONObject.NULL).put("bannerUrl", JSONObject.NULL).put("ringUrl", JSONObject.NULL)
+                .put("titleUrl", JSONObject.NULL).put("titleName", JSONObject.NULL)
+                .put("erinLevel", account.getInt("erinLevel")).put("kaioLevel", account.getInt("kaioLevel"));
+    }
+
+    /**
+     * The claims of a Google id token as the credential provider's stand-in makes them (an unsigned
+     * JWT: header.claims.), or null when it is not one with a subject and an e-mail.
+     */
+    private static JSONObject googleClaims(String idToken) {
+        String[] parts = idToken.split("\\.");
+        try {
+            JSONObject claims = new JSONObject(new String(Base64.getUrlDecoder().decode(parts[1]), StandardCharsets.UTF_8));
+            return claims.has("sub") && claims.has("email") ? claims : null;
+        } catch (RuntimeException | JSONException failure) {
+            return null;
+        }
+    }
+
+    private static JSONObject refused(String code) throws JSONException {
+        return new JSONObject().put("refused", code);
+    }
+
+    private static String hash(String salt, String password) {
+        try {
+            byte[] digest = MessageDigest.getInstance("SHA-256").digest((salt + ":" + password).getBytes(StandardCharsets.UTF_8));
+            return Base64.getEncoder().encodeToString(digest);
+        } catch (NoSuchAlgorithmException failure) {
+            throw new IllegalStateException(failure);
+        }
+     * POST /runs {durationSeconds, kills, collected, spent, runId}: the run of the signed-in user,
+     * who is its label. A run sent again under the same id is kept once.
+     */
+    private JSONObject keepRun(JSONObject run, String user) throws JSONException {
+        String runId = run.getString("runId");
+        JSONObject kept = new JSONObject().put("runId", runId).put("label", user).put("seconds", run.getInt("durationSeconds"))
+                .put("points", run.getInt("collected")).put("count", run.getInt("kills"));
+        runs.putIfAbsent(runId, kept);
+        return runs.get(runId);
+    }
+
+    /**
+     * GET /leaderboards?mode=duration|points|count: the runs ranked by that value, highest first
+     * (runs that tie keep their order of arrival), each {rank, label, seconds, points, count}.
+     */
+    private JSONArray leaderboard(String mode) throws JSONException {
+        String field = mode.equals("duration") ? "seconds" : mode;
+        if (!field.equals("seconds") && !field.equals("points") && !field.equals("count")) {
+            throw new JSONException("unknown mode " + mode);
+        }
+        List<JSONObject> ranked = new ArrayList<>(runs.values());
+        ranked.sort(Comparator.comparingInt((JSONObject run) -> run.optInt(field)).reversed());
+        JSONArray rows = new JSONArray();
+        for (int i = 0; i < ranked.size() && i < LEADERBOARD_SIZE; i++) {
+            JSONObject run = ranked.get(i);
+            rows.put(new JSONObject().put("rank", i + 1).put("label", run.getString("label")).put("seconds", run.getInt("seconds"))
+                    .put("points", run.getInt("points")).put("count", run.getInt("count")));
+        }
+        return rows;
+    }
+
+    /** An article's hearts: {hearts: how many, mine: 1 when the asking user offered one, else 0}. */
+    private JSONObject resonance(String slug, String user) throws JSONException {
+        Set<String> users = hearts.getOrDefault(slug, Set.of());
+        return new JSONObject().put("hearts", users.size()).put("mine", user != null && users.contains(user) ? 1 : 0);
     }
 
     /** GET /images/<name>.png: the placeholder images the content points at. */
