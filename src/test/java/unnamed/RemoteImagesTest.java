@@ -84,7 +84,6 @@ public class RemoteImagesTest {
             Thread.sleep(20);
             image = findImage(view);
         }
-        System.out.println("IMG " + image + " " + (image == null ? null : image.getDrawable()) + " " + view.getChildCount());
         assertNotNull(image);
         assertTrue(image.getDrawable() instanceof BitmapDrawable);
         assertTrue(((BitmapDrawable) image.getDrawable()).getBitmap().getWidth() > 0);
