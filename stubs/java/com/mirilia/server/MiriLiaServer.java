@@ -302,6 +302,9 @@ public final class MiriLiaServer {
         } catch (NoSuchAlgorithmException failure) {
             throw new IllegalStateException(failure);
         }
+    }
+
+    /**
      * POST /runs {durationSeconds, kills, collected, spent, runId}: the run of the signed-in user,
      * who is its label. A run sent again under the same id is kept once.
      */
