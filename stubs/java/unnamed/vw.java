@@ -7,4 +7,7 @@ public final class vw {
 
     private vw() {
     }
+
+    /** Compose UI's LocalLayoutDirection. */
+    public static final LocalKey n = new LocalKey("LocalLayoutDirection", r01.Ltr);
 }

@@ -48,7 +48,7 @@ public final class ArticleCard implements TriFunction {
                 // allows skipping; the else branch then calls R to keep the group structure
                 // intact.
                 if (composer.O(changed & 1, (changed & 17) != 16)) {
-                    nd arrangement = s93.b;
+                    Arrangement arrangement = s93.b;
                     dk horizontalAlignment = kr0.t;
                     et columnPolicy = ct.a(arrangement, horizontalAlignment, composer, 0);
                     int columnKey = Long.hashCode(composer.T);
@@ -162,8 +162,8 @@ public final class ArticleCard implements TriFunction {
                     e2.d(onClick, p82.f(companion, 42.0f), false, null, null, vz0.J(1872126607, new ArticleButtonContent(pressed), composer), composer, 1572912, 60);
                     composer.p(true);
                     uh2.b(article.title, null, os.c, i21.y(20), null, el0.e, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
-                    // The summary is clamped to three lines.
-                    uh2.b(article.summary, d23.L(companion, 0.0f, 8.0f, 0.0f, 0.0f, 13), yc.h, 0L, null, null, null, 0L, null, 0L, 2, false, 3, 0, null, composer, 432, 24960, 241656);
+                    // The excerpt is clamped to three lines.
+                    uh2.b(article.excerpt, d23.L(companion, 0.0f, 8.0f, 0.0f, 0.0f, 13), yc.h, 0L, null, null, null, 0L, null, 0L, 2, false, 3, 0, null, composer, 432, 24960, 241656);
                     uh2.b("Lire dans l’app  →", d23.L(companion, 0.0f, 12.0f, 0.0f, 0.0f, 13), yc.d, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 438, 0, 262136);
                     composer.p(true);
                     composer.p(true);

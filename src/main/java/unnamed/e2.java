@@ -6,4 +6,16 @@ public final class e2 {
 
     private e2() {
     }
+
+    /**
+     * Material's IconButton(onClick, modifier, enabled, colors, interactionSource, content): a
+     * clickable box its modifier sizes, the icon centred in it.
+     */
+    public static void d(wm0 onClick, kb1 modifier, boolean enabled, Object colors, yc1 interactionSource, ComposableLambda content,
+            ho0 composer, int changed, int defaults) {
+        Composer c0 = (Composer) composer;
+        UiModifier base = modifier == null ? EmptyModifier.INSTANCE : (UiModifier) modifier;
+        Layouts.node(c0, BoxSupport.boxPolicy(Alignments.CENTER, false), base.then(new ClickableElement(null, null, true, enabled, null, null, onClick)),
+                () -> content.invoke(c0, 0));
+    }
 }

@@ -152,6 +152,9 @@ public final class MiriLiaServer {
         if (method.equals("GET") && path.equals("/me")) {
             return user == null ? UNAUTHORIZED : new JSONObject().put("data", profile(accounts.get(user)));
         }
+        if (method.equals("GET") && path.startsWith("/content/")) {
+            return contentItem(path.substring("/content/".length()));
+        }
         if (method.equals("GET") && path.equals("/content")) {
             JSONArray items = content.optJSONArray(queryParameter(query, "type"));
             return new JSONObject().put("data", items == null ? new JSONArray() : items);
@@ -340,6 +343,19 @@ public final class MiriLiaServer {
     private JSONObject resonance(String slug, String user) throws JSONException {
         Set<String> users = hearts.getOrDefault(slug, Set.of());
         return new JSONObject().put("hearts", users.size()).put("mine", user != null && users.contains(user) ? 1 : 0);
+    }
+
+    /** GET /content/{slug}: {"data": item}, the item of that slug in any category; null (404) when none. */
+    private JSONObject contentItem(String slug) throws JSONException {
+        for (Iterator<String> categories = content.keys(); categories.hasNext(); ) {
+            JSONArray items = content.getJSONArray(categories.next());
+            for (int i = 0; i < items.length(); i++) {
+                if (items.getJSONObject(i).optString("slug").equals(slug)) {
+                    return new JSONObject().put("data", items.getJSONObject(i));
+                }
+            }
+        }
+        return null;
     }
 
     /** GET /images/<name>.png: the placeholder images the content points at. */

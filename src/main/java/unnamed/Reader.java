@@ -1,0 +1,62 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * The article reader (J5): the item of a slug (its image, title, date and excerpt), then the
+ * partial body the first commit gives (ScreenContentLambda 9: the full text comes with the next
+ * synchronisation); the offline banner when it is a saved copy. "←" closes it.
+ */
+public final class Reader {
+    private static final ComposableBlock PARTIAL_BODY = new ComposableBlock(-612716935, new ScreenContentLambda(9), false);
+
+    private Reader() {
+    }
+
+    /** The reader of slug (kind: article, devlog or work); commentId, or null, is the comment a notification points at. */
+    public static void show(ContentPrefsStore store, String slug, String kind, Integer commentId, Action0 onClose, Composer composer) {
+        ReaderViewModel model = ScreenModels.remember(slug, () -> new ReaderViewModel(store, slug, kind, commentId), composer);
+        ReaderViewModel.State state = model.state.getValue();
+        Article article = state.article;
+        LazyLists.column(builder -> {
+            ScopeBuilder items = (ScopeBuilder) builder;
+            ScopeBuilder.emit(items, block(-612716936, () -> TextUi.Text("\u2190", new ClickableElement(null, null, true, true, null, null, () -> {
+                onClose.invoke();
+                return Unit.INSTANCE;
+            }), ColorValue.WHITE, TextUnits.sp(24), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0), composer));
+            if (state.loading) {
+                ScopeBuilder.emit(items, UiHelpersKt.quaternaryHashKey);
+            }
+            if (state.offline && article != null) {
+                ScopeBuilder.emit(items, block(-612716937, () -> yc.e(null, composer, 0, 1), composer));
+            }
+            if (article != null) {
+                ScopeBuilder.emit(items, block(-612716938, () -> {
+                    if (article.imageUrl != null) {
+                        a21.a(article.imageUrl, article.title, f5.m(p82.b(hb1.b, 1.0f), 1.8f), kr0.c, ly.a, composer, 0, 0);
+                    }
+                    TextUi.Text(article.title, null, ColorValue.WHITE, TextUnits.sp(26), null, FontWeight.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0,
+                            0, null, composer, 0, 0, 0);
+                    if (article.date != null) {
+                        TextUi.Text(article.date, null, yc.h, TextUnits.sp(13), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+                    }
+                    TextUi.Text(article.excerpt, null, yc.g, TextUnits.sp(17), null, null, null, 0L, null, TextUnits.sp(25), 0, false, 0, 0, null,
+                            composer, 0, 0, 0);
+                }, composer));
+            }
+            if (!state.loading) {
+                ScopeBuilder.emit(items, PARTIAL_BODY);
+            }
+            ScopeBuilder.emit(items, UiHelpersKt.septenaryHashKey);
+            return Unit.INSTANCE;
+        }, ModifierUtils.paddingSym(SizeUtils.FILL_MAX_SIZE, 20f, 24f, 0), 14f, composer);
+    }
+
+    private static ComposableLambda block(int key, Runnable content, Composer composer) {
+        return InputUtils.composableLambda(key, (TriFunction) (scope, c, changed) -> {
+            Layouts.node(composer, ColumnSupport.columnPolicy(new Arrangement(Arrangement.START, 10f), Alignments.START, composer, 0),
+                    SizeUtils.fillMaxWidth(EmptyModifier.INSTANCE, 1f), content);
+            return Unit.INSTANCE;
+        }, composer);
+    }
+}

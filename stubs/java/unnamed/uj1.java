@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Compose's Orientation under its short name. */
+public enum uj1 {
+    Vertical, Horizontal
+}
