@@ -9,13 +9,15 @@ public final class e2 {
 
     /**
      * Material's IconButton(onClick, modifier, enabled, colors, interactionSource, content): a
-     * clickable box its modifier sizes, the icon centred in it.
+     * clickable box its modifier sizes, the icon centred in it. The defaults bit 4 marks enabled
+     * defaulted (true).
      */
     public static void d(wm0 onClick, kb1 modifier, boolean enabled, Object colors, yc1 interactionSource, ComposableLambda content,
             ho0 composer, int changed, int defaults) {
         Composer c0 = (Composer) composer;
+        boolean shownEnabled = (defaults & 4) != 0 || enabled;
         UiModifier base = modifier == null ? EmptyModifier.INSTANCE : (UiModifier) modifier;
-        Layouts.node(c0, BoxSupport.boxPolicy(Alignments.CENTER, false), base.then(new ClickableElement(null, null, true, enabled, null, null, onClick)),
+        Layouts.node(c0, BoxSupport.boxPolicy(Alignments.CENTER, false), base.then(new ClickableElement(null, null, true, shownEnabled, null, null, onClick)),
                 () -> content.invoke(c0, 0));
     }
 }

@@ -43,8 +43,20 @@ public class FeedReaderTest {
     private MiriLiaServer server;
     private ContentPrefsStore store;
 
+    /**
+     * A recomposition an earlier test asked for, whose main-looper task Robolectric dropped between
+     * tests, leaves the shared Recomposer's "scheduled" flag set; cleared so that this test's state
+     * changes recompose.
+     */
+    static void resetRecomposer() throws ReflectiveOperationException {
+        java.lang.reflect.Field scheduled = Recomposer.class.getDeclaredField("scheduled");
+        scheduled.setAccessible(true);
+        scheduled.setBoolean(null, false);
+    }
+
     @Before
     public void start() throws Exception {
+        resetRecomposer();
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         server = new MiriLiaServer(activity.getString(R.string.api_base_url));
         store = new ContentPrefsStore(new gd(activity), new cq0(activity));

@@ -36,6 +36,7 @@ public class FeedScreenUiTest {
 
     @Before
     public void start() throws Exception {
+        FeedReaderTest.resetRecomposer();
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         server = new MiriLiaServer(activity.getString(R.string.api_base_url));
         store = new ContentPrefsStore(new gd(activity), new cq0(activity));
