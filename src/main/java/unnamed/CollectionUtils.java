@@ -13,4 +13,9 @@ public final class CollectionUtils {
         }
         return list.get(0);
     }
+
+    /** listOf(vararg): a read-only list of the items. */
+    public static List listOf(Object[] items) {
+        return kotlin.collections.ArraysKt.asList(items);
+    }
 }

@@ -23,9 +23,13 @@ public final class ContentPrefsStore {
         this.repository = repository;
     }
 
-    public final Object fetchContent(String type, Continuation continuation) {
+    /**
+     * The continuation is typed Object so Kotlin callers (FetchCoroutine) pass theirs explicitly
+     * instead of seeing a suspend function.
+     */
+    public final Object fetchContent(String type, Object continuation) {
         CoroutineDispatcher dispatcher = Dispatchers.IO;
-        return BuildersKt.withContext(dispatcher, new ec(type, this.prefs, null, 0), continuation);
+        return BuildersKt.withContext(dispatcher, new ec(type, this.prefs, null, 0), (Continuation) continuation);
     }
 
     /**
