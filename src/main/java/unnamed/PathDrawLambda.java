@@ -144,15 +144,15 @@ public final class PathDrawLambda implements Transform {
                 ScopeBuilder.emit(builder, new ComposableLambda(120879271, inputContent, true));
                 ElementListContent suggestionsList = new ElementListContent(state5, transform3, 2);
                 ScopeBuilder.emit(builder, new ComposableLambda(-2027521560, suggestionsList, true));
-                boolean hasInputs = state5.isExpanded;
-                boolean hasSuggestions = state5.pinned;
+                boolean hasInputs = state5.fromCache;
+                boolean hasSuggestions = state5.loading;
                 if (hasInputs) {
                     ScopeBuilder.emit(builder, Decorations.DIVIDER_START);
                 }
                 if (hasSuggestions) {
                     ScopeBuilder.emit(builder, Decorations.DIVIDER_END);
                 }
-                String str = state5.query;
+                String str = state5.error;
                 if (str != null) {
                     TitleLambda fontMetrics = new TitleLambda(str, thunk, 1);
                     ScopeBuilder.emit(builder, new ComposableLambda(-1639140785, fontMetrics, true));

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The collection screen's callbacks on its view model, by kind: 0 the query typed (String), 1 the
  * mode chosen (SearchMode), 2 the category chosen (FilterType), 3 an item opened (Article): it goes
- * first in the reading history, then to the shell's onOpen.
+ * first in the reading history, then to the shell's onOpen; 4 an item's favourite toggled (Article).
  */
 public final class SearchAction implements Transform {
     public final SearchViewModel viewModel;
@@ -29,6 +29,11 @@ public final class SearchAction implements Transform {
                 break;
             case 2:
                 state.setValue(SearchState.copy$default(current, false, null, (FilterType) value, null, null, null, null, false, null, 507));
+                break;
+            case 4:
+                viewModel.savedState.toggleFavorite((Article) value);
+                state.setValue(SearchState.copy$default(current, false, null, null, null, null, viewModel.savedState.repository.y(), null,
+                        false, null, 479));
                 break;
             default:
                 Article item = (Article) value;

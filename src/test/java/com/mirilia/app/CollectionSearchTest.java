@@ -7,8 +7,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 
 import com.mirilia.server.MiriLiaServer;
 
@@ -18,10 +22,16 @@ import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import unnamed.Action2;
 import unnamed.Article;
+import unnamed.ComposableLambda;
+import unnamed.ComposeView;
+import unnamed.Composer;
+import unnamed.EmptyModifier;
 import unnamed.ContentPrefsStore;
 import unnamed.FilterType;
 import unnamed.ReadingHistory;
@@ -29,6 +39,7 @@ import unnamed.SearchAction;
 import unnamed.SearchMode;
 import unnamed.SearchState;
 import unnamed.SearchViewModel;
+import unnamed.TextFields;
 import unnamed.cq0;
 import unnamed.gd;
 
@@ -43,6 +54,8 @@ public class CollectionSearchTest {
 
     @After
     public void stop() {
+        // Runs the recomposition a state change asked for: Recomposer asks once until it has run.
+        shadowOf(Looper.getMainLooper()).idle();
         if (viewModel != null) {
             viewModel.clear();
         }
@@ -176,5 +189,51 @@ public class CollectionSearchTest {
         assertTrue(offline.fromCache);
         assertNull(offline.error);
         assertEquals(8, offline.items().size());
+    }
+
+    private static EditText findField(View view) {
+        if (view instanceof EditText) {
+            return (EditText) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText found = findField(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void typingInTheSearchFieldFiltersTheCollection() throws Exception {
+        startServer();
+        viewModel = new SearchViewModel(store);
+        loaded();
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ComposeView root = new ComposeView(activity);
+        root.setContent(new ComposableLambda(0, (Action2) (composer, changed) -> {
+            TextFields.OutlinedTextField(state().query, new SearchAction(viewModel, null, 0), EmptyModifier.INSTANCE, true, "Rechercher",
+                    null, null, true, null, (Composer) composer);
+            return kotlin.Unit.INSTANCE;
+        }, true));
+        activity.setContentView(root);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(findField(root));
+
+        findField(root).setText("procédurale");
+        assertEquals("procédurale", state().query);
+        assertEquals(List.of("devlog-12"), shown());
+        shadowOf(Looper.getMainLooper()).idle();
+        findField(root).setText("PROCEDURALE");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("devlog-12"), shown());
+        assertEquals("PROCEDURALE", findField(root).getText().toString());
+
+        new SearchAction(viewModel, null, 0).invoke("");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("the field shows the state's query", "", findField(root).getText().toString());
+        assertEquals(8, shown().size());
     }
 }
