@@ -11,7 +11,11 @@ import java.util.concurrent.CopyOnWriteArrayList;
  */
 public final class Recomposer {
     private static final CopyOnWriteArrayList<Runnable> compositions = new CopyOnWriteArrayList<>();
-    private static boolean scheduled;
+    private static final Runnable RECOMPOSE = () -> {
+        for (Runnable recompose : compositions) {
+            recompose.run();
+        }
+    };
 
     private Recomposer() {
     }
@@ -24,20 +28,10 @@ public final class Recomposer {
         compositions.remove(recompose);
     }
 
-    public static void invalidate() {
-        synchronized (Recomposer.class) {
-            if (scheduled) {
-                return;
-            }
-            scheduled = true;
+    public static synchronized void invalidate() {
+        Handler main = new Handler(Looper.getMainLooper());
+        if (!main.hasCallbacks(RECOMPOSE)) {
+            main.post(RECOMPOSE);
         }
-        new Handler(Looper.getMainLooper()).post(() -> {
-            synchronized (Recomposer.class) {
-                scheduled = false;
-            }
-            for (Runnable recompose : compositions) {
-                recompose.run();
-            }
-        });
     }
 }
