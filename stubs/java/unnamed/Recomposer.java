@@ -17,6 +17,8 @@ public final class Recomposer {
         }
     };
 
+    private static Handler main;
+
     private Recomposer() {
     }
 
@@ -29,7 +31,9 @@ public final class Recomposer {
     }
 
     public static synchronized void invalidate() {
-        Handler main = new Handler(Looper.getMainLooper());
+        if (main == null || main.getLooper() != Looper.getMainLooper()) {
+            main = new Handler(Looper.getMainLooper());
+        }
         if (!main.hasCallbacks(RECOMPOSE)) {
             main.post(RECOMPOSE);
         }
