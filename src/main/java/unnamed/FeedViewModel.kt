@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.launch
 
 /**
@@ -50,7 +51,7 @@ class FeedViewModel(@JvmField val store: ContentPrefsStore) : BaseViewModel() {
         state.value = state.value.copy(loading = true)
         viewModelScope.launch {
             val next = try {
-                val content = store.fetchContent(tab) as FetchedContent
+                val content = suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> store.fetchContent(tab, continuation) } as FetchedContent
                 state.value.copy(loading = false, items = content.items, offline = content.fromCache)
             } catch (failure: Exception) {
                 state.value.copy(loading = false, items = emptyList(), offline = true)
