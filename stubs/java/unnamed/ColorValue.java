@@ -45,4 +45,7 @@ public class ColorValue {
     public int hashCode() {
         return Long.hashCode(value);
     }
+
+    /** Compose's Color.White under the name the game renderer uses. */
+    public static final long LIGHT = WHITE;
 }

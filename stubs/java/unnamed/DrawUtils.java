@@ -35,4 +35,10 @@ public final class DrawUtils {
         }
         return (AnimatedFloat) remembered;
     }
+
+    /** The end of Compose's withTransform: the canvas restored and the context's size put back. */
+    public static void restoreTransform(TransformContext context, long savedSize) {
+        context.getCanvas().restore();
+        context.setSize(savedSize);
+    }
 }

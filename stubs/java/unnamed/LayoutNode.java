@@ -350,4 +350,15 @@ public class LayoutNode extends ViewGroup implements Measurable {
         }
         return placeables;
     }
+
+    /** Touches go to a drag gesture of the chain (pointerInput), if it has one; else as to any view. */
+    @Override
+    public boolean onTouchEvent(android.view.MotionEvent event) {
+        for (UiModifier element : elements) {
+            if (element instanceof DragGestureElement) {
+                return ((DragGestureElement) element).onTouch(event);
+            }
+        }
+        return super.onTouchEvent(event);
+    }
 }

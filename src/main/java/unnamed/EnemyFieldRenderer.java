@@ -11,7 +11,7 @@ import java.util.List;
  */
 public final class EnemyFieldRenderer implements DrawAction {
     public final int columnCount;
-    public final EnemyFieldState state;
+    public final GameState state;
     public final SpriteImage linePaint;
     public final SpriteImage matriarchPaint;
     public final SpriteImage crawlerPaint;
@@ -20,7 +20,7 @@ public final class EnemyFieldRenderer implements DrawAction {
     public final SpriteImage glowPaintAlt;
     public final SpriteImage glowPaintOuter;
 
-    public EnemyFieldRenderer(int columnCount, EnemyFieldState state, SpriteImage linePaint, SpriteImage matriarchPaint,
+    public EnemyFieldRenderer(int columnCount, GameState state, SpriteImage linePaint, SpriteImage matriarchPaint,
             SpriteImage crawlerPaint, SpriteImage defaultPaint, SpriteImage glowPaint, SpriteImage glowPaintAlt,
             SpriteImage glowPaintOuter) {
         this.columnCount = columnCount;
@@ -49,9 +49,9 @@ public final class EnemyFieldRenderer implements DrawAction {
         long bottomColor = Colors.fromLong(4278716172L);
         background[1] = new ColorValue(bottomColor);
         SceneCanvas.fillRect(canvas, Gradients.linear(Lists.of(background)), 0L, 0L, 0.0F, null, 126);
-        EnemyFieldState state = this.state;
-        float elapsed = state.elapsed;
-        Vector2 player = state.playerPosition;
+        GameState state = this.state;
+        float elapsed = state.time;
+        Vec2 player = state.player;
         // Stripes repeat every 160 px and scroll at 70 px per unit of elapsed time; for example
         // elapsed 3 gives 210 % 160 = 50.
         float stripeOffset = elapsed * 70.0F % 160.0F;
@@ -65,7 +65,7 @@ public final class EnemyFieldRenderer implements DrawAction {
         }
         // Scroll runs at 52 px per unit of elapsed time, wrapped to one tile; for example width
         // 400 at elapsed 10 gives 520 % 400 = 120.
-        int scroll = (int) (state.elapsed * 52.0F) % tileSize;
+        int scroll = (int) (state.time * 52.0F) % tileSize;
         // Rows run from -1 through height / tileSize + 1, so that a tile shifted down by the
         // scroll still covers the top edge and the bottom edge stays covered.
         int lastRow = (int) Float.intBitsToFloat((int) (canvas.getSize() & 0xffffffffL)) / tileSize + 1;
@@ -138,45 +138,45 @@ public final class EnemyFieldRenderer implements DrawAction {
             // The marker x steps through three lanes with stripe % 3; for stripe -1, Java's %
             // gives -1, which places it outside the 0 to 2 range the other stripes use.
             SceneCanvas.drawCircle(canvas, markerColor, 3.0F,
-                    (long) Float.floatToRawIntBits(DrawUtils.lerpScaled(stripe % 3, 0.18F, 0.25F, width)) << 32
+                    (long) Float.floatToRawIntBits(Remap.of(stripe % 3, 0.18F, 0.25F, width)) << 32
                     | Float.floatToRawIntBits(stripeY + 85.0F) & 0xffffffffL, null, 120);
         }
 
-        ArrayList pulses = state.pulses;
+        ArrayList pulses = state.links;
         int pulseCount = pulses.size();
         for (int i = 0; i < pulseCount; i++) {
-            Pulse pulse = (Pulse) pulses.get(i);
+            Link pulse = (Link) pulses.get(i);
             SceneCanvas.drawCircle(canvas, Colors.fromLong(4294942788L), 3.5F,
-                    DrawHelpers.toOffset(pulse.position, canvas.getSize()), null, 120);
+                    DrawHelpers.toOffset(pulse.from, canvas.getSize()), null, 120);
         }
 
         ArrayList sparks = state.sparks;
         int sparkCount = sparks.size();
         for (int i = 0; i < sparkCount; i++) {
-            long sparkCenter = DrawHelpers.toOffset(((Spark) sparks.get(i)).position, canvas.getSize());
+            long sparkCenter = DrawHelpers.toOffset(((Spark) sparks.get(i)).pos, canvas.getSize());
             SceneCanvas.drawCircle(canvas, Colors.fromInt(1442800248), 13.0F, sparkCenter, null, 120);
             SceneCanvas.drawCircle(canvas, Colors.fromLong(4294930821L), 7.0F, sparkCenter, null, 120);
         }
 
-        ArrayList motes = state.motes;
+        ArrayList motes = state.hazards;
         int moteCount = motes.size();
         for (int i = 0; i < moteCount; i++) {
-            Mote mote = (Mote) motes.get(i);
+            Hazard mote = (Hazard) motes.get(i);
             SceneCanvas.drawCircle(canvas, Colors.fromLong(4287521461L), 7.0F,
-                    DrawHelpers.toOffset(mote.position, canvas.getSize()), null, 120);
+                    DrawHelpers.toOffset(mote.pos, canvas.getSize()), null, 120);
             SceneCanvas.drawCircle(canvas, Colors.fromInt(1150182069), 13.0F,
-                    DrawHelpers.toOffset(mote.position, canvas.getSize()), null, 120);
+                    DrawHelpers.toOffset(mote.pos, canvas.getSize()), null, 120);
         }
 
-        ArrayList shards = state.shards;
+        ArrayList shards = state.particles;
         int shardCount = shards.size();
         int shardIndex = 0;
         while (shardIndex < shardCount) {
             Object item = shards.get(shardIndex);
             shardIndex++;
-            Shard shard = (Shard) item;
-            float radius = shard.radius;
-            Vector2 shardPosition = shard.position;
+            Particle shard = (Particle) item;
+            float radius = shard.life;
+            Vec2 shardPosition = shard.pos;
             // Shards with a radius above 1 are drawn at 8 px, and all others at 5 px; the halo is
             // always 2.2 times that size.
             float f = radius > 1.0F ? 8.0F : 5.0F;
@@ -186,19 +186,19 @@ public final class EnemyFieldRenderer implements DrawAction {
                     DrawHelpers.toOffset(shardPosition, canvas.getSize()), null, 120);
         }
 
-        ArrayList enemies = state.enemies;
+        ArrayList enemies = state.creatures;
         int enemyCount = enemies.size();
         int enemyIndex = 0;
         while (enemyIndex < enemyCount) {
             Object item = enemies.get(enemyIndex);
             enemyIndex++;
-            Enemy enemy = (Enemy) item;
-            Vector2 position = enemy.position;
-            EnemyType type = enemy.type;
+            Creature enemy = (Creature) item;
+            Vec2 position = enemy.pos;
+            Species type = enemy.species;
             long enemyPosition = DrawHelpers.toOffset(position, canvas.getSize());
             // The base enemy size a is the type scale times a value taken from the canvas size, so
             // enemies scale with the screen.
-            float a = type.scale * EnemyFieldStateKt.noise(canvas.getSize());
+            float a = type.radius * EnemyFieldStateKt.noise(canvas.getSize());
             float distance = (float) Math.hypot(position.x - player.x, position.y - player.y);
             float coerceIn;
             if (type == EnemyType.WHISPER) {
@@ -249,7 +249,7 @@ public final class EnemyFieldRenderer implements DrawAction {
                 DrawUtils.restoreTransform(context, savedSize);
             }
 
-            float hitFlash = enemy.hitFlash;
+            float hitFlash = enemy.fade;
             if (hitFlash > 0.0F) {
                 long light = ColorValue.LIGHT;
                 // The flash alpha is 2.8 times hitFlash, capped at 0.5; any hitFlash from about
@@ -264,7 +264,7 @@ public final class EnemyFieldRenderer implements DrawAction {
             EnemyType howler = EnemyType.HOWLER;
             EnemyType matriarch = EnemyType.MATRIARCH;
             if (type == howler || type == matriarch) {
-                float glow = enemy.glow;
+                float glow = enemy.cooldown;
                 // The ring appears only while glow is between 0 and 0.55; it is drawn biggest and
                 // brightest at 0 and fades toward 0.55.
                 if (0.0F <= glow && glow <= 0.55F) {
@@ -274,7 +274,7 @@ public final class EnemyFieldRenderer implements DrawAction {
                 }
             }
 
-            if (type == EnemyType.CRAWLER && enemy.glow > 2.05F) {
+            if (type == EnemyType.CRAWLER && enemy.cooldown > 2.05F) {
                 // Above a glow of 2.05, a crawler draws a line 45% of the way toward the player.
                 SceneCanvas.drawLine(canvas, Colors.fromLong(2293656831L), enemyPosition,
                         OffsetMath.plus(enemyPosition, OffsetMath.times(0.45F,
@@ -282,8 +282,8 @@ public final class EnemyFieldRenderer implements DrawAction {
                         3.0F, 496);
             }
 
-            float amplitude = enemy.amplitude;
-            float freq = enemy.freq;
+            float amplitude = enemy.hp;
+            float freq = enemy.maxHp;
             // The bar is drawn only while amplitude is below freq, and never for the matriarch;
             // its fill is amplitude / freq, clamped to the range 0 to 1.
             if (amplitude < freq && type != matriarch) {
@@ -338,16 +338,16 @@ public final class EnemyFieldRenderer implements DrawAction {
         }
 
         long playerCenter = DrawHelpers.toOffset(player, canvas.getSize());
-        if (state.shockwaveTime > 0.0F) {
+        if (state.fadeC > 0.0F) {
             long ringColor = Colors.fromLong(2868883530L);
             // The ring grows as shockwaveTime falls from 0.75 to 0; a shockwaveTime above 0.75
             // makes j negative, which gives a negative radius.
-            float j = 1.0F - state.shockwaveTime / 0.75F;
+            float j = 1.0F - state.fadeC / 0.75F;
             SceneCanvas.drawCircle(canvas, ringColor, EnemyFieldStateKt.noise(canvas.getSize()) * j * 0.42F, playerCenter,
                     new StrokeStyle(8.0F, 0.0F, 0, 0, 30), 104);
         }
 
-        float spinTime = state.spinTime;
+        float spinTime = state.fadeA;
         if (spinTime > 0.0F) {
             // Over a spin of 0.8 time units, the two orbiters, set half a turn apart, sweep (1 +
             // 0.22 * level) full turns.
@@ -360,17 +360,17 @@ public final class EnemyFieldRenderer implements DrawAction {
             }
         }
 
-        float speed = Math.abs(state.velocityX) + 0.35F;
-        float bobAmount = Math.abs(state.velocityY) + speed;
+        float speed = Math.abs(state.dirX) + 0.35F;
+        float bobAmount = Math.abs(state.dirY) + speed;
         // The bob factor is |velocityX| + |velocityY| + 0.35, capped at 1; this keeps a standing
         // player gently bobbing.
         if (bobAmount > 1.0F) {
             bobAmount = 1.0F;
         }
-        float wave = (float) Math.sin(DrawUtils.lerpScaled(bobAmount, 5.0F, 10.0F, state.elapsed));
+        float wave = (float) Math.sin(Remap.of(bobAmount, 5.0F, 10.0F, state.time));
         float bounce = canvas.toPx(4.0F) * wave * bobAmount;
-        float heading = (float) Math.toDegrees(Math.atan2(state.headingY, state.headingX)) + 90.0F;
-        float rotation = 1.2F * wave + (state.velocityX * 4.0F + heading);
+        float heading = (float) Math.toDegrees(Math.atan2(state.lastDirY, state.lastDirX)) + 90.0F;
+        float rotation = 1.2F * wave + (state.dirX * 4.0F + heading);
         float squash = 1.0F - Math.abs(wave) * 0.12F;
         for (int i = 0; i < 3; i++) {
             long trailColor = Colors.fromInt(587172677);
@@ -426,20 +426,20 @@ public final class EnemyFieldRenderer implements DrawAction {
         }
 
         // Drifting fog clouds, growing denser over time.
-        float fogAlpha = state.elapsed / 1900.0F + 0.06F;
+        float fogAlpha = state.time / 1900.0F + 0.06F;
         // Fog alpha starts at 0.06 and rises by one unit per 1900 time units, capped at 0.28; it
         // reaches the cap at an elapsed time of 418.
         float maxFogAlpha = fogAlpha > 0.28F ? 0.28F : fogAlpha;
         for (int cloud = 0; cloud < 9; cloud++) {
             float cloudIndex = cloud;
-            float elapsedX = state.elapsed;
+            float elapsedX = state.time;
             int variant = cloud % 3;
             float variantF = variant;
             // Cloud x wraps over width + 380 and is shifted by -190, so each cloud enters and
             // leaves fully off-screen; y does the same over height + 240 with a shift of -120.
             float cloudX = ((7.0F + variantF) * elapsedX + 197.0F * cloudIndex)
                     % (Float.intBitsToFloat((int) (canvas.getSize() >> 32)) + 380.0F) - 190.0F;
-            float elapsedY = state.elapsed;
+            float elapsedY = state.time;
             float cloudY = ((cloud % 2 + 3.0F) * elapsedY + 283.0F * cloudIndex)
                     % (Float.intBitsToFloat((int) (canvas.getSize() & 0xffffffffL)) + 240.0F) - 120.0F;
             float radiusX = cloud % 4 * 34.0F + 100.0F;
@@ -472,7 +472,7 @@ public final class EnemyFieldRenderer implements DrawAction {
             SceneCanvas.drawPathWithBrush(canvas, cloudShape, new RadialBrush(colors, cloudCenter, radiusX), 0.0F, null, 60);
         }
 
-        if (state.damageFlash > 0.0F) {
+        if (state.flash > 0.0F) {
             SceneCanvas.drawRect(canvas, Colors.fromInt(1442785613), 0L, 126);
         }
         return UnitValue.INSTANCE;

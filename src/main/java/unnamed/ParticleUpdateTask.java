@@ -20,43 +20,43 @@ public final class ParticleUpdateTask implements wm0 {
 	@Override
 	public final Object invoke() {
 		int mode = this.mode;
-		nm2 unit = nm2.a;
+		kotlin.Unit unit = nm2.a;
 		xd1 toggle = this.toggle;
 		jl1 runner = this.runner;
 		switch (mode) {
 			case 0: {
-				xb0 state = (xb0)toggle.getValue();
-				sy1 center = state.b;
+				GameState state = (GameState) toggle.getValue();
+				Vec2 center = state.player;
 				// Runs only when state.y is false and the cooldown n has expired.
-				if (!state.y && !(state.n > 0.0F)) {
-					state.m = 0.8F;
+				if (!state.ended && !(state.fadeB > 0.0F)) {
+					state.fadeA = 0.8F;
 					// Cooldown shrinks by 0.35 per level, with a floor of 3.2: level 4 gives 3.8,
 					// and level 6 or above gives 3.2.
-					float cooldown = 5.2F - state.A * 0.35F;
-					state.n = cooldown < 3.2F ? 3.2F : cooldown;
-					ArrayList particles = state.c;
+					float cooldown = 5.2F - state.spinLevel * 0.35F;
+					state.fadeB = cooldown < 3.2F ? 3.2F : cooldown;
+					ArrayList particles = state.creatures;
 					// In-range particles are collected first, then changed, so moving them cannot
 					// affect the selection.
 					ArrayList inRange = new ArrayList<>();
 					int size = particles.size();
 					for (int i = 0; i < size; i++) {
 						Object particle = particles.get(i);
-						if (xb0.a(((py1) particle).c, center) < mq1.b(state.A - 1, 0.15F, 1.0F, 0.19F)) {
+						if (Vec2Kt.distance(((Creature) particle).pos, center) < Remap.of(state.spinLevel - 1, 0.15F, 1.0F, 0.19F)) {
 							inRange.add(particle);
 						}
 					}
 					int count = inRange.size();
 					for (int i = 0; i < count; i++) {
-						py1 particle = (py1) inRange.get(i);
-						float d = particle.d;
-						sy1 position = particle.c;
-						float level = state.A;
-						particle.d = d - (0.5F * level + 2.5F);
-						particle.g = 0.18F;
-						particle.h = level * 0.06F + 0.32F;
+						Creature particle = (Creature) inRange.get(i);
+						float d = particle.hp;
+						Vec2 position = particle.pos;
+						float level = state.spinLevel;
+						particle.hp = d - (0.5F * level + 2.5F);
+						particle.fade = 0.18F;
+						particle.timer = level * 0.06F + 0.32F;
 						// Push the particle away from the center.
-						float dx = position.a - center.a;
-						float dy = position.b - center.b;
+						float dx = position.x - center.x;
+						float dy = position.y - center.y;
 						float distance = (float) Math.hypot(dx, dy);
 						// The 0.001 floor avoids dividing by zero for a particle exactly at the
 						// center.
@@ -64,9 +64,9 @@ public final class ParticleUpdateTask implements wm0 {
 							distance = 0.001F;
 						}
 						// Push grows with level, so level 2 moves a particle 0.039 units outward.
-						float push = state.A * 0.007F + 0.025F;
-						position.a = dx / distance * push + position.a;
-						position.b = dy / distance * push + position.b;
+						float push = state.spinLevel * 0.007F + 0.025F;
+						position.x = dx / distance * push + position.x;
+						position.y = dy / distance * push + position.y;
 					}
 					runner.h(runner.g() + 1);
 				}

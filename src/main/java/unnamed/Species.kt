@@ -12,7 +12,7 @@ enum class Species(
     @JvmField val speed: Float,
     @JvmField val radius: Float,
     @JvmField val count: Int,
-) {
+) : EnemyType {
     WANDERER(2f, 0.085f, 0.028f, 1),
     CRAWLER(3f, 0.07f, 0.03f, 2),
     HOWLER(4f, 0.06f, 0.032f, 2),

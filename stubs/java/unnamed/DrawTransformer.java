@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.graphics.Canvas;
+
+/** Stand-in for Compose's DrawTransform: transforms of the canvas being drawn on. */
+public final class DrawTransformer {
+    public final Canvas canvas;
+
+    public DrawTransformer(Canvas canvas) {
+        this.canvas = canvas;
+    }
+
+    /** Turns what is drawn next by degrees (clockwise) about the pivot, an offset packed as float bits. */
+    public final void rotate(float degrees, long pivot) {
+        canvas.rotate(degrees, Float.intBitsToFloat((int) (pivot >> 32)), Float.intBitsToFloat((int) pivot));
+    }
+}

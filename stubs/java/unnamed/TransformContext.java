@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.graphics.Canvas;
+
+/**
+ * Stand-in for Compose's DrawContext: the canvas being drawn on, the size of the area (packed float
+ * bits) and its transform.
+ */
+public final class TransformContext {
+    private final Canvas canvas;
+    private long size;
+    public final Object transform;
+
+    public TransformContext(Canvas canvas, long size) {
+        this.canvas = canvas;
+        this.size = size;
+        this.transform = new DrawTransformer(canvas);
+    }
+
+    public final Canvas getCanvas() {
+        return canvas;
+    }
+
+    public final long getSize() {
+        return size;
+    }
+
+    public final void setSize(long size) {
+        this.size = size;
+    }
+}
