@@ -11,7 +11,13 @@ import java.util.concurrent.CopyOnWriteArrayList;
  */
 public final class Recomposer {
     private static final CopyOnWriteArrayList<Runnable> compositions = new CopyOnWriteArrayList<>();
-    private static boolean scheduled;
+    private static final Runnable RECOMPOSE = () -> {
+        for (Runnable recompose : compositions) {
+            recompose.run();
+        }
+    };
+
+    private static Handler main;
 
     private Recomposer() {
     }
@@ -24,20 +30,12 @@ public final class Recomposer {
         compositions.remove(recompose);
     }
 
-    public static void invalidate() {
-        synchronized (Recomposer.class) {
-            if (scheduled) {
-                return;
-            }
-            scheduled = true;
+    public static synchronized void invalidate() {
+        if (main == null || main.getLooper() != Looper.getMainLooper()) {
+            main = new Handler(Looper.getMainLooper());
         }
-        new Handler(Looper.getMainLooper()).post(() -> {
-            synchronized (Recomposer.class) {
-                scheduled = false;
-            }
-            for (Runnable recompose : compositions) {
-                recompose.run();
-            }
-        });
+        if (!main.hasCallbacks(RECOMPOSE)) {
+            main.post(RECOMPOSE);
+        }
     }
 }
