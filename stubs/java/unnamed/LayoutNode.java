@@ -249,7 +249,7 @@ public class LayoutNode extends ViewGroup implements Measurable {
         int saved = canvas.save();
         for (int i = 0; i < elements.size(); i++) {
             UiModifier element = elements.get(i);
-            RectF box = boxes.length > i && boxes[i] != null ? boxes[i] : new RectF(0, 0, getWidth(), getHeight());
+            RectF box = boxAt(i);
             if (element instanceof LayerElement) {
                 GraphicsLayerState layer = new GraphicsLayerState();
                 ((LayerElement) element).block.invoke(layer);
@@ -269,7 +269,9 @@ public class LayoutNode extends ViewGroup implements Measurable {
             } else if (element instanceof ClipElement) {
                 canvas.clipPath(shapePath(((ClipElement) element).shape, box));
             } else if (element instanceof DrawElement) {
+                int drawn = canvas.save();
                 ((DrawElement) element).block.invoke(new DrawScope(canvas, box.width(), box.height(), density(), box.left, box.top));
+                canvas.restoreToCount(drawn);
             }
         }
         super.dispatchDraw(canvas);
@@ -277,7 +279,7 @@ public class LayoutNode extends ViewGroup implements Measurable {
             UiModifier element = elements.get(i);
             if (element instanceof BorderElement) {
                 BorderElement border = (BorderElement) element;
-                RectF box = new RectF(boxes[i] != null ? boxes[i] : new RectF(0, 0, getWidth(), getHeight()));
+                RectF box = new RectF(boxAt(i));
                 float stroke = border.width * density();
                 box.inset(stroke / 2, stroke / 2);
                 paint.setStyle(Paint.Style.STROKE);
@@ -288,6 +290,11 @@ public class LayoutNode extends ViewGroup implements Measurable {
             }
         }
         canvas.restoreToCount(saved);
+    }
+
+    /** The box of element i as last laid out (the whole node before any layout). */
+    private RectF boxAt(int i) {
+        return i < boxes.length && boxes[i] != null ? boxes[i] : new RectF(0, 0, getWidth(), getHeight());
     }
 
     final Path shapePath(CornerShape shape, RectF box) {

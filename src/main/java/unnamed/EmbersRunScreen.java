@@ -49,7 +49,7 @@ public final class EmbersRunScreen {
         int frame = run.frames.getCount();
         if (!running) {
             composer.startReplaceGroup(1);
-            intro(run, composer);
+            intro(run, store, composer);
         } else if (state.ended) {
             composer.startReplaceGroup(2);
             end(run, store, composer);
@@ -61,15 +61,10 @@ public final class EmbersRunScreen {
         composer.end(false);
     }
 
-    private static void intro(EmbersRun run, Composer composer) {
-        column(ModifierUtils.padding(SizeUtils.fillMaxWidth(EmptyModifier.INSTANCE, 1f), 20f), 16f, composer, () -> {
-            yc.c(lambda(101, (scope, c, changed) -> {
-                new ScreenContentLambda(12).b(scope, c, 0);
-                new ScreenContentLambda(13).b(scope, c, 0);
-                return kotlin.Unit.INSTANCE;
-            }), composer, 6);
-            button(act(run::start), SizeUtils.fillMaxWidth(EmptyModifier.INSTANCE, 1f), true, 21, composer);
-        });
+    /** The lobby: the run's title and ways to play, "Entrer dans la brume" (start) and the leaderboards. */
+    private static void intro(EmbersRun run, ContentPrefsStore store, Composer composer) {
+        Action0 start = act(run::start);
+        UiHelpersKt.AnimatedVisibilityBox(store, start, start, composer, 0);
     }
 
     private static void field(EmbersRun run, GameState state, int frame, Composer composer) {
