@@ -56,9 +56,6 @@ public final class LinearPolicy implements MeasurePolicyRef, RowPolicy, ColumnPo
         if (totalWeight > 0 && maxMain != Constraints.MAX) {
             mainSize = maxMain;
         }
-        if (arrangement.mode != Arrangement.START && maxMain != Constraints.MAX) {
-            mainSize = maxMain;
-        }
         int width = horizontal ? mainSize : cross;
         int height = horizontal ? cross : mainSize;
         int finalCross = cross;

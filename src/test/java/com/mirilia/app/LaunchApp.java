@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 
@@ -21,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import unnamed.AppContent;
 
@@ -36,11 +39,21 @@ public class LaunchApp {
     public void launch() throws Exception {
         MiriLiaServer server = new MiriLiaServer(RuntimeEnvironment.getApplication().getString(R.string.api_base_url));
         ShadowChoreographer.setPaused(true);
+        // The device is online, as the image loader asks.
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
         try {
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
             show(activity, "intro");
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(AppContent.INTRO_MILLIS));
+            // The feed loads from the server on a background thread: let it answer, then lay out.
+            for (int i = 0; i < 30; i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            }
             show(activity, "shell");
         } finally {
             server.stop();
