@@ -71,6 +71,36 @@ final class AppScreens {
         return null;
     }
 
+    /** Taps the first shown text that something takes a tap on (a label can also stand outside a button). */
+    static void tapText(View view, String text) {
+        List<TextView> all = new ArrayList<>();
+        findAll(view, text, all);
+        for (TextView candidate : all) {
+            for (View v = candidate; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+                if (v.isClickable()) {
+                    v.performClick();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("No tap takes " + text);
+    }
+
+    private static void findAll(View view, String text, List<TextView> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+            out.add((TextView) view);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                findAll(group.getChildAt(i), text, out);
+            }
+        }
+    }
+
     /** Taps a view: the nearest clickable one around it takes the tap. */
     static void tap(View view) {
         View target = view;
