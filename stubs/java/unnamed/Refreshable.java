@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A screen state that reloads itself. */
+public interface Refreshable {
+    void refresh();
+}

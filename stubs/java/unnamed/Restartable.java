@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something that starts over. */
+public interface Restartable {
+    void restart();
+}

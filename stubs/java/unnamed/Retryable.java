@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something that tries again. */
+public interface Retryable {
+    void retry();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Makes the value a holder keeps. */
+public interface ViewHolderSource {
+    Object create();
+}
