@@ -17,4 +17,9 @@ public final class Alignments {
     public final UiModifier align(UiModifier modifier, BoxAlignment alignment) {
         return modifier.then(new AlignElement(alignment));
     }
+
+    /** A row's centre and top alignments and a column's start, under the names some screens use. */
+    public static final VerticalAlignment rowCenter = CENTER_VERTICALLY;
+    public static final VerticalAlignment rowTop = TOP;
+    public static final HorizontalAlignment columnStart = START;
 }

@@ -26,4 +26,10 @@ public final class ComposeHelpers {
         }
         return viewModel;
     }
+
+    /** Sets the node's compound key hash, then runs its attach hook (the key updater). */
+    public static void updateCompoundKey(int hash, UiComposer composer, NodeSetter setter, UiComposer attachComposer, KeyUpdater hook) {
+        NodeUpdates.setKeyHash(composer, hash, setter);
+        NodeUpdates.applyKeyUpdate(attachComposer, hook);
+    }
 }

@@ -33,4 +33,16 @@ public final class NodeUpdates {
     public static void applyCallback(UiComposer composer, NodeCallback hook) {
         applyAttach((Composer) composer, hook);
     }
+
+    public static void set(NodeSetter setter, UiComposer composer, Object value) {
+        set(setter, (Composer) composer, value);
+    }
+
+    public static void setKeyHash(UiComposer composer, Integer hash, NodeSetter setter) {
+        setHash((Composer) composer, hash, setter);
+    }
+
+    public static void applyKeyUpdate(UiComposer composer, KeyUpdater hook) {
+        hook.attach(((Composer) composer).currentNode());
+    }
 }

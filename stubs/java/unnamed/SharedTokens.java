@@ -31,4 +31,15 @@ public final class SharedTokens implements ResultContract {
             ((BaseActivity) activity).resultRegistry.dispatchResult(requestCode, new ActivityResult(Activity.RESULT_CANCELED, null));
         }
     }
+
+    /** Contracts of one kind are interchangeable: rememberUpdatedState keeps one instead of writing a new one every composition. */
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof SharedTokens && ((SharedTokens) other).kind == kind;
+    }
+
+    @Override
+    public int hashCode() {
+        return kind;
+    }
 }

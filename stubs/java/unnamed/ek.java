@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Compose's Alignment.Vertical under its short name. */
-public interface ek {
+public interface ek extends RowAlignment {
 }

@@ -19,7 +19,7 @@ public final class ElementsScreenContent implements TriFunction {
     public final Object apply(Object scopeArg, Object composerArg, Object changedArg) {
         int caseIndex = this.caseIndex;
         IdentityModifier identityModifier = IdentityModifier.INSTANCE;
-        UnitResult result = UnitResult.INSTANCE;
+        kotlin.Unit result = UnitResult.INSTANCE;
         ElementsState state = this.state;
         switch (caseIndex) {
             case 0:

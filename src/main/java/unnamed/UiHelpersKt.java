@@ -1736,7 +1736,7 @@ public abstract class UiHelpersKt {
         composer.startRestartGroup(-903939461);
         int flags = (composer.changedInstance(store) ? 4 : 2) | defaultFlag | (composer.changedInstance(content) ? 32 : 16);
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-            int storeChanged = (flags & 0xe) != 4 && !composer.changedInstance(store) ? 0 : 1;
+            int storeChanged = (flags & 0xe) != 4 && ((flags & 8) == 0 || !composer.changedInstance(store)) ? 0 : 1;
             Object viewModel = composer.rememberedValue();
             GradientSupport empty = SlotMarkers.EMPTY;
             if (storeChanged != 0 || viewModel == empty) {
