@@ -20,4 +20,8 @@ public final class Alignments {
 
     /** The alignment an image takes when none is given. */
     public static final BoxAlignment DEFAULT = CENTER;
+    /** A row's centre and top alignments and a column's start, under the names some screens use. */
+    public static final VerticalAlignment rowCenter = CENTER_VERTICALLY;
+    public static final VerticalAlignment rowTop = TOP;
+    public static final HorizontalAlignment columnStart = START;
 }

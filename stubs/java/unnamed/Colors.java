@@ -12,4 +12,7 @@ public final class Colors {
     public static long fromInt(int argb) {
         return ColorValue.of(argb & 0xFFFFFFFFL);
     }
+
+    /** Color.White, the colour text is drawn in over the app's night backgrounds. */
+    public static final long foreground = ColorValue.WHITE;
 }

@@ -17,8 +17,9 @@ public final class StateUtils {
     }
 
     public static PainterRef painterResource(int id, Composer composer, int changed) {
+        boolean idChanged = composer.changedInt(id);
         Object remembered = composer.rememberedValue();
-        if (!(remembered instanceof PainterRef) || composer.changedInt(id)) {
+        if (idChanged || !(remembered instanceof PainterRef)) {
             remembered = new PainterRef(composer.context.getDrawable(id));
             composer.updateRememberedValue(remembered);
         }
