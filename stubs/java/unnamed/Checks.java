@@ -2,4 +2,25 @@ package unnamed;
 
 /** Stand-in for Compose's RenderEffect held by a graphics layer (none is drawn by this stand-in). */
 public final class Checks {
+
+    /** Play services' Preconditions under this name: checkNotNull, checkArgument, and protobuf's checkNotNull (notNull). */
+    public static Object checkNotNull(Object value, Object message) {
+        if (value == null) {
+            throw new NullPointerException(String.valueOf(message));
+        }
+        return value;
+    }
+
+    public static void checkArgument(String message, boolean condition) {
+        if (!condition) {
+            throw new IllegalArgumentException(message);
+        }
+    }
+
+    public static Object notNull(Object value, String name) {
+        if (value == null) {
+            throw new NullPointerException(name);
+        }
+        return value;
+    }
 }

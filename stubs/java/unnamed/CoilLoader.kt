@@ -253,6 +253,9 @@ interface AppLifecycle
 /** A context that has a lifecycle (a lifecycle owner). */
 interface LifecycleHolder {
     fun lifecycle(): AppLifecycle
+
+    /** The lifecycle when it is a registry that can be told of events (as LifecycleUtils dispatches them), else null. */
+    fun getLifecycleTracker(): LifecycleTracker? = lifecycle() as? LifecycleTracker
 }
 
 /** coil3.size.ViewSizeResolver. */

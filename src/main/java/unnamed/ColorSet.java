@@ -46,7 +46,7 @@ public final class ColorSet {
         }
         ColorSet colorSet = (ColorSet) obj;
         // The marker read is not used in the comparison.
-        int marker = ColorValues.marker;
+        long marker = ColorValues.marker;
         // Colours are compared with ColorEquality.same rather than raw ==, and the fields are
         // checked in order.
         return ColorEquality.same(this.first, colorSet.first) && ColorEquality.same(this.second, colorSet.second) && ColorEquality.same(this.third, colorSet.third) && ColorEquality.same(this.fourth, colorSet.fourth);
@@ -54,7 +54,7 @@ public final class ColorSet {
 
     @Override
     public int hashCode() {
-        int marker = ColorValues.marker;
+        long marker = ColorValues.marker;
         int firstHash = Long.hashCode(this.first);
         int mixed = HashHelpers.mixLong(HashHelpers.mixLong(firstHash * 31, 31, this.second), 31, this.third);
         return Long.hashCode(this.fourth) + mixed;

@@ -4,7 +4,7 @@ package unnamed;
  * Modifier element that carries an OffsetConfig into an OffsetNode; update swaps in the config on
  * the existing node instead of recreating it.
  */
-public final class ElementOffsetElement extends NodeElement {
+public final class ElementOffsetElement extends ModifierElement {
     public final OffsetConfig config;
 
     public ElementOffsetElement(OffsetConfig config) {

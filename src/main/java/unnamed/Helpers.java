@@ -23,4 +23,19 @@ public final class Helpers {
     public static void updateCompositeKey(int hash, UiComposer composer, NodeSetter setKey, UiComposer attachComposer, NodeCallback attach) {
         ContentToCommunityModule.setHashAndAttach(hash, (Composer) composer, setKey, (Composer) attachComposer, attach);
     }
+
+    /** Kotlin's null-safe equality (Intrinsics.areEqual), as data classes compare fields. */
+    public static boolean same(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
+
+    /** The end of a data class's toString: an int field and the closing character. */
+    public static String appendAndClose(StringBuilder builder, int value, char end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    /** An enum's ordinal, as a when over its constants reads it. */
+    public static int ordinalOf(Enum value) {
+        return value.ordinal();
+    }
 }

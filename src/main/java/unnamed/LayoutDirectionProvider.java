@@ -2,7 +2,7 @@ package unnamed;
 
 public interface LayoutDirectionProvider extends DensityScope
 {
-    LayoutDir getLayoutDirection();
+    Direction getLayoutDirection();
     
     boolean isMirrored();
 }

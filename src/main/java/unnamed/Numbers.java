@@ -11,4 +11,9 @@ public final class Numbers {
     public static Number parseNumberOrNull(String text) {
         return StringsKt.toIntOrNull(text);
     }
+
+    /** Kotlin's coerceIn for doubles. */
+    public static double clamp(double value, double min, double max) {
+        return value < min ? min : (value > max ? max : value);
+    }
 }

@@ -22,7 +22,7 @@ public final class ResultWithItems extends SafeParcelableBase implements ApiResu
 
     @Override
     public final Status getStatus() {
-        // Any message, even an empty one, is reported as the error status.
+        // Any message, even an empty one, is reported as success (Status.e); no message as canceled.
         if (this.message != null) {
             return Status.e;
         }

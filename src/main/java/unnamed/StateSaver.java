@@ -25,7 +25,7 @@ public final class StateSaver implements StateProvider {
         // default.
         switch (kind) {
             case 0: {
-                ComponentHost componentHost = (ComponentHost) owner;
+                BaseActivity componentHost = (BaseActivity) owner;
                 Bundle bundle = new Bundle();
                 ResultRegistry registry = componentHost.resultRegistry;
                 // Request codes and keys are written from the same map in two lists, so entries at

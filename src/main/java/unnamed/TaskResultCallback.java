@@ -80,7 +80,7 @@ public final class TaskResultCallback extends wu2 {
         return 0;
     }
 
-    public final void removeListener(qu2 connection) {
+    public final void removeListener(qu2 connection) throws RemoteException {
         // When nothing was removed, the task completes with false. When an entry was removed,
         // wh0.s() runs and the task is left as it is.
         if (connection.f.remove(null) == null) {

@@ -16,4 +16,9 @@ public final class mq1 {
     public static void v(int hash, ho0 composer, fa setHash, ho0 attachComposer, k4 attach) {
         ContentToCommunityModule.setHashAndAttach(hash, (Composer) composer, setHash, (Composer) attachComposer, attach);
     }
+
+    /** Five strings joined, as a toString builds them. */
+    public static String l(String a, String b, String c, String d, String e) {
+        return a + b + c + d + e;
+    }
 }

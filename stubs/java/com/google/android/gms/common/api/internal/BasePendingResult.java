@@ -1,0 +1,28 @@
+package com.google.android.gms.common.api.internal;
+
+import unnamed.ApiClient;
+import unnamed.ApiResult;
+
+import com.google.android.gms.common.api.Status;
+
+/** Stand-in for Play services' BasePendingResult: the client it runs on, and the result once set (e). */
+public abstract class BasePendingResult {
+    public final ApiClient client;
+    private ApiResult result;
+
+    public BasePendingResult(ApiClient client) {
+        this.client = client;
+    }
+
+    /** The result for a failure with this status (createFailedResult). */
+    public abstract ApiResult b(Status status);
+
+    /** Sets the result (setResult). */
+    public final synchronized void e(ApiResult result) {
+        this.result = result;
+    }
+
+    public final synchronized ApiResult getResult() {
+        return result;
+    }
+}

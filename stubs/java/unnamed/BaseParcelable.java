@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Play services' AbstractSafeParcelable under another name. */
+public abstract class BaseParcelable extends SafeParcelableBase {
+}

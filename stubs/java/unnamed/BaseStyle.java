@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the base ParagraphStyle extends; it adds no members. */
+public abstract class BaseStyle {
+}

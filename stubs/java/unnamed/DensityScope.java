@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose's Density under the name LayoutDirectionProvider extends (DensityScale is the stand-in). */
+public interface DensityScope extends DensityScale {
+}

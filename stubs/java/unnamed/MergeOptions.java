@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the options LongMerger combines two longs under. */
+public final class MergeOptions {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose's Modifier.Node under the name ModifierElement's callers use. */
+public abstract class ModifierNode extends jb1 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's PointerEvent, as PlaybackCallbacks receives it. */
+public class PlaybackEvent {
+}

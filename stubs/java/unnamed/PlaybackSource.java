@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the source SeekController is made with. */
+public class PlaybackSource {
+}
