@@ -117,6 +117,8 @@ public final class AppContent implements SuspendFunction2 {
             GamePage.show(composer);
         } else if (destination == MenuDestination.RUN) {
             EmbersRunScreen.show(store, composer);
+        } else if (destination == MenuDestination.SANCTUARY) {
+            SanctuaryScreen.show(store, composer);
         }
         composer.end(false);
     }
