@@ -5,7 +5,8 @@ import kotlin.Unit;
 /**
  * The article reader (J5): the item of a slug (its image, title, date and excerpt), then the
  * partial body the first commit gives (ScreenContentLambda 9: the full text comes with the next
- * synchronisation); the offline banner when it is a saved copy. "←" closes it.
+ * synchronisation); the offline banner when it is a saved copy; the resonance card and the comments
+ * (ReaderComments). "←" closes it.
  */
 public final class Reader {
     private static final ComposableBlock PARTIAL_BODY = new ComposableBlock(-612716935, new ScreenContentLambda(9), false);
@@ -18,6 +19,11 @@ public final class Reader {
         ReaderViewModel model = ScreenModels.remember(slug, () -> new ReaderViewModel(store, slug, kind, commentId), composer);
         ReaderViewModel.State state = model.state.getValue();
         Article article = state.article;
+        CommentsViewModel comments = ScreenModels.remember(slug + "#" + commentId, () -> new CommentsViewModel(store.prefs, slug, model.commentId), composer);
+        RatingViewModel rating = ScreenModels.remember(slug, () -> new RatingViewModel(new ResonanceService(store.prefs.d, store.prefs), null), composer);
+        if (article != null && ((RatingUiState) rating.uiState.getValue()).selected == null) {
+            rating.select(ErrorInfo.of(article));
+        }
         LazyLists.column(builder -> {
             ScopeBuilder items = (ScopeBuilder) builder;
             ScopeBuilder.emit(items, block(-612716936, () -> TextUi.Text("\u2190", new ClickableElement(null, null, true, true, null, null, () -> {
@@ -47,6 +53,10 @@ public final class Reader {
             if (!state.loading) {
                 ScopeBuilder.emit(items, PARTIAL_BODY);
             }
+            if (article != null) {
+                ScopeBuilder.emit(items, ReaderComments.resonance(rating, composer));
+            }
+            ScopeBuilder.emit(items, ReaderComments.comments(comments, composer));
             ScopeBuilder.emit(items, UiHelpersKt.septenaryHashKey);
             return Unit.INSTANCE;
         }, ModifierUtils.paddingSym(SizeUtils.FILL_MAX_SIZE, 20f, 24f, 0), 14f, composer);

@@ -197,6 +197,9 @@ public final class MiriLiaServer {
             JSONObject kept = balances.get(user);
             return new JSONObject().put("data", kept != null ? kept : new JSONObject().put("hearts", 0).put("moons", 0).put("embers", 0));
         }
+        if (path.equals("/comments") || path.startsWith("/comments/")) {
+            return comments(method, path, query, body, user);
+        }
         return null;
     }
 
@@ -413,5 +416,100 @@ public final class MiriLiaServer {
             in.transferTo(out);
             return out.toString(StandardCharsets.UTF_8);
         }
+    }
+
+    /** Article slug to its comments in order of arrival, each {id, slug, content, createdAt, parentId, authorId}. */
+    private final Map<String, List<JSONObject>> comments = new HashMap<>();
+    /** Comment id to the users who hearted it. */
+    private final Map<Integer, Set<String>> commentHearts = new HashMap<>();
+    private int lastCommentId;
+
+    /**
+     * The comments of an article: GET /comments?slug= answers {"data": [comment]}, the thread as a
+     * tree (top-level comments in order of arrival, each with its replies); POST /comments {slug,
+     * content, parentId (optional, a comment of the same slug)} (signed in) answers {"data": comment};
+     * POST /comments/{id}/hearts (signed in) counts the user's heart once and answers {"data": comment}.
+     * A comment is {id, content, createdAt, parentId, author {id, displayName, avatarUrl}, heartCount,
+     * heartedByMe, replies}.
+     */
+    private JSONObject comments(String method, String path, String query, String body, String user) throws JSONException {
+        if (method.equals("GET") && path.equals("/comments")) {
+            String slug = java.net.URLDecoder.decode(queryParameter(query, "slug"), StandardCharsets.UTF_8);
+            return new JSONObject().put("data", commentReplies(slug, null, user));
+        }
+        if (!method.equals("POST")) {
+            return null;
+        }
+        if (user == null) {
+            return UNAUTHORIZED;
+        }
+        if (path.equals("/comments")) {
+            JSONObject request = new JSONObject(body);
+            String slug = request.getString("slug");
+            String text = request.optString("content").trim();
+            Integer parentId = request.isNull("parentId") ? null : request.getInt("parentId");
+            if (text.isEmpty()) {
+                return refused("Le commentaire est vide.");
+            }
+            if (parentId != null && (storedComment(parentId) == null || !storedComment(parentId).getString("slug").equals(slug))) {
+                return refused("Ce commentaire n\u2019existe plus.");
+            }
+            JSONObject comment = new JSONObject().put("id", ++lastCommentId).put("slug", slug).put("content", text)
+                    .put("createdAt", java.time.Instant.now().toString()).put("parentId", parentId == null ? JSONObject.NULL : parentId)
+                    .put("authorId", user);
+            comments.computeIfAbsent(slug, key -> new ArrayList<>()).add(comment);
+            return new JSONObject().put("data", shownComment(comment, user));
+        }
+        String[] parts = path.split("/");
+        if (parts.length == 4 && parts[3].equals("hearts") && parts[2].matches("\\d{1,9}")) {
+            JSONObject comment = storedComment(Integer.parseInt(parts[2]));
+            if (comment == null) {
+                return null;
+            }
+            commentHearts.computeIfAbsent(comment.getInt("id"), key -> new HashSet<>()).add(user);
+            return new JSONObject().put("data", shownComment(comment, user));
+        }
+        return null;
+    }
+
+    /** The users who hearted a comment. */
+    public synchronized Set<String> commentHearts(int commentId) {
+        return new HashSet<>(commentHearts.getOrDefault(commentId, Set.of()));
+    }
+
+    private JSONObject storedComment(int id) {
+        for (List<JSONObject> thread : comments.values()) {
+            for (JSONObject comment : thread) {
+                if (comment.optInt("id") == id) {
+                    return comment;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The comments of a slug whose parent is parentId (null: the top level), each with its replies. */
+    private JSONArray commentReplies(String slug, Integer parentId, String user) throws JSONException {
+        JSONArray shown = new JSONArray();
+        for (JSONObject comment : comments.getOrDefault(slug, List.of())) {
+            Integer parent = comment.isNull("parentId") ? null : comment.getInt("parentId");
+            if (java.util.Objects.equals(parent, parentId)) {
+                shown.put(shownComment(comment, user));
+            }
+        }
+        return shown;
+    }
+
+    private JSONObject shownComment(JSONObject comment, String user) throws JSONException {
+        JSONObject account = accounts.get(comment.getString("authorId"));
+        String name = account == null || account.optString("displayName").isEmpty() ? comment.getString("authorId")
+                : account.getString("displayName");
+        Set<String> users = commentHearts.getOrDefault(comment.getInt("id"), Set.of());
+        return new JSONObject().put("id", comment.getInt("id")).put("content", comment.getString("content"))
+                .put("createdAt", comment.getString("createdAt")).put("parentId", comment.get("parentId"))
+                .put("author", new JSONObject().put("id", comment.getString("authorId")).put("displayName", name)
+                        .put("avatarUrl", JSONObject.NULL))
+                .put("heartCount", users.size()).put("heartedByMe", user != null && users.contains(user))
+                .put("replies", commentReplies(comment.getString("slug"), comment.getInt("id"), user));
     }
 }

@@ -1,0 +1,194 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewParent;
+
+import java.util.List;
+
+import kotlin.Unit;
+
+/**
+ * The reader's lower sections: the "Résonance du sanctuaire" card (ComposeContentLambda case 1 over
+ * RatingViewModel, J10) and the comments of the article (J9): the thread with its replies nested
+ * under their parent, each with its author, date and heart count; signed in, the reader writes a
+ * comment or answers one and hearts one; signed out, the section asks to sign in. The comment a
+ * notification points at is marked and the list scrolls to it.
+ */
+public final class ReaderComments {
+    static final String HEART_SIGN_IN = "Connecte-toi pour offrir un \u00e9clat de c\u0153ur.";
+
+    private ReaderComments() {
+    }
+
+    /** The resonance card: the section's header, heart button, count and balances, then its message (a tap clears it). */
+    public static ComposableLambda resonance(RatingViewModel rating, Composer composer) {
+        RatingUiState state = (RatingUiState) rating.uiState.getValue();
+        // The actions ReceiverLambda binds (6 heart, 4 refresh, 7 clear), which waits on classes still missing.
+        wm0 heart = () -> {
+            RatingUiState now = (RatingUiState) rating.uiState.getValue();
+            if (now.selected != null) {
+                if (!rating.service.account.isLoggedIn()) {
+                    rating.uiState.setValue(RatingUiState.copy(now, null, false, false, false, HEART_SIGN_IN, 0, 0, 447));
+                } else {
+                    rating.launch(new ViewModelTask(rating, now.selected, null, 4));
+                }
+            }
+            return Unit.INSTANCE;
+        };
+        wm0 refresh = () -> {
+            rating.refresh();
+            return Unit.INSTANCE;
+        };
+        Action0 clear = () -> {
+            RatingUiState now = (RatingUiState) rating.uiState.getValue();
+            rating.uiState.setValue(RatingUiState.copy(now, null, false, false, false, null, 0, 0, 447));
+            return Unit.INSTANCE;
+        };
+        ComposableLambda section = vz0.J(-612716940, new ComposeContentLambda(xx.of(state), x60.of(state), heart, refresh, 1), composer);
+        return column(-612716941, () -> {
+            yc.c(section, composer, 6);
+            when(1, state.message != null, () -> text(state.message, yc.d, 14, null, clear, composer), composer);
+        }, composer);
+    }
+
+    /** The comments section. */
+    public static ComposableLambda comments(CommentsViewModel model, Composer composer) {
+        CommentsViewModel.State state = model.state.getValue();
+        boolean signedIn = model.signedIn();
+        return column(-612716942, () -> {
+            yc.b("COMMENTAIRES", composer, 0);
+            when(2, signedIn, () -> form(model, state, composer), composer);
+            when(3, !signedIn, () -> text(CommentsViewModel.SIGN_IN, yc.g, 15, null, null, composer), composer);
+            when(4, state.message != null && !(state.message.equals(CommentsViewModel.SIGN_IN) && !signedIn), () -> text(state.message, yc.d, 14,
+                    null, () -> {
+                        model.dismiss();
+                        return Unit.INSTANCE;
+                    }, composer), composer);
+            when(5, state.loading && state.comments.isEmpty(), () -> yc.d(0, composer), composer);
+            when(6, !state.loading && state.comments.isEmpty(), () -> text("Aucun commentaire pour l\u2019instant.", yc.h, 14, null, null,
+                    composer), composer);
+            thread(model, state.comments, 0, signedIn, composer);
+        }, composer);
+    }
+
+    /** What the reader writes: the reply's target (with "Annuler"), the field and "Publier". */
+    private static void form(CommentsViewModel model, CommentsViewModel.State state, Composer composer) {
+        CommunityComment target = model.replyTo.getValue();
+        when(7, target != null, () -> Layouts.node(composer, RowSupport.rowPolicy(new Arrangement(Arrangement.START, 12f), Alignments.CENTER_VERTICALLY, composer, 0),
+                    EmptyModifier.INSTANCE, () -> {
+                        text("R\u00e9ponse \u00e0 " + name(target), yc.g, 14, null, null, composer);
+                        text("Annuler", yc.c, 14, FontWeight.SEMI_BOLD, () -> {
+                            model.replyTo.setValue(null);
+                            return Unit.INSTANCE;
+                        }, composer);
+                    }), composer);
+        TextFields.OutlinedTextField(model.draft.getValue(), value -> {
+            model.draft.setValue((String) value);
+            return Unit.INSTANCE;
+        }, SizeUtils.fillMaxWidth(EmptyModifier.INSTANCE, 1f), !state.busy,
+                target == null ? "\u00c9crire un commentaire" : "\u00c9crire une r\u00e9ponse", null, null, false, Shapes.rounded(14f), composer);
+        CornerShape shape = Shapes.rounded(14f);
+        boolean enabled = !state.busy && !model.draft.getValue().trim().isEmpty();
+        Layouts.node(composer, BoxSupport.boxPolicy(Alignments.CENTER, false), ModifierUtils.paddingSym(UiHelpersKt.applyClickableWithLabel(14, () -> {
+            model.post();
+            return Unit.INSTANCE;
+        }, ComposeScreens.background(ClipUtils.clip(EmptyModifier.INSTANCE, shape), enabled ? yc.e : ColorValue.withAlpha(0.4f, yc.f),
+                LayoutSupport.RECTANGLE), null, enabled), 18f, 10f, 0),
+                () -> TextUi.Text("Publier", null, ColorValue.WHITE, TextUnits.sp(15), null, FontWeight.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0,
+                        null, composer, 0, 0, 0));
+    }
+
+    /** Comments of one level, each followed by its replies one step further in. */
+    private static void thread(CommentsViewModel model, List<CommunityComment> comments, int depth, boolean signedIn, Composer composer) {
+        for (CommunityComment comment : comments) {
+            composer.startMovableGroup(-612716943, comment.commentId);
+            boolean focused = model.focusId != null && model.focusId == comment.commentId;
+            CornerShape shape = Shapes.rounded(16f);
+            UiModifier card = ModifierUtils.padding(DrawUtils.border(ComposeScreens.background(ClipUtils.clip(
+                    SizeUtils.fillMaxWidth(EmptyModifier.INSTANCE, 1f), shape), ColorValue.withAlpha(focused ? 0.35f : 0.6f, focused ? yc.e : yc.b),
+                    LayoutSupport.RECTANGLE), focused ? 2f : 1f, focused ? yc.d : ColorValue.withAlpha(0.5f, yc.f), shape), 12f);
+            LayoutNode node = Layouts.node(composer, ColumnSupport.columnPolicy(new Arrangement(Arrangement.START, 6f), Alignments.START, composer, 0),
+                    ModifierUtils.paddingEach(EmptyModifier.INSTANCE, depth == 0 ? 0f : 16f, 0f, 0f, 0f, 0), () -> {
+                        Layouts.node(composer, ColumnSupport.columnPolicy(new Arrangement(Arrangement.START, 4f), Alignments.START, composer, 0), card,
+                                () -> {
+                                    text(name(comment), yc.c, 14, FontWeight.BOLD, null, composer);
+                                    when(9, comment.createdAt != null, () -> text(comment.createdAt.length() >= 10
+                                            ? comment.createdAt.substring(0, 10) : comment.createdAt, yc.h, 12, null, null, composer), composer);
+                                    text(comment.content, yc.g, 15, null, null, composer);
+                                    Layouts.node(composer, RowSupport.rowPolicy(new Arrangement(Arrangement.START, 18f), Alignments.CENTER_VERTICALLY,
+                                            composer, 0), EmptyModifier.INSTANCE, () -> {
+                                                text((comment.heartedByMe ? "\u2665 " : "\u2661 ") + comment.heartCount,
+                                                        comment.heartedByMe ? yc.d : yc.g, 14, null, () -> {
+                                                            model.heart(comment);
+                                                            return Unit.INSTANCE;
+                                                        }, composer);
+                                                when(8, signedIn, () -> text("R\u00e9pondre", yc.c, 14, FontWeight.SEMI_BOLD, () -> {
+                                                    model.replyTo.setValue(comment);
+                                                    return Unit.INSTANCE;
+                                                }, composer), composer);
+                                            });
+                                });
+                        thread(model, comment.replies, depth + 1, signedIn, composer);
+                    });
+            if (focused && model.focusPending) {
+                node.addOnLayoutChangeListener(new ScrollToFocus(model));
+            }
+            composer.end(false);
+        }
+    }
+
+    /** Content shown only when show is true, in a replace group of its own. */
+    private static void when(int key, boolean show, Runnable content, Composer composer) {
+        if (show) {
+            composer.startReplaceGroup(key);
+            content.run();
+            composer.end(false);
+        }
+    }
+
+    private static String name(CommunityComment comment) {
+        String shown = comment.author == null ? null : comment.author.displayName;
+        return shown == null || shown.isEmpty() ? "Anonyme" : shown;
+    }
+
+    private static void text(String text, long color, int size, FontWeight weight, Action0 onClick, Composer composer) {
+        TextUi.Text(text, onClick == null ? null : new ClickableElement(null, null, true, true, null, null, onClick), color, TextUnits.sp(size), null,
+                weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+    }
+
+    private static ComposableLambda column(int key, Runnable content, Composer composer) {
+        return InputUtils.composableLambda(key, (TriFunction) (scope, c, changed) -> {
+            Layouts.node(composer, ColumnSupport.columnPolicy(new Arrangement(Arrangement.START, 10f), Alignments.START, composer, 0),
+                    SizeUtils.fillMaxWidth(EmptyModifier.INSTANCE, 1f), content);
+            return Unit.INSTANCE;
+        }, composer);
+    }
+
+    /** Once the focused comment is laid out, scrolls the reader's list so that it shows at the top. */
+    static final class ScrollToFocus implements View.OnLayoutChangeListener {
+        final CommentsViewModel model;
+
+        ScrollToFocus(CommentsViewModel model) {
+            this.model = model;
+        }
+
+        @Override
+        public void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
+            view.removeOnLayoutChangeListener(this);
+            if (!model.focusPending) {
+                return;
+            }
+            int y = 0;
+            View child = view;
+            for (ViewParent parent = view.getParent(); parent instanceof View; parent = parent.getParent()) {
+                y += child.getTop();
+                if (parent instanceof ScrollNode) {
+                    model.focusPending = false;
+                    ((ScrollNode) parent).scrollTo(0, y);
+                    return;
+                }
+                child = (View) parent;
+            }
+        }
+    }
+}
