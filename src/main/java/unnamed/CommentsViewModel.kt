@@ -47,6 +47,10 @@ class CommentsViewModel(
     @JvmField
     var focusPending = focusId != null
 
+    /** What keeps the list at focusId once it is found (ReaderComments.ScrollToFocus). */
+    @JvmField
+    var focusScroll: Any? = null
+
     init {
         refresh()
     }

@@ -130,7 +130,7 @@ public final class ReaderComments {
                                 });
                         thread(model, comment.replies, depth + 1, signedIn, composer);
                     });
-            if (focused && model.focusPending) {
+            if (focused && model.focusPending && model.focusScroll == null) {
                 node.addOnLayoutChangeListener(new ScrollToFocus(model));
             }
             composer.end(false);
@@ -164,9 +164,14 @@ public final class ReaderComments {
         }, composer);
     }
 
-    /** Once the focused comment is laid out, scrolls the reader's list so that it shows at the top. */
+    /**
+     * Once the focused comment is laid out, keeps the reader's list scrolled to it while what is
+     * above it still changes (the article, its image, the thread loading), until the reader scrolls.
+     */
     static final class ScrollToFocus implements View.OnLayoutChangeListener {
         final CommentsViewModel model;
+        View focused;
+        int lastY = -1;
 
         ScrollToFocus(CommentsViewModel model) {
             this.model = model;
@@ -175,20 +180,36 @@ public final class ReaderComments {
         @Override
         public void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
             view.removeOnLayoutChangeListener(this);
-            if (!model.focusPending) {
+            if (focused != null) {
+                follow((ScrollNode) view);
                 return;
             }
             int y = 0;
             View child = view;
-            for (ViewParent parent = view.getParent(); parent instanceof View; parent = parent.getParent()) {
+            for (ViewParent parent = view.getParent(); parent instanceof View && model.focusPending && model.focusScroll == null; parent = parent.getParent()) {
                 y += child.getTop();
                 if (parent instanceof ScrollNode) {
-                    model.focusPending = false;
-                    ((ScrollNode) parent).scrollTo(0, y);
+                    model.focusScroll = this;
+                    focused = view;
+                    follow((ScrollNode) parent);
                     return;
                 }
                 child = (View) parent;
             }
+        }
+
+        private void follow(ScrollNode list) {
+            if (!model.focusPending || !focused.isAttachedToWindow() || lastY >= 0 && list.getScrollY() != lastY) {
+                model.focusPending = false;
+                return;
+            }
+            int y = 0;
+            for (View child = focused; child != list && child != null; child = child.getParent() instanceof View ? (View) child.getParent() : null) {
+                y += child.getTop();
+            }
+            lastY = Math.max(0, Math.min(y, list.contentHeight - list.getHeight()));
+            list.scrollTo(0, lastY);
+            list.addOnLayoutChangeListener(this);
         }
     }
 }
