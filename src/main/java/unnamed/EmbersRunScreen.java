@@ -67,10 +67,9 @@ public final class EmbersRunScreen {
         UiHelpersKt.AnimatedVisibilityBox(store, start, start, composer, 0);
     }
 
-    private static void field(EmbersRun run, GameState state, int frame, Composer composer) {
-        SpriteImage[] sprites = (SpriteImage[]) remember(composer, () -> sprites(composer.context.getResources()));
-        float reach = STEER_REACH * composer.context.getResources().getDisplayMetrics().density;
-        DragGestureElement drag = (DragGestureElement) remember(composer, () -> new DragGestureElement(start -> {
+    /** The field's touches: a drag steers Erin by its offset over reach; lifting the finger stops her. */
+    static DragGestureElement steering(EmbersRun run, float reach) {
+        return new DragGestureElement(start -> {
             run.release();
             return kotlin.Unit.INSTANCE;
         }, () -> {
@@ -80,7 +79,13 @@ public final class EmbersRunScreen {
             long step = (Long) amount;
             run.drag(Float.intBitsToFloat((int) (step >> 32)), Float.intBitsToFloat((int) step), reach);
             return kotlin.Unit.INSTANCE;
-        }));
+        });
+    }
+
+    private static void field(EmbersRun run, GameState state, int frame, Composer composer) {
+        SpriteImage[] sprites = (SpriteImage[]) remember(composer, () -> sprites(composer.context.getResources()));
+        float reach = STEER_REACH * composer.context.getResources().getDisplayMetrics().density;
+        DragGestureElement drag = (DragGestureElement) remember(composer, () -> steering(run, reach));
         Layouts.node(composer, BoxSupport.boxPolicy(Alignments.TOP_START, false), SizeUtils.FILL_MAX_SIZE, () -> {
             // The sprite slots keep the renderer's names: its "matriarch" sprite is drawn for the
             // GIANT (ordinal 6) and its "crawler" one for the MATRIARCH (ordinal 7).

@@ -21,11 +21,7 @@ class GoogleLoginAction(
         loading.value = true
         scope.launch {
             try {
-                viewModel.loginWithGoogle(helper.requestIdToken())
-            } catch (cancelled: CancellationException) {
-                throw cancelled
-            } catch (failure: Exception) {
-                viewModel.showError(failure.message)
+                signInWithGoogle(viewModel, helper)
             } finally {
                 loading.value = false
             }
@@ -46,15 +42,18 @@ class GuestAction(
     @JvmField val kind: Int,
 ) : NoArgFunction {
     override fun invoke(): Any? {
-        scope.launch {
-            try {
-                viewModel.loginWithGoogle(helper.requestIdToken())
-            } catch (cancelled: CancellationException) {
-                throw cancelled
-            } catch (failure: Exception) {
-                viewModel.showError(failure.message)
-            }
-        }
+        scope.launch { signInWithGoogle(viewModel, helper) }
         return Unit
+    }
+}
+
+/** Signs in with the Credential Manager's Google id token; a failure shows its message on the form. */
+private suspend fun signInWithGoogle(viewModel: AuthViewModel, helper: GoogleSignInHelper) {
+    try {
+        viewModel.loginWithGoogle(helper.requestIdToken())
+    } catch (cancelled: CancellationException) {
+        throw cancelled
+    } catch (failure: Exception) {
+        viewModel.showError(failure.message)
     }
 }

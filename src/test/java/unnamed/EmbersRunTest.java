@@ -109,21 +109,11 @@ public class EmbersRunTest {
         assertFalse(state.creatures.isEmpty());
         assertEquals(0.5F, state.player.x, 1e-6F);
 
-        // The field node hands its touches to the drag, as the screen's Canvas does: one reach to the
+        // The field node hands its touches to the drag, through the screen's steering: one reach to the
         // right steers at full speed (0.62 field units a second); lifting the finger stops Erin.
         float reach = 100F;
         LayoutNode field = new LayoutNode(app);
-        field.setModifier(new DragGestureElement(start -> {
-            run.release();
-            return kotlin.Unit.INSTANCE;
-        }, () -> {
-            run.release();
-            return kotlin.Unit.INSTANCE;
-        }, (position, amount) -> {
-            long step = (Long) amount;
-            run.drag(Float.intBitsToFloat((int) (step >> 32)), Float.intBitsToFloat((int) step), reach);
-            return kotlin.Unit.INSTANCE;
-        }));
+        field.setModifier(EmbersRunScreen.steering(run, reach));
         state.spawnCooldown = 10_000F;
         state.creatures.clear();
         assertTrue(field.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN, 200F, 300F)));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import static unnamed.FeedScreenUiTest.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -100,13 +101,6 @@ public class SanctuaryScreenUiTest {
     private TextView await(String shown) throws InterruptedException {
         await(() -> text(view, shown) != null);
         return text(view, shown);
-    }
-
-    private static void click(View view) {
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
     }
 
     /** Types into the form's fields in order (sign-up: name, e-mail, password, confirmation). */
