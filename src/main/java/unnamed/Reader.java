@@ -62,7 +62,8 @@ public final class Reader {
         }, ModifierUtils.paddingSym(SizeUtils.FILL_MAX_SIZE, 20f, 24f, 0), 14f, composer);
     }
 
-    private static ComposableLambda block(int key, Runnable content, Composer composer) {
+    /** A list item: its content in a full-width column, 10 apart. */
+    static ComposableLambda block(int key, Runnable content, Composer composer) {
         return InputUtils.composableLambda(key, (TriFunction) (scope, c, changed) -> {
             Layouts.node(composer, ColumnSupport.columnPolicy(new Arrangement(Arrangement.START, 10f), Alignments.START, composer, 0),
                     SizeUtils.fillMaxWidth(EmptyModifier.INSTANCE, 1f), content);

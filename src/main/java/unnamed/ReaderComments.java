@@ -45,7 +45,7 @@ public final class ReaderComments {
             return Unit.INSTANCE;
         };
         ComposableLambda section = vz0.J(-612716940, new ComposeContentLambda(xx.of(state), x60.of(state), heart, refresh, 1), composer);
-        return column(-612716941, () -> {
+        return Reader.block(-612716941, () -> {
             yc.c(section, composer, 6);
             when(1, state.message != null, () -> text(state.message, yc.d, 14, null, clear, composer), composer);
         }, composer);
@@ -55,7 +55,7 @@ public final class ReaderComments {
     public static ComposableLambda comments(CommentsViewModel model, Composer composer) {
         CommentsViewModel.State state = model.state.getValue();
         boolean signedIn = model.signedIn();
-        return column(-612716942, () -> {
+        return Reader.block(-612716942, () -> {
             yc.b("COMMENTAIRES", composer, 0);
             when(2, signedIn, () -> form(model, state, composer), composer);
             when(3, !signedIn, () -> text(CommentsViewModel.SIGN_IN, yc.g, 15, null, null, composer), composer);
@@ -154,14 +154,6 @@ public final class ReaderComments {
     private static void text(String text, long color, int size, FontWeight weight, Action0 onClick, Composer composer) {
         TextUi.Text(text, onClick == null ? null : new ClickableElement(null, null, true, true, null, null, onClick), color, TextUnits.sp(size), null,
                 weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
-    }
-
-    private static ComposableLambda column(int key, Runnable content, Composer composer) {
-        return InputUtils.composableLambda(key, (TriFunction) (scope, c, changed) -> {
-            Layouts.node(composer, ColumnSupport.columnPolicy(new Arrangement(Arrangement.START, 10f), Alignments.START, composer, 0),
-                    SizeUtils.fillMaxWidth(EmptyModifier.INSTANCE, 1f), content);
-            return Unit.INSTANCE;
-        }, composer);
     }
 
     /**
