@@ -130,8 +130,8 @@ public final class ReaderComments {
                                 });
                         thread(model, comment.replies, depth + 1, signedIn, composer);
                     });
-            if (focused && model.focusPending && model.focusScroll == null) {
-                node.addOnLayoutChangeListener(new ScrollToFocus(model));
+            if (focused && model.focusPending) {
+                node.addOnLayoutChangeListener(model.focusScroll == null ? new ScrollToFocus(model) : (ScrollToFocus) model.focusScroll);
             }
             composer.end(false);
         }
@@ -172,8 +172,13 @@ public final class ReaderComments {
         @Override
         public void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
             view.removeOnLayoutChangeListener(this);
-            if (focused != null) {
+            if (view instanceof ScrollNode) {
                 follow((ScrollNode) view);
+                return;
+            }
+            if (model.focusScroll != null) {
+                // The comment's node was made anew: the list follows that one.
+                ((ScrollToFocus) model.focusScroll).focused = view;
                 return;
             }
             int y = 0;
@@ -191,7 +196,8 @@ public final class ReaderComments {
         }
 
         private void follow(ScrollNode list) {
-            if (!model.focusPending || !focused.isAttachedToWindow() || lastY >= 0 && list.getScrollY() != lastY) {
+            int end = Math.max(0, list.contentHeight - list.getHeight());
+            if (!model.focusPending || lastY >= 0 && list.getScrollY() != Math.min(lastY, end)) {
                 model.focusPending = false;
                 return;
             }
@@ -199,7 +205,8 @@ public final class ReaderComments {
             for (View child = focused; child != list && child != null; child = child.getParent() instanceof View ? (View) child.getParent() : null) {
                 y += child.getTop();
             }
-            lastY = Math.max(0, Math.min(y, list.contentHeight - list.getHeight()));
+            // While the thread is rebuilt the comment may be out of the list for a pass: the list then stays where it is.
+            lastY = focused.isAttachedToWindow() ? Math.min(y, end) : list.getScrollY();
             list.scrollTo(0, lastY);
             list.addOnLayoutChangeListener(this);
         }
