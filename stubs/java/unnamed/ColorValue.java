@@ -11,6 +11,9 @@ public class ColorValue {
     public static final long TRANSPARENT = of(0x00000000L);
     public static final long NEUTRAL = of(0xFF888888L);
 
+    /** The stability marker ($stable) Compose's compiler gives its classes: 0, stable. */
+    public static final int stable = 0;
+
     public final long value;
 
     public ColorValue(long value) {

@@ -19,19 +19,22 @@ public final class LazyLists {
     public static void column(Action1 body, UiModifier modifier, float spacing, Composer composer) {
         ScopeBuilder builder = new ScopeBuilder();
         body.invoke(builder);
-        Layouts.scroller(composer, new LinearPolicy(false, new Arrangement(Arrangement.START, spacing), -1f), modifier, () -> {
-            for (LazyItem interval : builder.content.intervals) {
-                for (int index = 0; index < interval.count; index++) {
-                    Object key = interval.key != null ? interval.key.invoke(index) : null;
-                    composer.startMovableGroup(-1, key);
-                    if (interval.key == null && interval.count == 1) {
-                        interval.content.invoke(ScopeInstance.INSTANCE, composer, 0);
-                    } else {
-                        ((Function4) interval.content.block).invoke(ScopeInstance.INSTANCE, index, composer, 0);
-                    }
-                    composer.end(false);
+        Layouts.scroller(composer, new LinearPolicy(false, new Arrangement(Arrangement.START, spacing), -1f), modifier, () -> items(builder, composer));
+    }
+
+    /** Composes every item the builder listed, in order. */
+    static void items(ScopeBuilder builder, Composer composer) {
+        for (LazyItem interval : builder.content.intervals) {
+            for (int index = 0; index < interval.count; index++) {
+                Object key = interval.key != null ? interval.key.invoke(index) : null;
+                composer.startMovableGroup(-1, key);
+                if (interval.key == null && interval.count == 1) {
+                    interval.content.invoke(ScopeInstance.INSTANCE, composer, 0);
+                } else {
+                    ((Function4) interval.content.block).invoke(ScopeInstance.INSTANCE, index, composer, 0);
                 }
+                composer.end(false);
             }
-        });
+        }
     }
 }

@@ -46,6 +46,12 @@ public class SceneCanvas {
         scope.canvas.drawRect(box, scope.paintFor(color, null, box, 1f, null));
     }
 
+    /** drawRect(color, topLeft, size, style) with the size's width and height each packed in both halves of its own long. */
+    public static void drawRect(SceneCanvas scope, long color, long topLeft, long width, long height, Object style, int mask) {
+        android.graphics.RectF box = scope.box(topLeft, width & 0xFFFFFFFF00000000L | height & 0xFFFFFFFFL);
+        scope.canvas.drawRect(box, scope.paintFor(color, null, box, 1f, style));
+    }
+
     /** drawLine(color, start, end, strokeWidth): mask bit 3 defaults the width (hairline). */
     public static void drawLine(SceneCanvas scope, long color, long start, long end, float strokeWidth, int mask) {
         Paint p = scope.paintFor(color, null, null, 1f, new StrokeStyle((mask & 8) != 0 ? 0f : strokeWidth, 0f, 0, 0, 30));

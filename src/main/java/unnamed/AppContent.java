@@ -119,6 +119,8 @@ public final class AppContent implements SuspendFunction2 {
             EmbersRunScreen.show(store, composer);
         } else if (destination == MenuDestination.SANCTUARY) {
             SanctuaryScreen.show(store, composer);
+        } else if (destination == MenuDestination.COLLECTION) {
+            CollectionScreen.show(store, open, composer);
         }
         composer.end(false);
     }

@@ -3,7 +3,7 @@ package unnamed;
 public final class DispatcherHolder {
 
     /**
-     * One shared dispatcher, created with the argument 5.
+     * The composer's empty-slot marker, which remembered values are compared with.
      */
-    public static final TaskDispatcher dispatcher = new TaskDispatcher(5);
+    public static final GradientSupport dispatcher = SlotMarkers.EMPTY;
 }

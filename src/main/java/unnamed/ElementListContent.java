@@ -19,9 +19,9 @@ public final class ElementListContent implements TriFunction {
     public final Object apply(Object scopeArg, Object composerArg, Object changedArg) {
         int caseIndex = this.caseIndex;
         IdentityModifier identityModifier = IdentityModifier.INSTANCE;
-        SlotSentinel emptySlot = DispatcherHolder.dispatcher;
+        EmptyMarker emptySlot = DispatcherHolder.dispatcher;
         ValueHandler action = this.action;
-        UnitResult result = UnitResult.INSTANCE;
+        kotlin.Unit result = UnitResult.INSTANCE;
         SearchState model = this.model;
         switch (caseIndex) {
             case 0:
@@ -34,7 +34,7 @@ public final class ElementListContent implements TriFunction {
                 // skipToEnd.
                 if (fieldComposer.shouldExecute(fieldChanged & 1, (fieldChanged & 17) != 16)) {
                     String query = model.query;
-                    ContentLambda trailingIcon;
+                    ComposableLambda trailingIcon;
                     // A blank query gets no trailing icon, so the clear button only appears once
                     // there is text to clear. Both branches open and close a group with distinct
                     // keys so the composer can tell the two shapes apart between passes.
@@ -46,10 +46,10 @@ public final class ElementListContent implements TriFunction {
                         fieldComposer.startGroup(-1065195843);
                         // The clear icon is built inside its own group, before endGroup, so its
                         // remembered lambda stays tied to the non-blank branch.
-                        trailingIcon = LambdaFactory.create(378406402, new ClearIconContent(action, 1, (byte) 0), fieldComposer);
+                        trailingIcon = vz0.J(378406402, new ClearIconContent(action, 1, (byte) 0), fieldComposer);
                         fieldComposer.endGroup(false);
                     }
-                    CornerShape fieldShape = CornerShapes.rounded(18.0f);
+                    CornerShape fieldShape = Shapes.rounded(18.0f);
                     // The trailing numbers are packed change and default flags for textField's
                     // parameters; they must stay in step with the argument list if any argument is
                     // added, removed or reordered.
@@ -68,7 +68,7 @@ public final class ElementListContent implements TriFunction {
                     UiModifier rowModifier = SizeModifiers.fillWidth(identityModifier, 1.0f);
                     // Chips are spaced 8 apart and centred vertically in a row that fills the full
                     // width.
-                    RowPolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(8.0f, new AlignmentSelector(5)), Alignments.rowCenter, chipComposer, 6);
+                    RowPolicy rowPolicy = RowLayouts.measurePolicy(new Arrangement(Arrangement.START, 8.0f), Alignments.rowCenter, chipComposer, 6);
                     int rowKeyHash = Long.hashCode(chipComposer.compoundKey);
                     LocalMap rowLocals = chipComposer.currentLocals();
                     UiModifier rowMaterialized = UiToolkit.materializeModifier(chipComposer, rowModifier);
@@ -97,12 +97,12 @@ public final class ElementListContent implements TriFunction {
                         // Every chip gets weight 1 so the chips share the row equally. The
                         // selected chip uses the accent colour, the others the surface colour at
                         // 0.94 alpha.
-                        UiModifier chipBackground = Widgets.background(ClipModifiers.clip(new WeightModifier(1.0f, true), CornerShapes.rounded(15.0f)), isSelected ? AppTheme.accentColor : Colors.withAlpha(0.94f, AppTheme.surfaceColor), UiToolkit.defaultShape);
+                        UiModifier chipBackground = ComposeScreens.background(ClipModifiers.clip(new WeightModifier(1.0f, true), Shapes.rounded(15.0f)), isSelected ? AppTheme.accentColor : ColorValue.withAlpha(0.94f, AppTheme.surfaceColor), UiToolkit.defaultShape);
                         // The selected border is drawn at 0.5 alpha in the accent border colour,
                         // the unselected ones at 0.08 alpha in the foreground colour.
                         float borderAlpha = isSelected ? 0.5f : 0.08f;
                         long borderColor = isSelected ? AppTheme.accentBorderColor : Colors.foreground;
-                        UiModifier chipBorder = BorderModifiers.border(chipBackground, 1.0f, Colors.withAlpha(borderAlpha, borderColor), CornerShapes.rounded(15.0f));
+                        UiModifier chipBorder = DrawUtils.border(chipBackground, 1.0f, ColorValue.withAlpha(borderAlpha, borderColor), Shapes.rounded(15.0f));
                         // The click handler is rebuilt only when the action or the mode's ordinal
                         // changes, or when the slot is still empty on first composition. Otherwise
                         // the remembered instance is reused, so the modifier stays equal between
@@ -113,8 +113,8 @@ public final class ElementListContent implements TriFunction {
                             clickHandler = new IndexedAction(7, action, searchMode);
                             chipComposer.updateRememberedValue(clickHandler);
                         }
-                        UiModifier chipModifier = LayoutHelpers.padding(ScreenWidgets.clickable(15, (ClickAction) clickHandler, chipBorder, null, false), 0.0f, 12.0f, 1);
-                        BoxPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.boxCenter, false);
+                        UiModifier chipModifier = ModifierUtils.paddingSym(chipBorder.then(new ClickableElement(null, null, false, true, null, null, (ClickAction) clickHandler)), 0.0f, 12.0f, 1);
+                        MeasurePolicyRef boxPolicy = BoxSupport.boxPolicy(Alignments.CENTER, false);
                         int boxKeyHash = Long.hashCode(chipComposer.compoundKey);
                         LocalMap boxLocals = chipComposer.currentLocals();
                         UiModifier boxMaterialized = UiToolkit.materializeModifier(chipComposer, chipModifier);
@@ -148,7 +148,7 @@ public final class ElementListContent implements TriFunction {
                 int listChanged = ((Integer) changedArg).intValue();
                 listScope.getClass();
                 if (listComposer.shouldExecute(listChanged & 1, (listChanged & 17) != 16)) {
-                    SpacedArrangement spacing = new SpacedArrangement(8.0f, new AlignmentSelector(5));
+                    Arrangement spacing = new Arrangement(Arrangement.START, 8.0f);
                     // The list content depends on both model and action; a change to either
                     // replaces the remembered PairAction, so the list sees the new state.
                     boolean needsContent = listComposer.changedInstance(model) | listComposer.changed(action);

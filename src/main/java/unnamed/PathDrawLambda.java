@@ -5,6 +5,8 @@ import android.graphics.PathMeasure;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+
 /**
  * Two unrelated bodies selected by kind: variant 0 draws a bar and a checkmark-like path, variant
  * 1 builds lazy list content. The field names do not describe variant 1's contents.
@@ -24,7 +26,7 @@ public final class PathDrawLambda implements Transform {
      * strokeColor goes into startFc and strokeWidth into endFc; the drawing branch casts them back
      * from those slots.
      */
-    public PathDrawLambda(AnimState startAnim, AnimState endAnim, Stroke strokeColor, AnimState angleAnim, FloatAnimState halfAnim, FloatAnimState endAnim2, Stroke strokeWidth, PathHolders holders) {
+    public PathDrawLambda(StateValue startAnim, StateValue endAnim, StrokeStyle strokeColor, StateValue angleAnim, StateValue halfAnim, StateValue endAnim2, StrokeStyle strokeWidth, PathHolders holders) {
         this.kind = 0;
         this.startAnim = startAnim;
         this.endAnim = endAnim;
@@ -63,13 +65,13 @@ public final class PathDrawLambda implements Transform {
         Object startValue = this.startAnim;
         switch (variant) {
             case 0:
-                AnimState animState = (AnimState) startValue;
-                AnimState state = (AnimState) endValue;
-                Stroke stroke = (Stroke) startFcValue;
-                AnimState state2 = (AnimState) midValue;
-                AnimState state3 = (AnimState) leftValue;
-                AnimState state4 = (AnimState) rightValue;
-                Stroke stroke2 = (Stroke) endFcValue;
+                StateValue animState = (StateValue) startValue;
+                StateValue state = (StateValue) endValue;
+                StrokeStyle stroke = (StrokeStyle) startFcValue;
+                StateValue state2 = (StateValue) midValue;
+                StateValue state3 = (StateValue) leftValue;
+                StateValue state4 = (StateValue) rightValue;
+                StrokeStyle stroke2 = (StrokeStyle) endFcValue;
                 PathHolders holders = (PathHolders) holderValue;
                 DrawScope drawScope = (DrawScope) obj;
                 // Both colors are read on every draw, so changes to either state trigger a redraw.
@@ -83,15 +85,15 @@ public final class PathDrawLambda implements Transform {
                 // With equal colors a single filled bar is drawn; otherwise a fill inset by the
                 // stroke width is drawn, plus an outline inset by half the stroke so the outline
                 // sits inside the bounds.
-                if (ColorUtil.isEqual(safeColor, updatingColor)) {
+                if (ColorEquality.same(safeColor, updatingColor)) {
                     // Offset and size pack the same float into both halves of the long, x in the
                     // high half and y in the low. The bar is fullW wide by barHeight tall (the 2
                     // converted to pixels).
-                    DrawScope.drawRect(drawScope, safeColor, 0, (((long) Float.floatToRawIntBits(fullW)) << 32) | (((long) Float.floatToRawIntBits(fullW)) & 4294967295L), (((long) Float.floatToRawIntBits(barHeight)) << 32) | (((long) Float.floatToRawIntBits(barHeight)) & 4294967295L), DrawStyle.FILL, 226);
+                    DrawScope.drawRect(drawScope, safeColor, 0, (((long) Float.floatToRawIntBits(fullW)) << 32) | (((long) Float.floatToRawIntBits(fullW)) & 4294967295L), (((long) Float.floatToRawIntBits(barHeight)) << 32) | (((long) Float.floatToRawIntBits(barHeight)) & 4294967295L), null, 226);
                 } else {
                     // Inset fill: for fullW 100 and stroke 4 this is offset (4, 4), width 92,
                     // height barHeight minus 4, clamped at 0.
-                    DrawScope.drawRect(drawScope, safeColor, (((long) Float.floatToRawIntBits(stroke.width)) << 32) | (((long) Float.floatToRawIntBits(stroke.width)) & 4294967295L), (((long) Float.floatToRawIntBits(fullW - (stroke.width * 2.0f))) << 32) | (((long) Float.floatToRawIntBits(fullW - (stroke.width * 2.0f))) & 4294967295L), (((long) Float.floatToRawIntBits(Math.max(0.0f, barHeight - stroke.width))) << 32) | (((long) Float.floatToRawIntBits(Math.max(0.0f, barHeight - stroke.width))) & 4294967295L), DrawStyle.FILL, 224);
+                    DrawScope.drawRect(drawScope, safeColor, (((long) Float.floatToRawIntBits(stroke.width)) << 32) | (((long) Float.floatToRawIntBits(stroke.width)) & 4294967295L), (((long) Float.floatToRawIntBits(fullW - (stroke.width * 2.0f))) << 32) | (((long) Float.floatToRawIntBits(fullW - (stroke.width * 2.0f))) & 4294967295L), (((long) Float.floatToRawIntBits(Math.max(0.0f, barHeight - stroke.width))) << 32) | (((long) Float.floatToRawIntBits(Math.max(0.0f, barHeight - stroke.width))) & 4294967295L), null, 224);
                     DrawScope.drawRect(drawScope, updatingColor, (((long) Float.floatToRawIntBits(strokeHalf)) << 32) | (((long) Float.floatToRawIntBits(strokeHalf)) & 4294967295L), (((long) Float.floatToRawIntBits(fullW - stroke.width)) << 32) | (((long) Float.floatToRawIntBits(fullW - stroke.width)) & 4294967295L), (((long) Float.floatToRawIntBits(barHeight - strokeHalf)) << 32) | (((long) Float.floatToRawIntBits(barHeight - strokeHalf)) & 4294967295L), stroke, 224);
                 }
                 long timeFading = ((ColorValue) state2.getValue()).value;
@@ -104,12 +106,12 @@ public final class PathDrawLambda implements Transform {
                 float fadeY = MathUtil.lerp(0.7f, 0.5f, strokePos);
                 float fadeH = MathUtil.lerp(0.5f, 0.5f, strokePos);
                 float strokePos2 = MathUtil.lerp(0.3f, 0.5f, strokePos);
-                PathHolder strokeHolder = holders.strokePath;
-                PathHolder clipHolder = holders.clipPath;
+                ShapePath strokeHolder = holders.strokePath;
+                ShapePath clipHolder = holders.clipPath;
                 // The path is rewound before rebuilding so points from earlier frames do not
                 // accumulate.
                 strokeHolder.path.rewind();
-                PathHolder strokePath = holders.strokePath;
+                ShapePath strokePath = holders.strokePath;
                 Path path = strokePath.path;
                 // All coordinates scale with width only; the path starts at x = 0.2·width and ends
                 // at x = 0.8·width.

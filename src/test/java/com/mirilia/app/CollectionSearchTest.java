@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
 import android.os.Looper;
 import android.view.View;
@@ -16,6 +15,7 @@ import android.widget.EditText;
 
 import com.mirilia.server.MiriLiaServer;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -25,13 +25,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 
-import unnamed.Action2;
+import unnamed.AppContent;
 import unnamed.Article;
-import unnamed.ComposableLambda;
-import unnamed.ComposeView;
-import unnamed.Composer;
-import unnamed.EmptyModifier;
 import unnamed.ContentPrefsStore;
 import unnamed.FilterType;
 import unnamed.ReadingHistory;
@@ -39,7 +36,6 @@ import unnamed.SearchAction;
 import unnamed.SearchMode;
 import unnamed.SearchState;
 import unnamed.SearchViewModel;
-import unnamed.TextFields;
 import unnamed.cq0;
 import unnamed.gd;
 
@@ -206,34 +202,84 @@ public class CollectionSearchTest {
         return null;
     }
 
+    /** Lets the main looper and the server's answers run for a while. */
+    private static void idle(long millis) throws InterruptedException {
+        for (long t = 0; t < millis; t += 50) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(10);
+        }
+    }
+
+    /** Starts the app, past the intro, and picks "Collection" in the radial menu. */
+    private static View openCollection() throws InterruptedException {
+        ShadowChoreographer.setPaused(true);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle(AppContent.INTRO_MILLIS + 100);
+        View screen = activity.getWindow().getDecorView();
+        AppScreens.tap(AppScreens.described(screen, "Menu radial"));
+        idle(600);
+        AppScreens.tap(AppScreens.find(screen, "Collection"));
+        idle(1000);
+        assertNotNull(AppScreens.find(screen, "MA COLLECTION"));
+        return screen;
+    }
+
+    private static final String KINTSUGI = "L\u2019art du kintsugi, fil d\u2019or de notre univers";
+    private static final String DEVLOG = "Devlog #12 \u00b7 Une brume proc\u00e9durale";
+
     @Test
-    public void typingInTheSearchFieldFiltersTheCollection() throws Exception {
+    public void fromTheMenuTheCollectionSearchesSwitchesModesAndKeepsTheReadingHistory() throws Exception {
         startServer();
-        viewModel = new SearchViewModel(store);
-        loaded();
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        ComposeView root = new ComposeView(activity);
-        root.setContent(new ComposableLambda(0, (Action2) (composer, changed) -> {
-            TextFields.OutlinedTextField(state().query, new SearchAction(viewModel, null, 0), EmptyModifier.INSTANCE, true, "Rechercher",
-                    null, null, true, null, (Composer) composer);
-            return kotlin.Unit.INSTANCE;
-        }, true));
-        activity.setContentView(root);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertNotNull(findField(root));
+        View screen = openCollection();
+        assertNotNull(AppScreens.find(screen, KINTSUGI));
+        assertNull("no clear icon without text", AppScreens.find(screen, "\u2715"));
 
-        findField(root).setText("procédurale");
-        assertEquals("procédurale", state().query);
-        assertEquals(List.of("devlog-12"), shown());
-        shadowOf(Looper.getMainLooper()).idle();
-        findField(root).setText("PROCEDURALE");
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(List.of("devlog-12"), shown());
-        assertEquals("PROCEDURALE", findField(root).getText().toString());
+        findField(screen).setText("proc\u00e9durale");
+        idle(100);
+        assertNotNull(AppScreens.find(screen, DEVLOG));
+        assertNull(AppScreens.find(screen, KINTSUGI));
+        findField(screen).setText("PROCEDURALE");
+        idle(100);
+        assertNotNull(AppScreens.find(screen, DEVLOG));
+        AppScreens.tap(AppScreens.find(screen, "\u2715"));
+        idle(100);
+        assertEquals("", findField(screen).getText().toString());
+        assertNotNull(AppScreens.find(screen, KINTSUGI));
+        assertNull(AppScreens.find(screen, "\u2715"));
 
-        new SearchAction(viewModel, null, 0).invoke("");
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("the field shows the state's query", "", findField(root).getText().toString());
-        assertEquals(8, shown().size());
+        findField(screen).setText("braise introuvable");
+        idle(100);
+        assertNotNull(AppScreens.find(screen, "Aucune braise ne correspond \u00e0 ta recherche."));
+        AppScreens.tap(AppScreens.find(screen, "\u2715"));
+        idle(100);
+
+        // Opening an item shows it in the reader and puts it in the history.
+        AppScreens.tap(AppScreens.find(screen, KINTSUGI));
+        idle(600);
+        assertNotNull("the reader", AppScreens.find(screen, "\u2190"));
+        AppScreens.tap(AppScreens.find(screen, "\u2190"));
+        idle(300);
+        AppScreens.tap(AppScreens.find(screen, "Historique"));
+        idle(100);
+        assertNotNull(AppScreens.find(screen, KINTSUGI));
+        assertNull(AppScreens.find(screen, DEVLOG));
+        AppScreens.tap(AppScreens.find(screen, "Effacer l\u2019historique"));
+        idle(100);
+        assertNotNull(AppScreens.find(screen, "Ton historique de lecture est vide."));
+        assertNull(AppScreens.find(screen, KINTSUGI));
+        AppScreens.tap(AppScreens.find(screen, "Recherche"));
+        idle(100);
+        assertNotNull(AppScreens.find(screen, KINTSUGI));
+    }
+
+    @Test
+    public void theRetryAfterTheServerWasDownLoadsTheCollection() throws Exception {
+        View screen = openCollection();
+        assertNull(AppScreens.find(screen, KINTSUGI));
+        startServer();
+        AppScreens.tap(AppScreens.find(screen, "R\u00e9essayer"));
+        idle(1000);
+        assertNotNull(AppScreens.find(screen, KINTSUGI));
+        assertNull(AppScreens.find(screen, "R\u00e9essayer"));
     }
 }
