@@ -15,39 +15,20 @@ import kotlin.Unit;
  * notification points at is marked and the list scrolls to it.
  */
 public final class ReaderComments {
-    static final String HEART_SIGN_IN = "Connecte-toi pour offrir un \u00e9clat de c\u0153ur.";
-
     private ReaderComments() {
     }
 
     /** The resonance card: the section's header, heart button, count and balances, then its message (a tap clears it). */
     public static ComposableLambda resonance(RatingViewModel rating, Composer composer) {
         RatingUiState state = (RatingUiState) rating.uiState.getValue();
-        // The actions ReceiverLambda binds (6 heart, 4 refresh, 7 clear), which waits on classes still missing.
-        wm0 heart = () -> {
-            RatingUiState now = (RatingUiState) rating.uiState.getValue();
-            if (now.selected != null) {
-                if (!rating.service.account.isLoggedIn()) {
-                    rating.uiState.setValue(RatingUiState.copy(now, null, false, false, false, HEART_SIGN_IN, 0, 0, 447));
-                } else {
-                    rating.launch(new ViewModelTask(rating, now.selected, null, 4));
-                }
-            }
-            return Unit.INSTANCE;
-        };
-        wm0 refresh = () -> {
-            rating.refresh();
-            return Unit.INSTANCE;
-        };
-        Action0 clear = () -> {
-            RatingUiState now = (RatingUiState) rating.uiState.getValue();
-            rating.uiState.setValue(RatingUiState.copy(now, null, false, false, false, null, 0, 0, 447));
-            return Unit.INSTANCE;
-        };
-        ComposableLambda section = vz0.J(-612716940, new ComposeContentLambda(xx.of(state), x60.of(state), heart, refresh, 1), composer);
+        // The actions ReceiverLambda binds: 6 the heart, 4 the refresh, 7 clearing the message.
+        ReceiverLambda heart = new ReceiverLambda(0, rating, RatingViewModel.class, "sendHeart", "sendHeart()V", 0, 6);
+        ReceiverLambda refresh = new ReceiverLambda(0, rating, RatingViewModel.class, "refresh", "refresh()V", 0, 4);
+        ReceiverLambda clear = new ReceiverLambda(0, rating, RatingViewModel.class, "clearMessage", "clearMessage()V", 0, 7);
+        ComposableLambda section = vz0.J(-612716940, new ComposeContentLambda(xx.of(state), x60.of(state), (wm0) heart::invoke, (wm0) refresh::invoke, 1), composer);
         return Reader.block(-612716941, () -> {
             yc.c(section, composer, 6);
-            when(1, state.message != null, () -> text(state.message, yc.d, 14, null, clear, composer), composer);
+            when(1, state.message != null, () -> text(state.message, yc.d, 14, null, clear::invoke, composer), composer);
         }, composer);
     }
 
