@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Places AnimatedContent's children, each by the content alignment within the measured size. */
+/** Stand-in for AnimatedContent's placement block: each child placed by the content alignment. */
 public final class ga implements Runnable {
     private final wn1[] placeables;
     private final MaxMeasurePolicy policy;
