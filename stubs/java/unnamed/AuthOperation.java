@@ -22,6 +22,20 @@ public abstract class AuthOperation {
     public Object listener;
     public Object token;
 
+    /** Told of the status a service response carries, before the operation completes. */
+    public interface StatusListener {
+        void onStatus(Status status);
+    }
+
+    public StatusListener statusListener;
+    /** Whether a success or failure has been set. */
+    public boolean resultSet;
+    public Object credential;
+    public Object tokenResponse;
+    public Object accountInfo;
+    public Object operationResponse;
+    public Object callbackBridge;
+
     public AuthOperation(int kind) {
         this.kind = kind;
     }
@@ -38,5 +52,22 @@ public abstract class AuthOperation {
 
     public final void fail(Status status) {
         resultListener.onResult(null, status);
+    }
+
+    public final int getType() {
+        return kind;
+    }
+
+    /** The response is in: the operation handles it. */
+    public final void setSuccess() {
+        resultSet = true;
+        handleResult();
+    }
+
+    public final void setFailure(Status status) {
+        resultSet = true;
+        if (resultListener != null) {
+            fail(status);
+        }
     }
 }

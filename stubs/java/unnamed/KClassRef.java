@@ -8,6 +8,11 @@ public final class KClassRef {
         this.javaClass = javaClass;
     }
 
+    /** The class's name, as error messages give it. */
+    public String typeName() {
+        return javaClass.getName();
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof KClassRef && ((KClassRef) other).javaClass == javaClass;

@@ -12,6 +12,9 @@ import java.util.List;
  * out.
  */
 public final class ParcelWriter {
+    /** The class loader parcelables are read back with (Play services' ParcelUtil keeps it). */
+    public static final ClassLoader version = ParcelWriter.class.getClassLoader();
+
     private ParcelWriter() {
     }
 
@@ -67,6 +70,16 @@ public final class ParcelWriter {
             int start = beginHeader(parcel, id);
             parcel.writeList(value);
             endHeader(parcel, start);
+        }
+    }
+
+    /** A parcelable without a header: 1 and its fields, or 0 when there is none. */
+    public static void writeParcelable(Parcel parcel, Parcelable value) {
+        if (value == null) {
+            parcel.writeInt(0);
+        } else {
+            parcel.writeInt(1);
+            value.writeToParcel(parcel, 0);
         }
     }
 

@@ -11,6 +11,11 @@ public final class TextUnits {
         return SP | Float.floatToRawIntBits(value) & 0xFFFFFFFFL;
     }
 
+    /** The unit's type: 0 unspecified, 1 << 32 sp, 2 << 32 em. */
+    public static long typeOf(long unit) {
+        return unit & 0xFF_0000_0000L;
+    }
+
     public static boolean isSpecified(long unit) {
         return (unit & 0xFF_0000_0000L) != 0;
     }

@@ -81,7 +81,7 @@ class PayloadHolder :
                 this.value = SparseIntArray()
             }
             else -> {
-                SchemaRegistry.instance
+                SchemaRegistry.DEFAULT
                 // Prefer the descriptor-based factory when it is on the classpath.
                 val factory: MessageInfoSource = try {
                     Class.forName("androidx.datastore.preferences.protobuf.DescriptorMessageInfoFactory")
@@ -645,7 +645,7 @@ class PayloadHolder :
     override fun accept(client: Any?, completion: Any?) {
         val gmsClient: com.google.android.gms.common.internal.a = client as AuthClient
         val source = completion as TaskCompletionSource<*>
-        val callback = TaskResultCallback(source)
+        val callback = StatusCallbackBinder(source)
         val proxy: BinderProxy = gmsClient.h() as AuthServiceProxy
         val request = value as ServiceRequest
         val parcel = proxy.obtainData()
@@ -729,7 +729,7 @@ class PayloadHolder :
             initializers.put(type, ModelInitializer(type, initializer))
             return
         }
-        Failures.illegalArgument(TextJoin.concat("A `initializer` with the same `clazz` has already been added: ", type.typeName(), "."))
+        Failures.failIllegalArgument(TextJoin.concat("A `initializer` with the same `clazz` has already been added: ", type.typeName(), "."))
     }
 
     override fun onOperationResponse(response: OperationResponse) {
@@ -828,7 +828,7 @@ class PayloadHolder :
     }
 
     fun writeUnitValue(packed: Long) {
-        val type = UnitValue.typeOf(packed)
+        val type = TextUnits.typeOf(packed)
         var code = 0
         // Writes code 0, 1 or 2, followed by the float unless the type is the first one. A type
         // that matches none of the three still writes code 0, and the float follows it.
@@ -840,8 +840,8 @@ class PayloadHolder :
             }
         }
         writeByte(code.toByte())
-        if (!UnitType.isSame(UnitValue.typeOf(packed), 0L)) {
-            writeFloat(UnitValue.valueOf(packed))
+        if (!UnitType.isSame(TextUnits.typeOf(packed), 0L)) {
+            writeFloat(TextUnits.value(packed))
         }
     }
 

@@ -11,4 +11,14 @@ public abstract class a {
     public void setService(Object service) {
         this.service = service;
     }
+
+    /** The minimum Play services version the client needs (getMinApkVersion). */
+    public int f() {
+        return unnamed.PlayServicesAvailability.versionCode;
+    }
+
+    /** The bound service interface (getService). */
+    public Object h() {
+        return service;
+    }
 }
