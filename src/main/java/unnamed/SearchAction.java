@@ -39,7 +39,7 @@ public final class SearchAction implements Transform {
                 Article item = (Article) value;
                 cq0 library = viewModel.savedState.repository;
                 ReadingHistory.record(library, item, System.currentTimeMillis());
-                state.setValue(SearchState.copy$default(current, false, null, null, null, null, null, ReadingHistory.read(library), false,
+                state.setValue(SearchState.copy$default(current, false, null, null, null, null, null, new PayloadHolder(library.b, 4).getHistory(), false,
                         null, 447));
                 if (onOpen != null) {
                     onOpen.invoke(item);

@@ -31,7 +31,7 @@ import unnamed.AppContent;
 import unnamed.Article;
 import unnamed.ContentPrefsStore;
 import unnamed.FilterType;
-import unnamed.ReadingHistory;
+import unnamed.PayloadHolder;
 import unnamed.SearchAction;
 import unnamed.SearchMode;
 import unnamed.SearchState;
@@ -159,7 +159,7 @@ public class CollectionSearchTest {
         assertEquals(2, state().history.size());
         assertEquals("l-art-du-kintsugi", state().history.get(0).item.slug);
         assertTrue(state().history.get(0).openedAt >= state().history.get(1).openedAt);
-        assertEquals(2, ReadingHistory.read(store.repository).size());
+        assertEquals(2, new PayloadHolder(store.repository.b, 4).getHistory().size());
     }
 
     @Test
