@@ -3,7 +3,7 @@ package unnamed;
 import java.io.ByteArrayOutputStream;
 
 /** Stand-in for protobuf's GeneratedMessageLite: a message that copies itself and serializes (a) in the wire format. */
-public abstract class vz2 {
+public abstract class vz2 implements LiteMessage {
     public abstract vz2 copy();
 
     public abstract void writeTo(ByteArrayOutputStream out);
