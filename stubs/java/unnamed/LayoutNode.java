@@ -368,4 +368,9 @@ public class LayoutNode extends ViewGroup implements Measurable {
         }
         return super.onTouchEvent(event);
     }
+
+    /** Whether the node's view is in a window. */
+    public final boolean isAttached() {
+        return isAttachedToWindow();
+    }
 }

@@ -120,9 +120,9 @@ public final class MultiRoleHolder implements SharedSecretComputer, PermissionRe
     public MultiRoleHolder(final float dampingRatio, final float stiffness, final FloatVector vector) {
         this.role = 19;
         final int size = vector.size();
-        final FloatSpringAnimSpec[] specs = new FloatSpringAnimSpec[size];
+        final SpringSpec[] specs = new SpringSpec[size];
         for (int i = 0; i < size; ++i) {
-            specs[i] = new FloatSpringAnimSpec(dampingRatio, stiffness, vector.get(i));
+            specs[i] = new SpringSpec(dampingRatio, stiffness, vector.get(i));
         }
         this.target = specs;
     }
@@ -209,7 +209,7 @@ public final class MultiRoleHolder implements SharedSecretComputer, PermissionRe
             splitter.pattern = regex;
             return new MultiRoleHolder(splitter, 28);
         }
-        Failures.illegalArgument(Formats.lenientFormat("The pattern may not match the empty string: %s", regex));
+        Failures.failIllegalArgument(Formats.lenientFormat("The pattern may not match the empty string: %s", regex));
         return null;
     }
 
@@ -315,7 +315,7 @@ public final class MultiRoleHolder implements SharedSecretComputer, PermissionRe
 
     public void addNode(final LayoutNode node) {
         if (!node.isAttached()) {
-            StateErrors.illegalState("DepthSortedSet.add called on an unattached node");
+            Errors.illegalState("DepthSortedSet.add called on an unattached node");
         }
         ((DepthSortedNodes) this.target).add(node);
     }
@@ -324,7 +324,7 @@ public final class MultiRoleHolder implements SharedSecretComputer, PermissionRe
         final VelocityTrackers trackers = (VelocityTrackers) this.target;
         // Both axes must be strictly positive. Zero, a negative value or NaN fails the check.
         if (!(Velocity.getX(maximum) > 0.0f) || !(Velocity.getY(maximum) > 0.0f)) {
-            StateErrors.illegalState("maximumVelocity should be a positive value. You specified=" + Velocity.toText(maximum));
+            Errors.illegalState("maximumVelocity should be a positive value. You specified=" + Velocity.toText(maximum));
         }
         return Numbers.packFloats(((AxisVelocityTracker) trackers.xTracker).calculateVelocity(Velocity.getX(maximum)), ((AxisVelocityTracker) trackers.yTracker).calculateVelocity(Velocity.getY(maximum)));
     }
@@ -432,7 +432,7 @@ public final class MultiRoleHolder implements SharedSecretComputer, PermissionRe
 
     public void setBounds(final float left, final float top, final float right, final float bottom) {
         final DrawScopeHost host = (DrawScopeHost) this.target;
-        final Transform transform = host.getTransform();
+        final DrawTransformer transform = host.getTransform();
         // The inset size is the host size minus both insets on each axis. For example, 100 wide
         // with left 10 and right 20 leaves 70.
         final float width = Float.intBitsToFloat((int) (host.getSize() >> 32)) - (right + left);
@@ -442,7 +442,7 @@ public final class MultiRoleHolder implements SharedSecretComputer, PermissionRe
         // Negative or NaN sizes from over-large insets are rejected before the host size changes.
         if (!(Float.intBitsToFloat((int) (size >> 32)) >= 0.0f)
                 || !(Float.intBitsToFloat((int) (size & 0xFFFFFFFFL)) >= 0.0f)) {
-            ArgumentErrors.illegalArgument("Width and height must be greater than or equal to zero");
+            Errors.illegalArgument("Width and height must be greater than or equal to zero");
         }
         host.setSize(size);
         transform.translate(left, top);
@@ -450,7 +450,7 @@ public final class MultiRoleHolder implements SharedSecretComputer, PermissionRe
 
     public boolean removeNode(final LayoutNode node) {
         if (!node.isAttached()) {
-            StateErrors.illegalState("DepthSortedSet.remove called on an unattached node");
+            Errors.illegalState("DepthSortedSet.remove called on an unattached node");
         }
         return ((DepthSortedNodes) this.target).remove(node);
     }
@@ -459,14 +459,14 @@ public final class MultiRoleHolder implements SharedSecretComputer, PermissionRe
      * Translates to the pivot, rotates, then translates back, so the pivot point stays fixed.
      */
     public void applyRotation(final float degrees, final long pivot) {
-        final Transform transform = ((DrawScopeHost) this.target).getTransform();
+        final DrawTransformer transform = ((DrawScopeHost) this.target).getTransform();
         transform.translate(Float.intBitsToFloat((int) (pivot >> 32)), Float.intBitsToFloat((int) (pivot & 0xFFFFFFFFL)));
         transform.rotate(degrees);
         transform.translate(-Float.intBitsToFloat((int) (pivot >> 32)), -Float.intBitsToFloat((int) (pivot & 0xFFFFFFFFL)));
     }
 
     public void applyScale(final float scaleX, final float scaleY, final long pivot) {
-        final Transform transform = ((DrawScopeHost) this.target).getTransform();
+        final DrawTransformer transform = ((DrawScopeHost) this.target).getTransform();
         transform.translate(Float.intBitsToFloat((int) (pivot >> 32)), Float.intBitsToFloat((int) (pivot & 0xFFFFFFFFL)));
         transform.scale(scaleX, scaleY);
         transform.translate(-Float.intBitsToFloat((int) (pivot >> 32)), -Float.intBitsToFloat((int) (pivot & 0xFFFFFFFFL)));
@@ -493,7 +493,7 @@ public final class MultiRoleHolder implements SharedSecretComputer, PermissionRe
             if (next instanceof IdleLoadState ? false : !Equality.areEqual(next, LoadStates.INITIAL)) {
                 if (!(next instanceof ProgressLoadState)) {
                     if (!(next instanceof FinishedLoadState)) {
-                        Failures.noWhenBranchMatched();
+                        Errors.noWhenBranch();
                         return;
                     }
                 }
@@ -601,7 +601,7 @@ public final class MultiRoleHolder implements SharedSecretComputer, PermissionRe
             list = new LongArrayList(copy.length);
             final int size = list.size;
             if (size < 0) {
-                Failures.indexOutOfBounds("");
+                Failures.failIndexOutOfBounds("");
                 throw null;
             }
             // Inserts the copied values at the current end of the list
@@ -616,9 +616,9 @@ public final class MultiRoleHolder implements SharedSecretComputer, PermissionRe
                 final int currentSize = list.size;
                 // Shifts any existing tail right to open room for the insert.
                 if (size != currentSize) {
-                    ArrayCopies.copyInto(content, content, copy.length + size, size, currentSize);
+                    kotlin.collections.ArraysKt.copyInto(content, content, copy.length + size, size, currentSize);
                 }
-                ArrayCopies.copyInto(copy, content, size, 0, copy.length);
+                kotlin.collections.ArraysKt.copyInto(copy, content, size, 0, copy.length);
                 list.size += copy.length;
             }
         }
@@ -632,8 +632,8 @@ public final class MultiRoleHolder implements SharedSecretComputer, PermissionRe
      * Suspends until the provider's callback resumes the call. Cancelling the coroutine cancels
      * the signal passed to the provider.
      */
-    public static Object getCredentialAsync(final MultiRoleHolder manager, final HostContext context, final CredentialRequest request, final SignInCoroutine signInCoroutine) throws PackageManager.NameNotFoundException {
-        final SuspendedCall call = new SuspendedCall(1, CoroutineIntrinsics.intercepted(signInCoroutine));
+    public static Object getCredentialAsync(final MultiRoleHolder manager, final Context context, final CredentialRequest request, final kotlin.coroutines.Continuation signInCoroutine) throws PackageManager.NameNotFoundException {
+        final SuspendedCall call = new SuspendedCall(1, kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(signInCoroutine));
         call.initCancellability();
         final CancellationSignal cancellationSignal = new CancellationSignal();
         call.invokeOnCancellation(new SignalCancelHandler(cancellationSignal, 1));
@@ -693,21 +693,21 @@ public final class MultiRoleHolder implements SharedSecretComputer, PermissionRe
         // Checks the exact encoding layout so that stripping the fixed-length prefix leaves
         // exactly the 32 raw key bytes.
         if (encoded.length != 48) {
-            SecurityFailures.invalid("Invalid encoded private key length");
+            Errors.illegalState("Invalid encoded private key length");
             return null;
         }
         if (!ByteArrays.startsWith(MultiRoleHolder.PRIVATE_KEY_PREFIX, encoded)) {
-            SecurityFailures.invalid("Invalid encoded private key prefix");
+            Errors.illegalState("Invalid encoded private key prefix");
             return null;
         }
         final byte[] copyOfRange = Arrays.copyOfRange(encoded, 16, encoded.length);
         final byte[] encoded2 = generateKeyPair.getPublic().getEncoded();
         if (encoded2.length != 44) {
-            SecurityFailures.invalid("Invalid encoded public key length");
+            Errors.illegalState("Invalid encoded public key length");
             return null;
         }
         if (!ByteArrays.startsWith(MultiRoleHolder.PUBLIC_KEY_PREFIX, encoded2)) {
-            SecurityFailures.invalid("Invalid encoded public key prefix");
+            Errors.illegalState("Invalid encoded public key prefix");
             return null;
         }
         return new RawKeyPair(copyOfRange, Arrays.copyOfRange(encoded2, 12, encoded2.length));
@@ -764,8 +764,8 @@ public final class MultiRoleHolder implements SharedSecretComputer, PermissionRe
     }
 
     @Override
-    public FloatAnimSpec get(final int n) {
-        return ((FloatSpringAnimSpec[]) this.target)[n];
+    public AnimationSpecRef get(final int n) {
+        return ((SpringSpec[]) this.target)[n];
     }
 
     private static <T extends Throwable> RuntimeException rethrow$(final Throwable thrown) throws T {

@@ -16,4 +16,9 @@ public final class Numbers {
     public static double clamp(double value, double min, double max) {
         return value < min ? min : (value > max ? max : value);
     }
+
+    /** Two floats' bits in one long, the first in the high 32 bits. */
+    public static long packFloats(float first, float second) {
+        return ((long) Float.floatToRawIntBits(first) << 32) | (Float.floatToRawIntBits(second) & 0xFFFFFFFFL);
+    }
 }

@@ -20,7 +20,7 @@ public abstract class TokenClaimsParser {
     }
 
     MultiRoleHolder holder = new MultiRoleHolder(11, false);
-    holder.delegate = claims;
+    holder.target = claims;
     return holder;
   }
 }

@@ -11,4 +11,9 @@ public abstract class a {
     public void setService(Object service) {
         this.service = service;
     }
+
+    /** getService under its short name. */
+    public Object h() {
+        return service;
+    }
 }

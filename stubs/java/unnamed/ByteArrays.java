@@ -1,0 +1,19 @@
+package unnamed;
+
+/** Stand-in for Tink's Bytes helpers: whether data begins with prefix. */
+public final class ByteArrays {
+    private ByteArrays() {
+    }
+
+    public static boolean startsWith(byte[] prefix, byte[] data) {
+        if (data.length < prefix.length) {
+            return false;
+        }
+        for (int i = 0; i < prefix.length; i++) {
+            if (data[i] != prefix[i]) {
+                return false;
+            }
+        }
+        return true;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/** Stand-in for Guava's Strings.lenientFormat: each %s takes the next argument, extras go in brackets. */
+public final class Formats {
+    private Formats() {
+    }
+
+    public static String lenientFormat(String template, Object... args) {
+        StringBuilder out = new StringBuilder();
+        int start = 0;
+        int i = 0;
+        for (int at; i < args.length && (at = template.indexOf("%s", start)) != -1; start = at + 2) {
+            out.append(template, start, at).append(args[i++]);
+        }
+        out.append(template.substring(start));
+        if (i < args.length) {
+            out.append(" [").append(args[i++]);
+            while (i < args.length) {
+                out.append(", ").append(args[i++]);
+            }
+            out.append(']');
+        }
+        return out.toString();
+    }
+}

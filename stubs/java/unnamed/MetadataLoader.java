@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for EmojiCompat's MetadataRepoLoader. */
+public interface MetadataLoader {
+    void startEmojiInitialization(LoaderCallback callback);
+}

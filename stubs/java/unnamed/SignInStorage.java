@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.util.concurrent.locks.ReentrantLock;
+
+/** Stand-in for Play services' sign-in Storage: the saved Google account and options in preferences. */
+public final class SignInStorage {
+    private static final ReentrantLock INSTANCE_LOCK = new ReentrantLock();
+    private static SignInStorage instance;
+    public final ReentrantLock lock = new ReentrantLock();
+    public final SharedPreferences prefs;
+
+    private SignInStorage(Context context) {
+        this.prefs = context.getSharedPreferences("com.google.android.gms.signin", Context.MODE_PRIVATE);
+    }
+
+    public static SignInStorage getInstance(Context context) {
+        INSTANCE_LOCK.lock();
+        try {
+            if (instance == null) {
+                instance = new SignInStorage(context.getApplicationContext());
+            }
+            return instance;
+        } finally {
+            INSTANCE_LOCK.unlock();
+        }
+    }
+
+    public static String prefixKey(String prefix, String id) {
+        return prefix + ":" + id;
+    }
+
+    public String getFromStore(String key) {
+        lock.lock();
+        try {
+            return prefs.getString(key, null);
+        } finally {
+            lock.unlock();
+        }
+    }
+
+    /** The saved default account's stored form, or null when none is saved. */
+    public String getSavedDefaultAccount() {
+        String id = getFromStore("defaultGoogleSignInAccount");
+        return id == null ? null : getFromStore(prefixKey("googleSignInAccount", id));
+    }
+}
