@@ -8,6 +8,7 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.Map;
 
 import org.json.JSONObject;
 
@@ -28,32 +29,12 @@ public final class AuthRpc {
     private AuthRpc() {
     }
 
-    /** Firebase Auth's status code for a server error code (17499: internal error). */
+    private static final Map<String, Integer> CODES = Map.of("EMAIL_EXISTS", 17007, "INVALID_EMAIL", 17008,
+            "INVALID_LOGIN_CREDENTIALS", 17009, "INVALID_PASSWORD", 17009, "USER_NOT_FOUND", 17011, "WEAK_PASSWORD", 17026);
+
+    /** Firebase Auth's status for a server error code (17499: internal error). */
     public static Status statusFromError(String error) {
-        String code = error == null ? "" : error.split(" ")[0];
-        int status;
-        switch (code) {
-            case "EMAIL_EXISTS":
-                status = 17007;
-                break;
-            case "INVALID_EMAIL":
-                status = 17008;
-                break;
-            case "INVALID_LOGIN_CREDENTIALS":
-            case "INVALID_PASSWORD":
-                status = 17009;
-                break;
-            case "USER_NOT_FOUND":
-                status = 17011;
-                break;
-            case "WEAK_PASSWORD":
-                status = 17026;
-                break;
-            default:
-                status = 17499;
-                break;
-        }
-        return new Status(status, error, null, null);
+        return new Status(CODES.getOrDefault(error == null ? "" : error.split(" ")[0], 17499), error, null, null);
     }
 
     /** Sends the request's text form as the body on a background thread; the handler hears the outcome. */

@@ -2,39 +2,32 @@ package unnamed;
 
 /** Stand-in for Compose's VelocityTracker1D: the velocity along one axis from recent positions. */
 public final class AxisVelocityTracker {
-    private static final int SIZE = 20;
-    private static final long HORIZON_MILLIS = 100;
-    private final long[] times = new long[SIZE];
-    private final float[] positions = new float[SIZE];
+    private long firstTime;
+    private long lastTime;
+    private float firstPosition;
+    private float lastPosition;
     private int count;
-    private int next;
 
+    /** Keeps the newest point, and the first one unless it is over 100 ms older. */
     public void addDataPoint(long timeMillis, float position) {
-        times[next] = timeMillis;
-        positions[next] = position;
-        next = (next + 1) % SIZE;
-        count = Math.min(count + 1, SIZE);
+        if (count++ == 0) {
+            firstTime = timeMillis;
+            firstPosition = position;
+        } else if (timeMillis - firstTime > 100) {
+            firstTime = lastTime;
+            firstPosition = lastPosition;
+        }
+        lastTime = timeMillis;
+        lastPosition = position;
     }
 
-    /** Units per second between the oldest and newest point of the last 100 ms, within +-maximum. */
+    /** Units per second between the kept points, within +-maximum. */
     public float calculateVelocity(float maximum) {
-        if (count < 2) {
+        long elapsed = lastTime - firstTime;
+        if (count < 2 || elapsed <= 0) {
             return 0f;
         }
-        int newest = (next - 1 + SIZE) % SIZE;
-        int oldest = newest;
-        for (int i = 1; i < count; i++) {
-            int index = (newest - i + SIZE) % SIZE;
-            if (times[newest] - times[index] > HORIZON_MILLIS) {
-                break;
-            }
-            oldest = index;
-        }
-        long elapsed = times[newest] - times[oldest];
-        if (elapsed <= 0) {
-            return 0f;
-        }
-        float velocity = (positions[newest] - positions[oldest]) * 1000f / elapsed;
+        float velocity = (lastPosition - firstPosition) * 1000f / elapsed;
         return Math.max(-maximum, Math.min(maximum, velocity));
     }
 }

@@ -7,22 +7,18 @@ import java.util.concurrent.ThreadPoolExecutor;
  * callback that loading failed and lets its executor end.
  */
 public final class LoaderRunnable implements Runnable {
-    private final Object owner;
     private final LoaderCallback callback;
     private final ThreadPoolExecutor executor;
-    public final int kind;
 
     public LoaderRunnable(Object owner, LoaderCallback callback, ThreadPoolExecutor executor, int kind) {
-        this.owner = owner;
         this.callback = callback;
         this.executor = executor;
-        this.kind = kind;
     }
 
     @Override
     public void run() {
         try {
-            callback.onFailed(new IllegalStateException("No emoji font provider for " + owner));
+            callback.onFailed(new IllegalStateException("No emoji font provider"));
         } finally {
             executor.shutdown();
         }

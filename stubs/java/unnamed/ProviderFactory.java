@@ -2,18 +2,13 @@ package unnamed;
 
 import android.content.Context;
 
-/**
- * Stand-in for AndroidX Credentials' CredentialProviderFactory: the Play services provider when its
- * class is on the class path (it is not in this build), else none.
- */
+/** Stand-in for AndroidX Credentials' CredentialProviderFactory: the Play services provider if present. */
 public final class ProviderFactory {
     private static final String PLAY_SERVICES_PROVIDER = "androidx.credentials.playservices.CredentialProviderPlayServicesImpl";
     public final Context context;
-    public final int kind;
 
     public ProviderFactory(Context context, int kind) {
         this.context = context;
-        this.kind = kind;
     }
 
     public static CredentialProvider findProvider(ProviderFactory factory, CredentialRequest request) {

@@ -2,10 +2,7 @@ package unnamed;
 
 import com.google.android.gms.common.api.Status;
 
-/**
- * Stand-in for Firebase Auth's R8-merged call state: endpoints and API key, or a sign-in waiting on
- * its account info (callback, listener, token and details), which it finishes when answered.
- */
+/** Stand-in for Firebase Auth's R8-merged call state: endpoints and key, or a sign-in awaiting account info. */
 public final class RequestState implements AuthRpc.Handler {
     public Object primary;
     public Object secondary;

@@ -23,9 +23,7 @@ public final class SecureToken implements AuthRpc.Response {
     public static SecureToken parse(String text) {
         SecureToken token = new SecureToken();
         try {
-            JSONObject json = new JSONObject(text);
-            token.parse(json);
-            token.issuedAt = json.optLong("issued_at", token.issuedAt);
+            token.parse(new JSONObject(text));
         } catch (JSONException e) {
             throw new IllegalArgumentException("Failed to parse token", e);
         }
@@ -37,6 +35,7 @@ public final class SecureToken implements AuthRpc.Response {
         refreshToken = json.optString("refresh_token", null);
         accessToken = json.optString("access_token", null);
         expiresIn = json.optLong("expires_in", 0);
+        issuedAt = json.optLong("issued_at", issuedAt);
     }
 
     /** Whether the access token has more than five minutes left. */

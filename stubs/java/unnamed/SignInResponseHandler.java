@@ -4,14 +4,10 @@ import com.google.android.gms.common.api.Status;
 
 /** Stand-in for Firebase Auth's sign-in answer handler: tells its listener. */
 public final class SignInResponseHandler implements AuthRpc.Handler {
-    public final Object owner;
     public final AuthListener listener;
-    public final int kind;
 
     public SignInResponseHandler(Object owner, AuthListener listener, int kind) {
-        this.owner = owner;
         this.listener = listener;
-        this.kind = kind;
     }
 
     @Override

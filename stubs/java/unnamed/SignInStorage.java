@@ -7,7 +7,6 @@ import java.util.concurrent.locks.ReentrantLock;
 
 /** Stand-in for Play services' sign-in Storage: the saved Google account and options in preferences. */
 public final class SignInStorage {
-    private static final ReentrantLock INSTANCE_LOCK = new ReentrantLock();
     private static SignInStorage instance;
     public final ReentrantLock lock = new ReentrantLock();
     public final SharedPreferences prefs;
@@ -16,16 +15,11 @@ public final class SignInStorage {
         this.prefs = context.getSharedPreferences("com.google.android.gms.signin", Context.MODE_PRIVATE);
     }
 
-    public static SignInStorage getInstance(Context context) {
-        INSTANCE_LOCK.lock();
-        try {
-            if (instance == null) {
-                instance = new SignInStorage(context.getApplicationContext());
-            }
-            return instance;
-        } finally {
-            INSTANCE_LOCK.unlock();
+    public static synchronized SignInStorage getInstance(Context context) {
+        if (instance == null) {
+            instance = new SignInStorage(context.getApplicationContext());
         }
+        return instance;
     }
 
     public static String prefixKey(String prefix, String id) {
