@@ -79,7 +79,8 @@ open class BinderProxy(@JvmField val remote: IBinder, @JvmField val descriptor: 
         return data
     }
 
-    fun transact(data: Parcel, code: Int) {
+    @Throws(android.os.RemoteException::class)
+    open fun transact(data: Parcel, code: Int) {
         val reply = Parcel.obtain()
         try {
             remote.transact(code, data, reply, 0)
