@@ -64,7 +64,7 @@ class ScopedRunCoroutine(
                     Results.throwOnFailure(result)
                     // The launch scope's context must carry a job; the new scope is tied to that
                     // job, and a missing job throws here.
-                    val element = (this.scope as LaunchScope).coroutineContext().get(ContextKeys.JOB)!!
+                    val element = (this.scope as LaunchScope).coroutineContext.get(ContextKeys.JOB)!!
                     val job = element as JobHandle
                     val newScope = Scope(owner, job)
                     val currentHolder = this.holder
