@@ -4,6 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
@@ -24,6 +25,10 @@ class FrameClock : CoroutineContext.Element {
             onMainThread { Choreographer.getInstance().removeFrameCallback(callback) }
         }
     }
+
+    /** await with the continuation passed by hand. */
+    fun withFrame(onFrame: (Long) -> Any?, completion: Resumable): Any? =
+        suspend { await(onFrame) }.startCoroutineUninterceptedOrReturn(completion)
 
     // Choreographer.getInstance() belongs to the calling thread's looper; frames come from the main one.
     private fun onMainThread(action: () -> Unit) {

@@ -15,6 +15,11 @@ public final class IndexedCallback implements OnCompleteListener, AuthOperation.
     public final Object owner;
     public final TaskCompletionSource source;
 
+    /** A callback of a kind that needs no owner (15: an animation's per-frame block). */
+    public IndexedCallback(int kind) {
+        this(kind, null, null);
+    }
+
     public IndexedCallback(int kind, Object owner, TaskCompletionSource source) {
         this.kind = kind;
         this.owner = owner;

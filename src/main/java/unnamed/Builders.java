@@ -15,4 +15,9 @@ public final class Builders {
     public static Object withContext(CoroutineContext context, Function2 block, Object continuation) {
         return BuildersKt.withContext(context, block, (kotlin.coroutines.Continuation) continuation);
     }
+
+    /** Compose's spring, as ModifierUtils.spring. */
+    public static SpringSpec spring(float dampingRatio, float stiffness, float visibilityThreshold, int mask) {
+        return ModifierUtils.spring(dampingRatio, stiffness, visibilityThreshold, mask);
+    }
 }

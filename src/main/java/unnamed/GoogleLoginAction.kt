@@ -1,7 +1,9 @@
 package unnamed
 
 import kotlin.coroutines.cancellation.CancellationException
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
 /**
@@ -50,10 +52,18 @@ class GuestAction(
 /** Signs in with the Credential Manager's Google id token; a failure shows its message on the form. */
 private suspend fun signInWithGoogle(viewModel: AuthViewModel, helper: GoogleSignInHelper) {
     try {
-        viewModel.loginWithGoogle(helper.requestIdToken())
+        viewModel.loginWithGoogle(requestIdToken(helper))
     } catch (cancelled: CancellationException) {
         throw cancelled
     } catch (failure: Exception) {
         viewModel.showError(failure.message)
     }
+}
+
+/**
+ * A Google id token from Credential Manager: SignInCoroutine case 3, run in a scope of the caller's.
+ * Its failures carry the messages the form shows.
+ */
+private suspend fun requestIdToken(helper: GoogleSignInHelper): String = coroutineScope {
+    suspendCoroutineUninterceptedOrReturn<Any?> { SignInCoroutine(helper, null, 3).invoke(this, it) } as String
 }

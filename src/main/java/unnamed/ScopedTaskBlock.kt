@@ -11,10 +11,11 @@ import kotlinx.coroutines.withContext
 typealias ScopedTaskHost = SearchViewModel
 
 /**
- * The collection's load (SearchViewModel.reload): the three categories are fetched side by side
- * (FetchCoroutine kinds 0, 1, 2: article, devlog, work), then the favourites and the reading
- * history are read, and the state gets all of them at once. A category that fails is left out; the
- * first failure becomes the state's error, so the screen offers a retry.
+ * The collection's load (SearchViewModel.reload, through SignInCoroutine case 0): the three
+ * categories are fetched side by side (FetchCoroutine kinds 0, 1, 2: article, devlog, work), then
+ * the favourites and the reading history are read, and the state gets all of them at once. A
+ * category that fails is left out; the first failure becomes the state's error, so the screen
+ * offers a retry.
  */
 class ScopedTaskBlock(
     @JvmField val host: ScopedTaskHost,

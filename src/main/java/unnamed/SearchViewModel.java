@@ -16,6 +16,6 @@ public final class SearchViewModel extends BaseViewModel {
         // Copy bitmask 254 keeps every field but the first, so only the loading flag is reset to
         // true before the coroutine starts.
         uiState.setValue(SearchState.copy$default((SearchState) uiState.getValue(), true, null, null, null, null, null, null, false, null, 254));
-        CoroutineLauncher.launch$default(ScopeProvider.viewModelScope(this), null, new ScopedTaskBlock(this, null), 3);
+        CoroutineLauncher.launch$default(ScopeProvider.viewModelScope(this), null, new SignInCoroutine(this, null, 0), 3);
     }
 }

@@ -7,6 +7,8 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 import com.mirilia.app.R
 import java.util.ArrayList
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope as Scope
 
 /**
  * One coroutine class serving sixteen unrelated suspend lambdas, chosen by caseIndex (0 to 15).
