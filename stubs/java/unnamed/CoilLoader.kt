@@ -188,6 +188,10 @@ class DecoderEntry(@JvmField val factory: DecoderFactory?, @JvmField val kind: I
 object ClassRefs {
     @JvmStatic
     fun of(type: Class<*>): Class<*> = type
+
+    /** The Kotlin class of a Java class. */
+    @JvmStatic
+    fun kotlinClass(type: Class<*>): kotlin.reflect.KClass<*> = type.kotlin
 }
 
 /** coil3.Uri: a parsed URI. */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Collections;
 import java.util.List;
 
 /** Kotlin's collection helpers, as the code calls them. */
@@ -17,5 +18,10 @@ public final class CollectionUtils {
     /** listOf(vararg): a read-only list of the items. */
     public static List listOf(Object[] items) {
         return kotlin.collections.ArraysKt.asList(items);
+    }
+
+    /** listOf(item). */
+    public static List<Object> wrap(Object item) {
+        return Collections.singletonList(item);
     }
 }
