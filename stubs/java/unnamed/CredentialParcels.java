@@ -12,11 +12,6 @@ public final class CredentialParcels {
     }
 
     public static void writeParcelable(Parcel parcel, Parcelable value) {
-        if (value == null) {
-            parcel.writeInt(0);
-        } else {
-            parcel.writeInt(1);
-            value.writeToParcel(parcel, 0);
-        }
+        ParcelWriter.writeParcelable(parcel, value);
     }
 }
