@@ -5,7 +5,6 @@ import android.content.SharedPreferences;
 
 import java.util.ArrayList;
 
-import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
@@ -19,44 +18,18 @@ public final class cq0 {
         this.b = context.getSharedPreferences("mirilia_library", 0);
     }
 
-    /** The favourites; a missing or unreadable list reads as empty. */
+    /** The favourites (PayloadHolder.getFavorites); a missing or unreadable list reads as empty. */
     public final ArrayList<Article> y() {
-        JSONArray array;
-        try {
-            array = new JSONArray(b.getString("favorites", "[]"));
-        } catch (Exception malformed) {
-            array = new JSONArray();
-        }
-        ArrayList<Article> favorites = new ArrayList<>(array.length());
-        for (int i = 0; i < array.length(); i++) {
-            JSONObject item = array.optJSONObject(i);
-            if (item != null) {
-                favorites.add(parseArticle(item));
-            }
-        }
-        return favorites;
+        return new PayloadHolder(b, 4).getFavorites();
     }
 
-    /** An item as the server sends it and the library stores it. */
+    /** An item as the server sends it and the library stores it (PayloadHolder.articleToJson). */
     public static JSONObject U(Article item) {
-        try {
-            return new JSONObject().put("type", item.type).put("title", item.title).put("slug", item.slug)
-                    .put("excerpt", item.excerpt).put("imageUrl", item.imageUrl).put("date", item.date);
-        } catch (Exception unreachable) {
-            throw new IllegalStateException(unreachable);
-        }
+        return PayloadHolder.articleToJson(item);
     }
 
-    /**
-     * A missing type reads as "article" and other missing texts as empty; a blank image URL or date,
-     * or the text "null", reads as none.
-     */
+    /** PayloadHolder.parseArticle: a missing type reads as "article"; a blank image URL or date, or "null", as none. */
     public static Article parseArticle(JSONObject json) {
-        return new Article(json.optString("type", "article"), json.optString("title"), json.optString("slug"),
-                json.optString("excerpt"), orNull(json.optString("imageUrl")), orNull(json.optString("date")));
-    }
-
-    private static String orNull(String value) {
-        return value.trim().isEmpty() || value.equals("null") ? null : value;
+        return PayloadHolder.parseArticle(json);
     }
 }
