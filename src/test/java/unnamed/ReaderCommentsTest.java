@@ -68,6 +68,8 @@ public class ReaderCommentsTest {
         }, true));
         activity.setContentView(view);
         root = view;
+        // The list settles once the article is in: comment views found before may be made anew.
+        await("R\u00c9SONANCE DU SANCTUAIRE");
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
@@ -181,7 +183,6 @@ public class ReaderCommentsTest {
         await(() -> true);
         assertNotNull(FeedScreenUiTest.text(commentOf(comment), "\u2661 0"));
 
-        await("R\u00c9SONANCE DU SANCTUAIRE");
         FeedScreenUiTest.click(await("Offrir un \u00e9clat de c\u0153ur"));
         FeedScreenUiTest.click(await("Connecte-toi pour offrir un \u00e9clat de c\u0153ur."));
         await(() -> FeedScreenUiTest.text(root, "Connecte-toi pour offrir un \u00e9clat de c\u0153ur.") == null);
@@ -211,6 +212,7 @@ public class ReaderCommentsTest {
         Intent tap = new Intent(activity, MainActivity.class).putExtra("slug", SLUG).putExtra("commentId", focus);
         MainActivity main = Robolectric.buildActivity(MainActivity.class, tap).setup().get();
         root = main.getWindow().getDecorView();
+        await("R\u00c9SONANCE DU SANCTUAIRE");
         TextView shown = await("Commentaire num\u00e9ro 7");
         await(() -> shown.getGlobalVisibleRect(new Rect()));
         ScrollNode list = null;
