@@ -60,7 +60,7 @@ public class ReaderCommentsTest {
         SessionStore.preferences.edit().putString(gd.TOKEN_KEY, server.openSession(user)).commit();
     }
 
-    private void showReader(Integer commentId) {
+    private void showReader(Integer commentId) throws InterruptedException {
         ComposeView view = new ComposeView(activity);
         view.setContent(new ComposableLambda(1, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
             Reader.show(store, SLUG, "article", commentId, () -> Unit.INSTANCE, (Composer) composer);
