@@ -63,17 +63,13 @@ object StateErrors {
 /** Stand-in for Compose's snapshot precondition helper (throwIllegalStateException). */
 object StateChecks {
     @JvmStatic
-    fun fail(message: String) {
-        throw IllegalStateException(message)
-    }
+    fun fail(message: String) = Failures.failIllegalState(message)
 }
 
 /** Stand-in for a failed internal check (checkPreconditionFailed). */
 object Diagnostics {
     @JvmStatic
-    fun checkFailed(message: String) {
-        throw IllegalStateException(message)
-    }
+    fun checkFailed(message: String) = Failures.failIllegalState(message)
 }
 
 /** Stand-in for the key a snapshot-observing manager watches reads under. */

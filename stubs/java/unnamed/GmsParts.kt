@@ -21,12 +21,8 @@ interface RemoteCallback {
 /** Stand-in for Play services' Preconditions. */
 object GmsPreconditions {
     @JvmStatic
-    fun <T> checkNotNull(value: T?): T {
-        if (value == null) {
-            throw NullPointerException("null reference")
-        }
-        return value
-    }
+    @Suppress("UNCHECKED_CAST")
+    fun <T> checkNotNull(value: T?): T = Checks.checkNotNull(value) as T
 
     @JvmStatic
     fun checkState(message: String, condition: Boolean) {

@@ -1,11 +1,10 @@
 package unnamed;
 
-import java.util.Collections;
 import java.util.Map;
 
-/** Kotlin's EmptyMap under its short name. */
+/** Kotlin's EmptyMap under its short name: the same map as EmptyMap.INSTANCE. */
 public final class gd0 {
-    public static final Map a = Collections.emptyMap();
+    public static final Map a = EmptyMap.INSTANCE;
 
     private gd0() {
     }
