@@ -62,10 +62,7 @@ class ReaderViewModel(
         store.loadRecent()?.let { saved.add(it) }
         saved.addAll(store.repository.y())
         try {
-            val history = JSONArray(store.repository.b.getString("history", "[]"))
-            for (i in 0 until history.length()) {
-                history.optJSONObject(i)?.optJSONObject("item")?.let { saved.add(cq0.parseArticle(it)) }
-            }
+            PayloadHolder(store.repository.b, 4).getHistory().mapTo(saved) { it.item }
         } catch (malformed: Exception) {
             // an unreadable history holds no copy
         }
