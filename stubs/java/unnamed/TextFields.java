@@ -3,6 +3,7 @@ package unnamed;
 import android.text.Editable;
 import android.text.InputType;
 import android.text.TextWatcher;
+import android.text.method.PasswordTransformationMethod;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
@@ -79,6 +80,9 @@ public final class TextFields {
         view.setEnabled(enabled);
         view.setHint(placeholder);
         view.setSingleLine(singleLine);
+        if ((inputType & InputType.TYPE_MASK_VARIATION) == InputType.TYPE_TEXT_VARIATION_PASSWORD) {
+            view.setTransformationMethod(PasswordTransformationMethod.getInstance());
+        }
         view.setImeOptions(singleLine ? EditorInfo.IME_ACTION_DONE : EditorInfo.IME_ACTION_NONE);
         long color = (Long) composer.consume(TextUi.LOCAL_CONTENT_COLOR);
         view.setTextColor(ColorValue.toArgb(color));

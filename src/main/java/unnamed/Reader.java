@@ -59,7 +59,8 @@ public final class Reader {
             ScopeBuilder.emit(items, ReaderComments.comments(comments, composer));
             ScopeBuilder.emit(items, UiHelpersKt.septenaryHashKey);
             return Unit.INSTANCE;
-        }, ModifierUtils.paddingSym(SizeUtils.FILL_MAX_SIZE, 20f, 24f, 0), 14f, composer);
+        }, ModifierUtils.paddingSym(ComposeScreens.background(SizeUtils.FILL_MAX_SIZE, Palette.NIGHT, LayoutSupport.RECTANGLE), 20f, 24f, 0), 14f,
+                composer);
     }
 
     /** A list item: its content in a full-width column, 10 apart. */

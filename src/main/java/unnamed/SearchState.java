@@ -50,9 +50,8 @@ public final class SearchState {
     }
 
     /**
-     * What the list shows: the mode's items of the chosen category whose title, excerpt or tags
-     * (the TextNormalizer tags that its title or excerpt names) contain the query, accents and case
-     * aside. A blank query keeps every item.
+     * What the list shows: the mode's items of the chosen category whose title or excerpt contain
+     * the query, accents and case aside. A blank query keeps every item.
      */
     public final ArrayList<Article> items() {
         List<Article> source;
@@ -77,16 +76,7 @@ public final class SearchState {
     private static boolean matches(Article item, String needle) {
         String title = TextNormalizer.normalize(item.title);
         String excerpt = TextNormalizer.normalize(item.excerpt);
-        if (title.contains(needle) || excerpt.contains(needle)) {
-            return true;
-        }
-        for (Object tag : TextNormalizer.tags) {
-            String normalizedTag = TextNormalizer.normalize((String) tag);
-            if (normalizedTag.contains(needle) && (title.contains(normalizedTag) || excerpt.contains(normalizedTag))) {
-                return true;
-            }
-        }
-        return false;
+        return title.contains(needle) || excerpt.contains(needle);
     }
 
     @Override

@@ -312,11 +312,11 @@ public final class MiriLiaServer {
 
     /**
      * POST /runs {durationSeconds, kills, collected, spent, runId}: the run of the signed-in user,
-     * who is its label. A run sent again under the same id is kept once.
+     * whose public name is its label. A run sent again under the same id is kept once.
      */
     private JSONObject keepRun(JSONObject run, String user) throws JSONException {
         String runId = run.getString("runId");
-        JSONObject kept = new JSONObject().put("runId", runId).put("label", user).put("seconds", run.getInt("durationSeconds"))
+        JSONObject kept = new JSONObject().put("runId", runId).put("label", publicName(user)).put("seconds", run.getInt("durationSeconds"))
                 .put("points", run.getInt("collected")).put("count", run.getInt("kills"));
         runs.putIfAbsent(runId, kept);
         return runs.get(runId);
@@ -500,10 +500,14 @@ public final class MiriLiaServer {
         return shown;
     }
 
+    /** The name a user shows to others: the account's display name, or its id while it has none. */
+    private String publicName(String user) throws JSONException {
+        JSONObject account = accounts.get(user);
+        return account == null || account.optString("displayName").isEmpty() ? user : account.getString("displayName");
+    }
+
     private JSONObject shownComment(JSONObject comment, String user) throws JSONException {
-        JSONObject account = accounts.get(comment.getString("authorId"));
-        String name = account == null || account.optString("displayName").isEmpty() ? comment.getString("authorId")
-                : account.getString("displayName");
+        String name = publicName(comment.getString("authorId"));
         Set<String> users = commentHearts.getOrDefault(comment.getInt("id"), Set.of());
         return new JSONObject().put("id", comment.getInt("id")).put("content", comment.getString("content"))
                 .put("createdAt", comment.getString("createdAt")).put("parentId", comment.get("parentId"))

@@ -46,7 +46,10 @@ public class LaunchApp {
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
         try {
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+            // The intro is drawn frame by frame: advance the clock a frame (16 ms) at a time.
+            for (int i = 0; i < 25; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            }
             show(activity, "intro");
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(AppContent.INTRO_MILLIS));
             // The feed loads from the server on a background thread: let it answer, then lay out.

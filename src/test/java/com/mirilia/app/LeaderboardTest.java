@@ -21,7 +21,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
+import unnamed.AuthViewModel;
 import unnamed.ContentPrefsStore;
 import unnamed.MutableStateRef;
 import unnamed.RunResult;
@@ -30,6 +32,7 @@ import unnamed.SessionStore;
 import unnamed.StatEntry;
 import unnamed.StatMode;
 import unnamed.StateUtils;
+import unnamed.ViewModelInit;
 import unnamed.VisibilityLoader;
 import unnamed.cq0;
 import unnamed.gd;
@@ -79,16 +82,28 @@ public class LeaderboardTest {
         return lines;
     }
 
+    /** Signs up an account with that display name through the sign-in screen's view model. */
+    private void signUp(String name) throws Exception {
+        AuthViewModel auth = (AuthViewModel) new ViewModelInit(store, 1).invoke(null);
+        auth.register(name, name + "@example.com", "braises42", "braises42");
+        for (int i = 0; i < 500 && !auth.uiState.getValue().signedIn; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        assertTrue(auth.uiState.getValue().signedIn);
+    }
+
+    /** The rows name the players by their display names, not their account ids. */
     @Test
     public void keptRunsAreRankedInEachMode() throws Exception {
         assertTrue(load(StatMode.DURATION).isEmpty());
         assertEquals(Boolean.FALSE, error.getValue());
-        signIn("Erin");
+        signUp("Erin");
         assertTrue(keep(125, 3, 40, "run-a"));
         assertTrue(keep(125, 3, 40, "run-a"));
-        signIn("Kaio");
+        signUp("Kaio");
         assertTrue(keep(60, 9, 90, "run-b"));
-        signIn("Lune");
+        signUp("Lune");
         assertTrue(keep(6000, 1, 5, "run-c"));
 
         assertEquals(List.of("1 Lune 6000s 5p 1", "2 Erin 125s 40p 3", "3 Kaio 60s 90p 9"), shown(load(StatMode.DURATION)));
