@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
 /**
  * The sign-in screen's view model: e-mail sign-in and sign-up, and Google sign-in with the id
  * token Credential Manager gave, through the sign-in service (Firebase Auth). A sign-in stores the
- * session token with SessionRegistry, where the API client reads it.
+ * session token with SessionRegistry, where the API client reads it, and registers the stored push token.
  */
 class AuthViewModel(@JvmField val store: ContentPrefsStore) : BaseViewModel() {
     @Suppress("UNCHECKED_CAST")
@@ -72,6 +72,11 @@ class AuthViewModel(@JvmField val store: ContentPrefsStore) : BaseViewModel() {
             try {
                 val token = withContext(Dispatchers.IO) { request().getIdToken(false).await().token }
                 SessionRegistry.INSTANCE.store(token)
+                // The stored push token is registered for the new session, the counterpart of sign-out's DELETE.
+                val context = store.prefs.d
+                context.getSharedPreferences("mirilia_notifications", 0).getString("firebase_installation_id", null)?.let {
+                    Coroutines.launch(CoroutineUtils.scope(Dispatchers.IO), null, InstallationIdCoroutine(context, it, null, 15), 1)
+                }
                 uiState.value = AuthUiState(false, true, null)
             } catch (cancelled: CancellationException) {
                 throw cancelled

@@ -99,6 +99,11 @@ public final class gd {
             String text = read(code >= 400 ? connection.getErrorStream() : connection.getInputStream());
             JSONObject json = text.trim().isEmpty() ? new JSONObject() : new JSONObject(text);
             if (code == 401 || code == 403) {
+                if (auth) {
+                    // The server refused the session: it ends on the device too, as a sign-out does.
+                    SessionRegistry.INSTANCE.clear();
+                    signOut();
+                }
                 throw new p62(json.optString("error", "Ta session a expiré. Reconnecte-toi."));
             }
             if (code >= 400) {

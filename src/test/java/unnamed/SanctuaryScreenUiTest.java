@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.os.Looper;
+import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -146,6 +147,10 @@ public class SanctuaryScreenUiTest {
         click(await("Cr\u00e9er un compte"));
         await("Cr\u00e9er ton compte");
         type(name, email, password, password);
+        List<EditText> found = new ArrayList<>();
+        fields(view, found);
+        assertTrue(found.get(2).getTransformationMethod() instanceof PasswordTransformationMethod);
+        assertTrue(found.get(3).getTransformationMethod() instanceof PasswordTransformationMethod);
         click(((ViewGroup) await("J\u2019accepte la politique de confidentialit\u00e9").getParent()).getChildAt(0));
         click(await("Cr\u00e9er mon compte"));
         await(name);
@@ -192,15 +197,27 @@ public class SanctuaryScreenUiTest {
     }
 
     @Test
-    public void signingOutClearsTheSessionAndRemovesThePushToken() throws Exception {
+    public void aSessionTheServerRefusesEndsOnTheDeviceAndLeadsBackToSignIn() throws Exception {
         signUp("Erin", "erin@example.com", "braises42");
+        server.stop();
+        server = new MiriLiaServer(activity.getString(R.string.api_base_url));
+        open();
+        await("Ta session a expir\u00e9. Reconnecte-toi.");
+        assertFalse(gd.s());
+        signUp("Erin", "erin@example.com", "braises42");
+        assertTrue(gd.s());
+    }
+
+    @Test
+    public void aSignInRegistersTheStoredPushTokenAndSigningOutRemovesIt() throws Exception {
         activity.getSharedPreferences("mirilia_notifications", Context.MODE_PRIVATE).edit().putString("firebase_installation_id", "push-1").commit();
-        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
-                new InstallationIdCoroutine(activity, "push-1", null, 15).invoke(scope, continuation));
-        assertEquals(1, server.devices().size());
+        signUp("Erin", "erin@example.com", "braises42");
+        await(() -> server.devices().containsKey("push-1"));
         signOut();
         assertTrue(server.devices().isEmpty());
         assertNull(text(view, "Erin"));
         assertNull(activity.getSharedPreferences("secure_session", Context.MODE_PRIVATE).getString("profile", null));
+        signIn("erin@example.com", "braises42");
+        await(() -> server.devices().containsKey("push-1"));
     }
 }
