@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
  * Stand-in for Compose's ComposableLambdaImpl: a composable block under a source key, called with
  * the composer and the changed flags, after a receiver scope when it has one.
  */
-public class ComposableLambda implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
+public class ComposableLambda implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>, BaseFunction {
     public final int key;
     public final Object block;
     public final boolean tracked;

@@ -17,7 +17,7 @@ import kotlin.coroutines.CoroutineContext;
  * them under their parent in the order composed. This stand-in always recomposes whole: groups never
  * skip, so shouldExecute is true.
  */
-public class Composer extends UiComposer implements ComposerScope {
+public class Composer extends UiComposer implements ComposerScope, ScopeHolder {
     private static final int NODE_KEY = 125;
     private static final int DEFAULTS_KEY = -127;
 
@@ -283,6 +283,36 @@ public class Composer extends UiComposer implements ComposerScope {
 
     public final void updateValue(Object value) {
         updateRememberedValue(value);
+    }
+
+    /** shouldExecute, as one lambda (ContentLambda2) calls it. */
+    public final boolean shouldEmit(int parametersChanged, boolean dirty) {
+        return shouldExecute(parametersChanged, dirty);
+    }
+
+    /** skipToGroupEnd, as one lambda (ContentLambda2) calls it. */
+    public final void skipCurrentGroup() {
+        skipToGroupEnd();
+    }
+
+    /** currentLocals, as one lambda (ContentLambda2) calls it. */
+    public final Snapshot snapshot() {
+        return currentLocals();
+    }
+
+    /** startReusableNode, as one lambda (ContentLambda2) calls it. */
+    public final void startReplaceable() {
+        startReusableNode();
+    }
+
+    /** createNode, as one lambda (ContentLambda2) calls it. */
+    public final void startNode(Op constructor) {
+        createNode(constructor);
+    }
+
+    /** useNode, as one lambda (ContentLambda2) calls it. */
+    public final void startGroup() {
+        useNode();
     }
 
     public final boolean changed(Object value) {

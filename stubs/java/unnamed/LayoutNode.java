@@ -20,6 +20,8 @@ public class LayoutNode extends ViewGroup implements Measurable {
     public MeasurePolicyRef policy = BoxSupport.boxPolicy(Alignments.TOP_START, false);
     public LocalMap locals;
     public UiModifier modifier = EmptyModifier.INSTANCE;
+    /** Compose's LayoutNode.density, as AnimatedTaskNode reads it (e2.S); the stand-in reads density() instead. */
+    public m60 D;
     /** The children composed this time, in order; put in place at the end of the node's group. */
     final ArrayList<View> composed = new ArrayList<>();
     private final ArrayList<UiModifier> elements = new ArrayList<>();

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /** Stand-in for Compose's MeasurePolicy: measures a node's children and places them. */
-public interface MeasurePolicyRef extends ca1 {
+public interface MeasurePolicyRef extends ca1, Mutator {
     MeasureResult measure(LayoutNode node, List<Measurable> measurables, long constraints);
 
     @Override

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for Compose's PointerEvent, as PlaybackCallbacks receives it. */
-public class PlaybackEvent {
+public class PlaybackEvent implements cp1 {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Stand-in for Compose's PointerEventPass, as PlaybackCallbacks receives it. */
-public enum PlaybackTime {
+public enum PlaybackTime implements dp1 {
     Initial, Main, Final
 }

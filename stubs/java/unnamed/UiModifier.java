@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Stand-in for Compose's Modifier: an ordered chain of elements, outermost first, that a layout
  * node reads to size, pad, decorate and make clickable its content.
  */
-public interface UiModifier extends kb1 {
+public interface UiModifier extends kb1, Modifier {
     default UiModifier then(UiModifier other) {
         return (UiModifier) d(other);
     }

@@ -14,4 +14,17 @@ public final class Writer {
     public static void finish(Parcel parcel, int start) {
         ParcelWriter.endHeader(parcel, start);
     }
+
+    /** Compose's Updater, R8-merged here under the names one lambda (ContentLambda2) uses (NodeUpdates does the work). */
+    public static void put(NodeSetter setter, Composer composer, Object value) {
+        NodeUpdates.set(setter, composer, value);
+    }
+
+    public static void putInt(Composer composer, int hash, NodeSetter setter) {
+        NodeUpdates.setHash(composer, hash, setter);
+    }
+
+    public static void putFlag(Composer composer, AttachHook hook) {
+        NodeUpdates.applyAttach(composer, hook);
+    }
 }

@@ -16,4 +16,8 @@ public final class d23 {
     public static UiModifier K(kb1 modifier, float horizontal, float vertical, int mask) {
         return ModifierUtils.paddingSym((UiModifier) modifier, horizontal, vertical, mask);
     }
+
+    /** The composable ComposeInvoker's first kind calls, unidentified; no job reaches it: it does nothing. */
+    public static void f(wm0 state, k70 content, ev scope, ho0 composer, int changed) {
+    }
 }

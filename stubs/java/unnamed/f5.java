@@ -27,4 +27,8 @@ public final class f5 {
 
     /** The labelled item of f5.b.a. */
     public static final LabelledItem b = new LabelledItem();
+
+    /** The composable ChipContent calls, unidentified; no job reaches it: it does nothing. */
+    public static void h(ch2 content, boolean showBorder, ho0 composer, int changed) {
+    }
 }

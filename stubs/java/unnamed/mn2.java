@@ -9,6 +9,11 @@ public final class mn2 {
         return StateUtils.painterResource(id, (Composer) composer, changed);
     }
 
+    /** The touch-bounds expansion AnimatedTaskNode packs, unidentified; no job reaches it: 0 (none). */
+    public static long n(int start, int top, int end, int bottom) {
+        return 0L;
+    }
+
     /** rememberUpdatedState. */
     public static xd1 s(Object value, ho0 composer) {
         return (xd1) StateUtils.rememberUpdated(value, (Composer) composer);

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Compose's node constructor under its short name. */
-public interface uw extends NodeConstructor {
+public interface uw extends NodeConstructor, Op {
 }

@@ -10,4 +10,8 @@ public final class vw {
 
     /** Compose UI's LocalLayoutDirection. */
     public static final LocalKey n = new LocalKey("LocalLayoutDirection", r01.Ltr);
+
+    /** The composable ComposeInvoker's second kind calls, unidentified; no job reaches it: it does nothing. */
+    public static void a(nk1 state, m9 content, ev scope, ho0 composer, int changed) {
+    }
 }

@@ -11,24 +11,24 @@ public final class ComposeInvoker extends l01 implements ln0 {
     public final ev scope;
 
     public ComposeInvoker(xs2 host, fw body, ev scope) {
+        super(2);
         this.kind = 2;
         this.state = host;
         this.content = body;
         this.scope = scope;
-        super(2);
     }
 
     public ComposeInvoker(Object state, Object content, ev scope, int changed, int kind) {
+        super(2);
         this.kind = kind;
         this.state = state;
         this.content = content;
         this.scope = scope;
-        super(2);
     }
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        nm2 unit = nm2.a;
+        kotlin.Unit unit = nm2.a;
         switch (this.kind) {
             case 0: {
                 ho0 composer = (ho0) composerArg;

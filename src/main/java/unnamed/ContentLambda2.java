@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class carries three different composable bodies, chosen by kind; the meaning of each arg
  * slot depends on the variant.

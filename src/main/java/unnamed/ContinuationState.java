@@ -11,8 +11,8 @@ public final class ContinuationState extends oz {
     public final y31 owner;
 
     public ContinuationState(y31 owner, oz completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -10,6 +10,9 @@ import kotlinx.coroutines.Job;
 
 /** kotlinx.coroutines' launch in the form the code calls: the mask marks the defaulted context. */
 public final class Coroutines {
+    /** Alignment.TopStart, R8-merged here: the alignment ContentLambda2's Box asks its policy of. */
+    public static final BoxAlignment PRIMARY = Alignments.TOP_START;
+
     private Coroutines() {
     }
 

@@ -57,7 +57,7 @@ public final class DispatchLambda implements SuspendFunction2 {
         ScopeRef scopeRef = this.scope;
         OptionsRef optionsRef = this.binary;
         ListenerRef listenerRef = this.singleton;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = UnitValue.INSTANCE;
         Object secondary = this.secondary;
         Object primary = this.primary;
         HostRef hostRef = this.host;

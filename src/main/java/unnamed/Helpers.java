@@ -38,4 +38,9 @@ public final class Helpers {
     public static int ordinalOf(Enum value) {
         return value.ordinal();
     }
+
+    /** The composable ContentLambda2's second kind calls, unidentified; no job reaches it: it does nothing. */
+    public static void render(Node rect, String cropping, Thunk getAlt, Transform requestDelta, Transform requestFocus, Composer composer,
+            int changed) {
+    }
 }

@@ -7,6 +7,11 @@ public final class e2 {
     private e2() {
     }
 
+    /** Compose's requireLayoutNode, as AnimatedTaskNode calls it; no job reaches it: the stand-in's nodes have none, so null. */
+    public static LayoutNode S(AnimatedTaskNode node) {
+        return null;
+    }
+
     /**
      * Material's IconButton(onClick, modifier, enabled, colors, interactionSource, content): a
      * clickable box its modifier sizes, the icon centred in it. The defaults bit 4 marks enabled

@@ -24,4 +24,8 @@ public final class ix {
     public static UiModifier x(kb1 modifier, long color, CornerShape shape) {
         return ComposeScreens.background((UiModifier) modifier, color, shape);
     }
+
+    /** The composable ItemContent calls, unidentified; no job reaches it: it does nothing. */
+    public static void n(mr1 colors, boolean selected, wm0 callback, ho0 composer, int changed) {
+    }
 }

@@ -52,4 +52,8 @@ public final class w91 {
             c0.updateRememberedValue(new LaunchedTask(c0.applyContext, block));
         }
     }
+
+    /** The effect ComposeInvoker's third kind runs over its item, unidentified; no job reaches it: it does nothing. */
+    public static void n(ln0 block, ho0 composer, r4 item) {
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose's Composer under the name one lambda (DispatchLambda) uses; Composer is it. */
+public interface ScopeHolder {
+}
