@@ -242,9 +242,13 @@ interface ImageValue {
     fun asDrawable(resources: android.content.res.Resources): android.graphics.drawable.Drawable
 }
 
-/** coil3.target.Target: told when a request starts, with its placeholder. */
+/** coil3.target.Target: told when a request starts, with its placeholder, and when it ends, with its image. */
 interface ImageTarget {
     fun start(placeholder: ImageValue?)
+
+    fun success(image: ImageValue)
+
+    fun error(image: ImageValue?)
 }
 
 interface TransitionTarget : ImageTarget

@@ -9,11 +9,16 @@ public final class FragmentCoordinator {
     public final ArrayDeque<LaunchedFragmentInfo> launchedFragments = new ArrayDeque<>();
     public final Store fragmentStore = new Store();
 
+    /** Stand-in for a Fragment, as told the outcome of the permissions it requested. */
+    public interface ActiveFragment {
+        void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults);
+    }
+
     /** Stand-in for FragmentStore: active fragments by their who. */
     public static final class Store {
-        public final Map<String, Object> active = new HashMap<>();
+        public final Map<String, ActiveFragment> active = new HashMap<>();
 
-        public Object findActiveFragment(String who) {
+        public ActiveFragment findActiveFragment(String who) {
             return active.get(who);
         }
     }

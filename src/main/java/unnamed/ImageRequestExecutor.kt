@@ -324,6 +324,7 @@ class ImageRequestExecutor(
                         // Фабрика перехода должна быть задана.
                         ExtrasAccess.getExtra(successRequest, RequestKeys.TRANSITION_FACTORY) as TransitionFactory
                     }
+                    target?.success(value.image)
                 } else {
                     if (value !is LoadError) {
                         throw UnmatchedBranchException()
@@ -379,6 +380,7 @@ class ImageRequestExecutor(
             // Фабрика перехода должна быть задана.
             ExtrasAccess.getExtra(request, RequestKeys.TRANSITION_FACTORY) as TransitionFactory
         }
+        target?.error(result.image)
     }
 
     companion object {

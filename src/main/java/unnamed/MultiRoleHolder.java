@@ -362,8 +362,11 @@ public final class MultiRoleHolder implements SharedSecretComputer, PermissionRe
             return;
         }
         final String who = info.who;
-        if (coordinator.fragmentStore.findActiveFragment(who) == null) {
+        final FragmentCoordinator.ActiveFragment fragment = coordinator.fragmentStore.findActiveFragment(who);
+        if (fragment == null) {
             Log.w("FragmentManager", "Permission request result delivered for unknown Fragment " + who);
+        } else {
+            fragment.onRequestPermissionsResult(info.requestCode, permissions, grantResults);
         }
     }
 

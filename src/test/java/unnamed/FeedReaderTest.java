@@ -165,6 +165,29 @@ public class FeedReaderTest {
         Object absent = kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> RemoteImages.execute(loader, LoadRequest.of(activity, url.replace("article", "none"), loader.config.defaults), continuation));
         assertTrue(absent instanceof LoadError);
+
+        List<String> told = new ArrayList<>();
+        ImageTarget target = new ImageTarget() {
+            public void start(ImageValue placeholder) {
+                told.add("start");
+            }
+
+            public void success(ImageValue image) {
+                told.add(image == ((LoadSuccess) again).image ? "success" : "other image");
+            }
+
+            public void error(ImageValue image) {
+                told.add("error");
+            }
+        };
+        for (String each : new String[]{url, url.replace("article", "none")}) {
+            LoadRequest plain = LoadRequest.of(activity, each, loader.config.defaults);
+            LoadRequest request = new LoadRequest(activity, each, target, plain.defined, null, plain.precision, plain.placeholderFactory,
+                    plain.defaults, plain.sizeSource, plain.workContext, plain.extras);
+            kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> RemoteImages.execute(loader, request, continuation));
+        }
+        assertEquals(List.of("start", "success", "start", "error"), told);
     }
 
     static ImageView findImage(View view) {

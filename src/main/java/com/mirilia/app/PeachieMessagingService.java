@@ -115,8 +115,12 @@ public final class PeachieMessagingService extends FirebaseMessagingService {
 
         // FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP
         openIntent.setFlags(603979776);
-        // FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, openIntent, 201326592);
+        // Masking to 28 bits keeps the id non-negative and lets notifications posted in different
+        // milliseconds coexist.
+        int notificationId = (int) (System.currentTimeMillis() & 268435455L);
+        // FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT; the notification's id as request code keeps each
+        // notification's extras its own.
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, notificationId, openIntent, 201326592);
         NotificationBuilder notification = new NotificationBuilder(this, "mirilia_news");
         notification.notificationObject.icon = R.mipmap.ic_launcher;
         notification.contentTitle = NotificationBuilder.plainText(title);
@@ -128,9 +132,6 @@ public final class PeachieMessagingService extends FirebaseMessagingService {
         notification.contentIntent = pendingIntent;
         Notification built = notification.build();
         built.getClass();
-        // Masking to 28 bits keeps the id non-negative and lets notifications posted in different
-        // milliseconds coexist.
-        int notificationId = (int) (System.currentTimeMillis() & 268435455L);
         manager.notify(notificationId, built);
     }
 

@@ -15,7 +15,11 @@ import android.os.Looper;
 import android.view.View;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -27,6 +31,9 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import unnamed.AppContent;
+import unnamed.FragmentCoordinator;
+import unnamed.LaunchedFragmentInfo;
+import unnamed.MultiRoleHolder;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
@@ -116,5 +123,20 @@ public class AppStartTest {
         idle(100);
         assertNotSame(before, shadow.getLastRequestedPermission());
         assertEquals(Manifest.permission.POST_NOTIFICATIONS, shadow.getLastRequestedPermission().requestedPermissions[0]);
+    }
+
+    @Test
+    public void permissionResultReachesTheFragmentThatAsked() {
+        FragmentCoordinator coordinator = new FragmentCoordinator();
+        List<String> told = new ArrayList<>();
+        coordinator.fragmentStore.active.put("f0", (requestCode, permissions, grantResults) ->
+                told.add(requestCode + " " + Arrays.toString(permissions) + " " + Arrays.toString(grantResults)));
+        coordinator.launchedFragments.add(new LaunchedFragmentInfo("f0", 7));
+        Map<String, Boolean> answers = new LinkedHashMap<>();
+        answers.put(Manifest.permission.POST_NOTIFICATIONS, false);
+        answers.put(Manifest.permission.CAMERA, true);
+        new MultiRoleHolder(coordinator, 0).onRequestPermissionsResult(answers);
+        assertEquals(List.of("7 [" + Manifest.permission.POST_NOTIFICATIONS + ", " + Manifest.permission.CAMERA + "] [-1, 0]"), told);
+        assertTrue(coordinator.launchedFragments.isEmpty());
     }
 }

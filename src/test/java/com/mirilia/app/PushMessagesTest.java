@@ -14,7 +14,9 @@ import android.content.Intent;
 
 import com.mirilia.server.MiriLiaServer;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -76,6 +78,19 @@ public class PushMessagesTest {
         assertEquals("premiere-braise", tap.getStringExtra("slug"));
         assertEquals("article", tap.getStringExtra("kind"));
         assertFalse(tap.hasExtra("commentId"));
+    }
+
+    @Test
+    public void eachNotificationInTheTrayOpensItsOwnArticle() throws Exception {
+        receive("slug", "devlog-12");
+        Thread.sleep(5);
+        Intent message = new Intent("com.google.android.c2dm.intent.RECEIVE").putExtra("slug", "devlog-13");
+        Robolectric.buildService(PeachieMessagingService.class, message).create().startCommand(0, 1);
+        Set<String> opened = new HashSet<>();
+        for (Notification posted : shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications()) {
+            opened.add(tap(posted).getStringExtra("slug"));
+        }
+        assertEquals(Set.of("devlog-12", "devlog-13"), opened);
     }
 
     @Test
