@@ -3,10 +3,10 @@ package unnamed;
 /** Stand-in for the task wrapper DispatchRunnable executes: runs the task (the code and the store are kept). */
 public final class v50 implements Runnable {
     public final Runnable task;
-    public final cq0 repo;
+    public final PersonalLibrary repo;
     public final int code;
 
-    public v50(Runnable task, cq0 repo, int code) {
+    public v50(Runnable task, PersonalLibrary repo, int code) {
         this.task = task;
         this.repo = repo;
         this.code = code;

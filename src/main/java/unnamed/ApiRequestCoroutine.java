@@ -18,9 +18,9 @@ import org.json.JSONObject;
  */
 public final class ApiRequestCoroutine extends SuspendLambdaBase implements SuspendFunction2 {
 	public final int mode;
-	public final gd apiClient;
+	public final BackendApi apiClient;
 
-	public ApiRequestCoroutine(gd apiClient, Continuation completion, int mode) {
+	public ApiRequestCoroutine(BackendApi apiClient, Continuation completion, int mode) {
 		super(2, completion);
 		this.mode = mode;
 		this.apiClient = apiClient;
@@ -29,7 +29,7 @@ public final class ApiRequestCoroutine extends SuspendLambdaBase implements Susp
 	@Override
 	public final Continuation create(Object value, Continuation completion) {
 		int mode = this.mode;
-		gd client = apiClient;
+		BackendApi client = apiClient;
 		switch(mode) {
 			case 0:
 				return new ApiRequestCoroutine(client, completion, 0);
@@ -64,25 +64,25 @@ public final class ApiRequestCoroutine extends SuspendLambdaBase implements Susp
 			switch(mode) {
 				case 0: {
 					Results.throwOnFailure(result);
-					gd client = apiClient;
-					JSONObject release = gd.C(client, "/app/releases/android/latest", null, null, false, 30);
+					BackendApi client = apiClient;
+					JSONObject release = BackendApi.requestWithDefaults(client, "/app/releases/android/latest", null, null, false, 30);
 					return new AppReleaseInfo(release.optBoolean("available"),
 							Objects.requireNonNull(release.optString("versionName")),
 							release.optInt("versionCode"), release.optBoolean("mandatory"),
-							gd.u(release, "releaseNotes"), gd.u(release, "downloadUrl"),
-							gd.u(release, "sha256"));
+							BackendApi.stringOrNull(release, "releaseNotes"), BackendApi.stringOrNull(release, "downloadUrl"),
+							BackendApi.stringOrNull(release, "sha256"));
 				}
 				case 1: {
-					gd client = apiClient;
+					BackendApi client = apiClient;
 					// The client's b field is used as SharedPreferences in this mode.
-					SharedPreferences prefs = (SharedPreferences)client.b;
+					SharedPreferences prefs = (SharedPreferences)client.session;
 					Results.throwOnFailure(result);
 					try {
 						// The profile is cached before it is returned, so later failures can fall
 						// back to it.
-						JSONObject profile = gd.C(client, "/me", null, null, true, 22).getJSONObject("data");
+						JSONObject profile = BackendApi.requestWithDefaults(client, "/me", null, null, true, 22).getJSONObject("data");
 						prefs.edit().putString("profile", profile.toString()).apply();
-						return new ProfileResult(gd.w(profile), false);
+						return new ProfileResult(BackendApi.parseProfile(profile), false);
 					} catch (p62 authError) {
 						throw authError;
 					} catch (Exception exception) {
@@ -95,16 +95,16 @@ public final class ApiRequestCoroutine extends SuspendLambdaBase implements Susp
 							throw exception;
 						}
 
-						return new ProfileResult(gd.w(new JSONObject(cached)), true);
+						return new ProfileResult(BackendApi.parseProfile(new JSONObject(cached)), true);
 					}
 				}
 				default: {
 					Results.throwOnFailure(result);
-					gd client = apiClient;
-					String installationId = ((Context)client.d).getSharedPreferences("mirilia_notifications", 0).getString("firebase_installation_id", null);
-					// Unregisters only when a stored installation id exists and gd.s() holds.
-					if (installationId != null && gd.s()) {
-						gd.C(client, "/devices", "DELETE", (new JSONObject()).put("pushToken", installationId).toString(), true, 16);
+					BackendApi client = apiClient;
+					String installationId = ((Context)client.context).getSharedPreferences("mirilia_notifications", 0).getString("firebase_installation_id", null);
+					// Unregisters only when a stored installation id exists and BackendApi.s() holds.
+					if (installationId != null && BackendApi.hasSession()) {
+						BackendApi.requestWithDefaults(client, "/devices", "DELETE", (new JSONObject()).put("pushToken", installationId).toString(), true, 16);
 					}
 
 					return Unit.INSTANCE;

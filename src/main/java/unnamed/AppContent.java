@@ -46,7 +46,7 @@ public final class AppContent implements SuspendFunction2 {
         MutableStateRef menuOpen = remember(composer, false);
         Object storeSlot = composer.rememberedValue();
         if (storeSlot == SlotMarkers.EMPTY) {
-            storeSlot = new ContentPrefsStore(new gd(activity), new cq0(activity));
+            storeSlot = new ContentPrefsStore(new BackendApi(activity), new PersonalLibrary(activity));
             composer.updateRememberedValue(storeSlot);
         }
         ContentPrefsStore store = (ContentPrefsStore) storeSlot;

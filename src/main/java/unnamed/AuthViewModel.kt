@@ -20,7 +20,7 @@ import kotlinx.coroutines.withContext
 class AuthViewModel(@JvmField val store: ContentPrefsStore) : BaseViewModel() {
     @Suppress("UNCHECKED_CAST")
     @JvmField
-    val uiState: MutableStateRef<AuthUiState> = StateUtils.mutableStateOf(AuthUiState(false, gd.s(), null)) as MutableStateRef<AuthUiState>
+    val uiState: MutableStateRef<AuthUiState> = StateUtils.mutableStateOf(AuthUiState(false, BackendApi.hasSession(), null)) as MutableStateRef<AuthUiState>
 
     fun login(email: String, password: String) {
         if (email.isBlank() || password.isEmpty()) {
@@ -53,13 +53,13 @@ class AuthViewModel(@JvmField val store: ContentPrefsStore) : BaseViewModel() {
 
     /** Shows a failure that happened outside the view model (the Google account request). */
     fun showError(message: String?) {
-        uiState.value = AuthUiState(false, gd.s(), message ?: "Connexion impossible.")
+        uiState.value = AuthUiState(false, BackendApi.hasSession(), message ?: "Connexion impossible.")
     }
 
     /** On entering the screen: no error left from an earlier visit, signed in as the session says. */
     fun reset() {
         if (!uiState.value.loading) {
-            uiState.value = AuthUiState(false, gd.s(), null)
+            uiState.value = AuthUiState(false, BackendApi.hasSession(), null)
         }
     }
 
@@ -73,7 +73,7 @@ class AuthViewModel(@JvmField val store: ContentPrefsStore) : BaseViewModel() {
                 val token = withContext(Dispatchers.IO) { request().getIdToken(false).await().token }
                 SessionRegistry.INSTANCE.store(token)
                 // The stored push token is registered for the new session, the counterpart of sign-out's DELETE.
-                val context = store.prefs.d
+                val context = store.prefs.context
                 context.getSharedPreferences("mirilia_notifications", 0).getString("firebase_installation_id", null)?.let {
                     Coroutines.launch(CoroutineUtils.scope(Dispatchers.IO), null, InstallationIdCoroutine(context, it, null, 15), 1)
                 }
@@ -82,7 +82,7 @@ class AuthViewModel(@JvmField val store: ContentPrefsStore) : BaseViewModel() {
                 throw cancelled
             } catch (failure: Exception) {
                 // A sign-in that did not reach a session leaves the sign-in service signed out too.
-                if (!gd.s()) {
+                if (!BackendApi.hasSession()) {
                     FirebaseAuth.getInstance().signOut()
                 }
                 uiState.value = AuthUiState(false, false, message(failure))

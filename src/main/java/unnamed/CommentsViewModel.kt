@@ -16,7 +16,7 @@ import org.json.JSONObject
  * comment a notification points at, which the thread opens at.
  */
 class CommentsViewModel(
-    @JvmField val client: gd,
+    @JvmField val client: BackendApi,
     @JvmField val slug: String,
     @JvmField val focusId: Int?,
 ) : BaseViewModel() {
@@ -56,14 +56,14 @@ class CommentsViewModel(
     }
 
     /** True while a session is stored: only then can the reader post or heart. */
-    fun signedIn(): Boolean = gd.s()
+    fun signedIn(): Boolean = BackendApi.hasSession()
 
     fun refresh() {
         state.value = State(state.value.comments, true, state.value.busy, null)
         viewModelScope.launch {
             try {
                 val data = withContext(Dispatchers.IO) {
-                    gd.C(client, "/comments?slug=" + Uri.encode(slug), null, null, gd.s(), 6).getJSONArray("data")
+                    BackendApi.requestWithDefaults(client, "/comments?slug=" + Uri.encode(slug), null, null, BackendApi.hasSession(), 6).getJSONArray("data")
                 }
                 state.value = State(parseAll(data), false, state.value.busy, null)
             } catch (cancelled: CancellationException) {
@@ -90,7 +90,7 @@ class CommentsViewModel(
             try {
                 val body = JSONObject().put("slug", slug).put("content", text).put("parentId", parent?.commentId ?: JSONObject.NULL)
                 val posted = parse(withContext(Dispatchers.IO) {
-                    gd.C(client, "/comments", "POST", body.toString(), true, 0).getJSONObject("data")
+                    BackendApi.requestWithDefaults(client, "/comments", "POST", body.toString(), true, 0).getJSONObject("data")
                 })
                 val now = state.value.comments
                 val comments: List<CommunityComment> = if (parent == null) {
@@ -124,7 +124,7 @@ class CommentsViewModel(
         viewModelScope.launch {
             try {
                 val hearted = withContext(Dispatchers.IO) {
-                    gd.C(client, "/comments/" + comment.commentId + "/hearts", "POST", "{}", true, 0).getJSONObject("data")
+                    BackendApi.requestWithDefaults(client, "/comments/" + comment.commentId + "/hearts", "POST", "{}", true, 0).getJSONObject("data")
                 }
                 val comments = UiHelpersKt.mapTreeNodes(state.value.comments, comment.commentId, replace { shown ->
                     CommunityComment.copy(shown, hearted.getInt("heartCount"), hearted.getBoolean("heartedByMe"), null, 128)
@@ -153,9 +153,9 @@ class CommentsViewModel(
         @JvmStatic
         fun parse(json: JSONObject): CommunityComment {
             val author = json.optJSONObject("author") ?: JSONObject()
-            return CommunityComment(json.getInt("id"), json.getString("content"), gd.u(json, "createdAt"),
+            return CommunityComment(json.getInt("id"), json.getString("content"), BackendApi.stringOrNull(json, "createdAt"),
                 if (json.isNull("parentId")) null else json.getInt("parentId"),
-                CommentAuthor(gd.u(author, "id"), gd.u(author, "displayName"), gd.u(author, "avatarUrl")),
+                CommentAuthor(BackendApi.stringOrNull(author, "id"), BackendApi.stringOrNull(author, "displayName"), BackendApi.stringOrNull(author, "avatarUrl")),
                 json.optInt("heartCount"), json.optBoolean("heartedByMe"), parseAll(json.optJSONArray("replies") ?: JSONArray()))
         }
 

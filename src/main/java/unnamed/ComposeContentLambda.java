@@ -221,7 +221,7 @@ public final class ComposeContentLambda implements TriFunction {
                         uh2.b(String.valueOf(sanctuary.h), null, yc.d, i21.y(23), null, textWeight, null, 0L, null, 0L,
                                 0, false, 0, 0, null, composer, 1597824, 0, 262058);
                         composer.p(true);
-                        f72 balances = sanctuary.k;
+                        UserBalances balances = sanctuary.k;
                         // Balances row is emitted only when the sanctuary has balances; the two
                         // group keys differ so the branches never share slots.
                         if (balances == null) {
@@ -243,9 +243,9 @@ public final class ComposeContentLambda implements TriFunction {
                             v21.r(setLocalMap, composer, balancesLocalMap);
                             mq1.v(balancesKey, composer, setCompoundKey, composer, applyKey);
                             v21.r(setModifier, composer, balancesMaterialized);
-                            qx0.m("C\u0153ur", balances.a, R.drawable.vc_hearth, composer, 6);
-                            qx0.m("Lune", balances.b, R.drawable.vc_moon, composer, 6);
-                            qx0.m("Braise", balances.c, R.drawable.vc_flamme, composer, 6);
+                            qx0.m("C\u0153ur", balances.hearts, R.drawable.vc_hearth, composer, 6);
+                            qx0.m("Lune", balances.moons, R.drawable.vc_moon, composer, 6);
+                            qx0.m("Braise", balances.embers, R.drawable.vc_flamme, composer, 6);
                             composer.p(true);
                             long noteColor = yc.h;
                             long noteSize = i21.y(10);

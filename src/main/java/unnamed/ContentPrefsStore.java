@@ -15,10 +15,10 @@ import org.json.JSONObject;
  * Reads and writes recent and favorite content in shared preferences.
  */
 public final class ContentPrefsStore {
-    public final gd prefs;
-    public final cq0 repository;
+    public final BackendApi prefs;
+    public final PersonalLibrary repository;
 
-    public ContentPrefsStore(gd prefs, cq0 repository) {
+    public ContentPrefsStore(BackendApi prefs, PersonalLibrary repository) {
         this.prefs = prefs;
         this.repository = repository;
     }
@@ -37,7 +37,7 @@ public final class ContentPrefsStore {
      * as one.
      */
     public final boolean isFavorite(Article item) {
-        ArrayList favorites = this.repository.y();
+        ArrayList favorites = this.repository.favorites();
         if (!favorites.isEmpty()) {
             int size = favorites.size();
             int i = 0;
@@ -60,7 +60,7 @@ public final class ContentPrefsStore {
     public final Article loadRecent() {
         try {
             // No stored entry yields null; any parse failure also yields null instead of throwing.
-            String string = ((SharedPreferences) this.prefs.b).getString("recent_content", null);
+            String string = ((SharedPreferences) this.prefs.session).getString("recent_content", null);
             if (string == null) {
                 return null;
             }
@@ -71,8 +71,8 @@ public final class ContentPrefsStore {
             String title = jSONObject.optString("title");
             String slug = jSONObject.optString("slug");
             String excerpt = jSONObject.optString("excerpt");
-            String imageUrl = gd.u(jSONObject, "imageUrl");
-            String date = gd.u(jSONObject, "date");
+            String imageUrl = BackendApi.stringOrNull(jSONObject, "imageUrl");
+            String date = BackendApi.stringOrNull(jSONObject, "date");
             return new Article(type, title, slug, excerpt, imageUrl, date);
         }
         catch (Throwable throwable) {
@@ -82,7 +82,7 @@ public final class ContentPrefsStore {
 
     public final void saveRecent(Article item) {
         try {
-            ((SharedPreferences) this.prefs.b).edit()
+            ((SharedPreferences) this.prefs.session).edit()
                     .putString("recent_content",
                     new JSONObject().put("type", item.type).put("title", item.title).put("slug", item.slug).put("excerpt", item.excerpt)
                     .put("imageUrl", item.imageUrl).put("date", item.date).toString()).apply();
@@ -96,8 +96,8 @@ public final class ContentPrefsStore {
      * when added.
      */
     public final boolean toggleFavorite(Article item) {
-        cq0 repository = this.repository;
-        ArrayList stored = repository.y();
+        PersonalLibrary repository = this.repository;
+        ArrayList stored = repository.favorites();
         // Works on a copy so the repository's list is not changed before the write succeeds.
         ArrayList favorites = new ArrayList<>(stored);
         int size = favorites.size();
@@ -132,9 +132,9 @@ public final class ContentPrefsStore {
         while (i < count) {
             Object favorite = favorites.get(i);
             i++;
-            array.put(cq0.U((Article) favorite));
+            array.put(PersonalLibrary.U((Article) favorite));
         }
-        ((SharedPreferences) repository.b).edit().putString("favorites", array.toString()).apply();
+        ((SharedPreferences) repository.preferences).edit().putString("favorites", array.toString()).apply();
         return added;
     }
 

@@ -6,10 +6,10 @@ package unnamed;
 public final class DispatchRunnable implements Runnable {
     public final z50 executor;
     public final Runnable task;
-    public final cq0 repo;
+    public final PersonalLibrary repo;
     public final int mode;
 
-    public DispatchRunnable(z50 executor, Runnable task, cq0 repo, int mode) {
+    public DispatchRunnable(z50 executor, Runnable task, PersonalLibrary repo, int mode) {
         this.mode = mode;
         this.executor = executor;
         this.task = task;

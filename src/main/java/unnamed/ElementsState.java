@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The shards the sanctuary shows (ElementsScreenContent): hearts (Cœur), moons (Lune) and embers
- * (Braise), the signed-in user's balances as GET /me/balances gives them (f72).
+ * (Braise), the signed-in user's balances as GET /me/balances gives them (UserBalances).
  */
 public final class ElementsState {
     public final int hearts;
@@ -16,7 +16,7 @@ public final class ElementsState {
     }
 
     /** The state of loaded balances; null while none are loaded. */
-    public static ElementsState of(f72 balances) {
-        return balances == null ? null : new ElementsState(balances.a, balances.b, balances.c);
+    public static ElementsState of(UserBalances balances) {
+        return balances == null ? null : new ElementsState(balances.hearts, balances.moons, balances.embers);
     }
 }

@@ -155,7 +155,7 @@ class EmbersRun @JvmOverloads constructor(
     fun result(): RunResult = RunResult(state.time.toInt(), state.kills, state.droppedParticles, state.spent, runId)
 
     /** "Conserver les braises": the run goes to the leaderboards (POST /runs, signed in). */
-    fun keep(client: gd): Job = scope.launch {
+    fun keep(client: BackendApi): Job = scope.launch {
         keeping.value = true
         keepError.value = null
         try {

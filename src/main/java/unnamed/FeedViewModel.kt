@@ -71,7 +71,7 @@ class FeedViewModel(@JvmField val store: ContentPrefsStore) : BaseViewModel() {
 
     fun isFavorite(item: Article): Boolean = gw0.r(item) in state.value.favorites
 
-    private fun favoriteSlugs(): Set<String> = store.repository.y().map { gw0.r(it) }.toSet()
+    private fun favoriteSlugs(): Set<String> = store.repository.favorites().map { gw0.r(it) }.toSet()
 
     companion object {
         const val ARTICLES = "article"

@@ -39,8 +39,8 @@ public final class InstallationIdCoroutine extends SuspendLambdaBase implements 
     public final Object invokeSuspend(Object result) {
         Results.throwOnFailure(result);
         try {
-            if (gd.s()) {
-                gd.C(new gd(context), "/devices", "POST", new JSONObject().put("pushToken", installationId).toString(), true, 16);
+            if (BackendApi.hasSession()) {
+                BackendApi.requestWithDefaults(new BackendApi(context), "/devices", "POST", new JSONObject().put("pushToken", installationId).toString(), true, 16);
             }
         } catch (Exception failure) {
             Log.w("PushToken", "Registration failed: " + failure.getMessage());

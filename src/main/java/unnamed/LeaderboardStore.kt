@@ -9,10 +9,10 @@ import org.json.JSONObject
  * answers the ranked rows ({"data": [{rank, label, seconds, points, count}]}); POST /runs (signed in)
  * keeps a finished run under the session's user. Both calls run on the IO dispatcher.
  */
-class LeaderboardStore(@JvmField val client: gd) {
+class LeaderboardStore(@JvmField val client: BackendApi) {
     /** The rows of the leaderboard of one mode, best first. */
     suspend fun load(mode: StatMode): List<StatEntry> = withContext(Dispatchers.IO) {
-        val rows = gd.C(client, "/leaderboards?mode=" + mode.name.lowercase(), null, null, false, 30).getJSONArray("data")
+        val rows = BackendApi.requestWithDefaults(client, "/leaderboards?mode=" + mode.name.lowercase(), null, null, false, 30).getJSONArray("data")
         List(rows.length()) { i ->
             val row = rows.getJSONObject(i)
             StatEntry(row.getInt("rank"), row.getString("label"), row.getInt("seconds"), row.getInt("points"), row.getInt("count"))
@@ -24,7 +24,7 @@ class LeaderboardStore(@JvmField val client: gd) {
         withContext(Dispatchers.IO) {
             val body = JSONObject().put("durationSeconds", run.durationSeconds).put("kills", run.kills)
                 .put("collected", run.collected).put("spent", run.spent).put("runId", run.runId)
-            gd.C(client, "/runs", "POST", body.toString(), true, 0)
+            BackendApi.requestWithDefaults(client, "/runs", "POST", body.toString(), true, 0)
         }
     }
 }

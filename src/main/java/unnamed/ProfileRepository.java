@@ -5,9 +5,9 @@ import kotlinx.coroutines.BuildersKt;
 
 /** Where the profile comes from: the API client (auth), GET /me off the main thread. */
 public final class ProfileRepository {
-    public final gd auth;
+    public final BackendApi auth;
 
-    public ProfileRepository(gd auth) {
+    public ProfileRepository(BackendApi auth) {
         this.auth = auth;
     }
 

@@ -16,7 +16,7 @@ public final class ProfileViewModel extends BaseViewModel {
     }
 
     public final void refresh() {
-        if (!gd.s()) {
+        if (!BackendApi.hasSession()) {
             uiState.setValue(new ProfileUiState(false, false, null, false, null, 0));
             return;
         }

@@ -7,7 +7,7 @@ package unnamed;
  * count and how many of them are the reader's (0 or 1).
  */
 public final class RatingUiState {
-    public final f72 balances;
+    public final UserBalances balances;
     public final boolean signedIn;
     public final ErrorInfo selected;
     public final boolean shared;
@@ -17,7 +17,7 @@ public final class RatingUiState {
     public final int hearts;
     public final int mine;
 
-    public RatingUiState(f72 balances, boolean signedIn, ErrorInfo selected, boolean shared, boolean loading, boolean busy,
+    public RatingUiState(UserBalances balances, boolean signedIn, ErrorInfo selected, boolean shared, boolean loading, boolean busy,
             String message, int hearts, int mine) {
         this.balances = balances;
         this.signedIn = signedIn;

@@ -20,7 +20,7 @@ public final class Reader {
         ReaderViewModel.State state = model.state.getValue();
         Article article = state.article;
         CommentsViewModel comments = ScreenModels.remember(slug + "#" + commentId, () -> new CommentsViewModel(store.prefs, slug, model.commentId), composer);
-        RatingViewModel rating = ScreenModels.remember(slug, () -> new RatingViewModel(new ResonanceService(store.prefs.d, store.prefs), null), composer);
+        RatingViewModel rating = ScreenModels.remember(slug, () -> new RatingViewModel(new ResonanceService(store.prefs.context, store.prefs), null), composer);
         if (article != null && ((RatingUiState) rating.uiState.getValue()).selected == null) {
             rating.select(ErrorInfo.of(article));
         }

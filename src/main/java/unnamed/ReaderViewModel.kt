@@ -32,7 +32,7 @@ class ReaderViewModel(
         viewModelScope.launch {
             val fetched = try {
                 withContext(kotlinx.coroutines.Dispatchers.IO) {
-                    cq0.parseArticle(gd.C(store.prefs, "/content/" + Uri.encode(slug), null, null, false, 30).getJSONObject("data"))
+                    PersonalLibrary.parseArticle(BackendApi.requestWithDefaults(store.prefs, "/content/" + Uri.encode(slug), null, null, false, 30).getJSONObject("data"))
                 }
             } catch (failure: Exception) {
                 null
@@ -49,20 +49,20 @@ class ReaderViewModel(
     private fun savedCopy(): Article? {
         val saved = ArrayList<Article>()
         for (type in listOf(kind, "article", "devlog", "work")) {
-            val list = store.prefs.b.getString("content_$type", null) ?: continue
+            val list = store.prefs.session.getString("content_$type", null) ?: continue
             val array = try {
                 JSONArray(list)
             } catch (malformed: Exception) {
                 continue
             }
             for (i in 0 until array.length()) {
-                array.optJSONObject(i)?.let { saved.add(cq0.parseArticle(it)) }
+                array.optJSONObject(i)?.let { saved.add(PersonalLibrary.parseArticle(it)) }
             }
         }
         store.loadRecent()?.let { saved.add(it) }
-        saved.addAll(store.repository.y())
+        saved.addAll(store.repository.favorites())
         try {
-            PayloadHolder(store.repository.b, 4).getHistory().mapTo(saved) { it.item }
+            PayloadHolder(store.repository.preferences, 4).getHistory().mapTo(saved) { it.item }
         } catch (malformed: Exception) {
             // an unreadable history holds no copy
         }

@@ -15,11 +15,11 @@ public final class ReadingHistory {
     }
 
     /** Puts the opened item first; an earlier entry for the same item (by gw0.r) is dropped. */
-    public static void record(cq0 library, Article item, long openedAt) {
+    public static void record(PersonalLibrary library, Article item, long openedAt) {
         JSONArray array = new JSONArray();
         try {
             array.put(new JSONObject().put("item", PayloadHolder.articleToJson(item)).put("openedAt", openedAt));
-            for (HistoryEntry entry : new PayloadHolder(library.b, 4).getHistory()) {
+            for (HistoryEntry entry : new PayloadHolder(library.preferences, 4).getHistory()) {
                 if (!gw0.r(entry.item).equals(gw0.r(item))) {
                     array.put(new JSONObject().put("item", PayloadHolder.articleToJson(entry.item)).put("openedAt", entry.openedAt));
                 }
@@ -27,7 +27,7 @@ public final class ReadingHistory {
         } catch (JSONException unreachable) {
             throw new IllegalStateException(unreachable);
         }
-        SharedPreferences.Editor editor = library.b.edit();
+        SharedPreferences.Editor editor = library.preferences.edit();
         editor.putString("history", array.toString()).apply();
     }
 }

@@ -10,10 +10,10 @@ import android.content.Intent;
  */
 public final class ResonanceService {
     public final Context context;
-    public final gd client;
+    public final BackendApi client;
     public final SessionAccount account = new SessionAccount();
 
-    public ResonanceService(Context context, gd client) {
+    public ResonanceService(Context context, BackendApi client) {
         this.context = context.getApplicationContext();
         this.client = client;
     }

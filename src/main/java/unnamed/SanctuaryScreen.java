@@ -23,7 +23,7 @@ public final class SanctuaryScreen {
         ProfileViewModel profiles = profileViewModel(store, composer);
         Object remembered = composer.rememberedValue();
         if (!(remembered instanceof Balances)) {
-            remembered = new Balances(new RatingViewModel(new ResonanceService((Context) store.prefs.d, store.prefs), null));
+            remembered = new Balances(new RatingViewModel(new ResonanceService((Context) store.prefs.context, store.prefs), null));
             composer.updateRememberedValue(remembered);
         }
         RatingViewModel balances = ((Balances) remembered).viewModel;
@@ -37,7 +37,7 @@ public final class SanctuaryScreen {
             composer.startReplaceGroup(1);
             // The sign-in screen is done once a session is open: back to the sanctuary, loaded again.
             UiHelpersKt.LoginScreen(store, () -> {
-                if (gd.s()) {
+                if (BackendApi.hasSession()) {
                     login.setValue(Boolean.FALSE);
                     profiles.refresh();
                     balances.refresh();

@@ -61,7 +61,7 @@ class ScopedTaskBlock(
         val store = host.savedState
         @Suppress("UNCHECKED_CAST")
         val favorites = store.fetchFavorites() as List<Article>
-        val history = withContext(Dispatchers.IO) { PayloadHolder(store.repository.b, 4).getHistory() }
+        val history = withContext(Dispatchers.IO) { PayloadHolder(store.repository.preferences, 4).getHistory() }
         val error = if (failure == null) null else "La collection n\u2019a pas pu \u00eatre charg\u00e9e."
         val state = host.uiState
         state.setValue(SearchState.`copy$default`(state.value as SearchState, false, null, null, null, items, favorites,

@@ -32,14 +32,14 @@ public final class SearchAction implements Transform {
                 break;
             case 4:
                 viewModel.savedState.toggleFavorite((Article) value);
-                state.setValue(SearchState.copy$default(current, false, null, null, null, null, viewModel.savedState.repository.y(), null,
+                state.setValue(SearchState.copy$default(current, false, null, null, null, null, viewModel.savedState.repository.favorites(), null,
                         false, null, 479));
                 break;
             default:
                 Article item = (Article) value;
-                cq0 library = viewModel.savedState.repository;
+                PersonalLibrary library = viewModel.savedState.repository;
                 ReadingHistory.record(library, item, System.currentTimeMillis());
-                state.setValue(SearchState.copy$default(current, false, null, null, null, null, null, new PayloadHolder(library.b, 4).getHistory(), false,
+                state.setValue(SearchState.copy$default(current, false, null, null, null, null, null, new PayloadHolder(library.preferences, 4).getHistory(), false,
                         null, 447));
                 if (onOpen != null) {
                     onOpen.invoke(item);

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The signed-in session: its token in SessionStore's preferences under gd.TOKEN_KEY, where gd.s()
+ * The signed-in session: its token in SessionStore's preferences under BackendApi.TOKEN_KEY, where BackendApi.s()
  * and the API client's authorised calls read it.
  */
 public final class SessionRegistry {
@@ -11,7 +11,7 @@ public final class SessionRegistry {
     }
 
     public final void store(String token) {
-        SessionStore.preferences.edit().putString(gd.TOKEN_KEY, token).apply();
+        SessionStore.preferences.edit().putString(BackendApi.TOKEN_KEY, token).apply();
     }
 
     /** Forgets the session and what was cached with it (the profile). */

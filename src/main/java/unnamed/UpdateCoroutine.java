@@ -45,7 +45,7 @@ public final class UpdateCoroutine extends SuspendLambdaBase implements SuspendF
         Results.throwOnFailure(result);
         try {
             // The release request never suspends: the client's call blocks on this IO thread.
-            AppReleaseInfo release = (AppReleaseInfo) new ApiRequestCoroutine(new gd(context), null, 0).invokeSuspend(Unit.INSTANCE);
+            AppReleaseInfo release = (AppReleaseInfo) new ApiRequestCoroutine(new BackendApi(context), null, 0).invokeSuspend(Unit.INSTANCE);
             if (release.available && release.versionCode > installedVersionCode()) {
                 UpdateCheckReceiver.showUpdateNotification(context, release);
             }

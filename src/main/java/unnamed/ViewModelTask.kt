@@ -40,13 +40,13 @@ class ViewModelTask(
         val signedIn = viewModel.service.account.isLoggedIn()
         try {
             val (resonance, balances) = withContext(Dispatchers.IO) {
-                val resonance = item?.let { gd.C(client, "/resonance?slug=" + Uri.encode(it.key), null, null, signedIn, 6).getJSONObject("data") }
-                val balances = if (signedIn) gd.C(client, "/me/balances", null, null, true, 6).getJSONObject("data") else null
+                val resonance = item?.let { BackendApi.requestWithDefaults(client, "/resonance?slug=" + Uri.encode(it.key), null, null, signedIn, 6).getJSONObject("data") }
+                val balances = if (signedIn) BackendApi.requestWithDefaults(client, "/me/balances", null, null, true, 6).getJSONObject("data") else null
                 Pair(resonance, balances)
             }
             val now = state
             if (now.selected === item) {
-                update(RatingUiState(balances?.let { f72(it.getInt("hearts"), it.getInt("moons"), it.getInt("embers")) }, signedIn,
+                update(RatingUiState(balances?.let { UserBalances(it.getInt("hearts"), it.getInt("moons"), it.getInt("embers")) }, signedIn,
                     now.selected, now.shared, false, now.busy, now.message, resonance?.getInt("hearts") ?: 0, resonance?.getInt("mine") ?: 0))
             }
         } catch (cancelled: CancellationException) {
@@ -63,7 +63,7 @@ class ViewModelTask(
         val client = viewModel.service.client
         try {
             val resonance = withContext(Dispatchers.IO) {
-                gd.C(client, "/resonance/hearts", "POST", JSONObject().put("slug", target.key).toString(), true, 0).getJSONObject("data")
+                BackendApi.requestWithDefaults(client, "/resonance/hearts", "POST", JSONObject().put("slug", target.key).toString(), true, 0).getJSONObject("data")
             }
             val now = state
             update(if (now.selected === target) {

@@ -21,10 +21,10 @@ import org.json.JSONObject;
  */
 public final class ec extends SuspendLambdaBase implements SuspendFunction2 {
     public final String type;
-    public final gd client;
+    public final BackendApi client;
     public final int kind;
 
-    public ec(String type, gd client, Continuation completion, int kind) {
+    public ec(String type, BackendApi client, Continuation completion, int kind) {
         super(2, completion);
         this.type = type;
         this.client = client;
@@ -44,11 +44,11 @@ public final class ec extends SuspendLambdaBase implements SuspendFunction2 {
     @Override
     public final Object invokeSuspend(Object result) {
         Results.throwOnFailure(result);
-        SharedPreferences prefs = client.b;
+        SharedPreferences prefs = client.session;
         String key = "content_" + type;
         try {
             try {
-                JSONArray data = gd.C(client, "/content?type=" + Uri.encode(type), null, null, false, 30).getJSONArray("data");
+                JSONArray data = BackendApi.requestWithDefaults(client, "/content?type=" + Uri.encode(type), null, null, false, 30).getJSONArray("data");
                 ArrayList<Article> items = parse(data);
                 prefs.edit().putString(key, data.toString()).apply();
                 return new FetchedContent(items, false);
@@ -70,7 +70,7 @@ public final class ec extends SuspendLambdaBase implements SuspendFunction2 {
         for (int i = 0; i < data.length(); i++) {
             JSONObject item = data.optJSONObject(i);
             if (item != null) {
-                items.add(cq0.parseArticle(item));
+                items.add(PersonalLibrary.parseArticle(item));
             }
         }
         return items;

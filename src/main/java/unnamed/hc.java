@@ -11,10 +11,10 @@ import kotlin.coroutines.Continuation;
  * are there offline too. Kind 1 is the only one.
  */
 public final class hc extends SuspendLambdaBase implements SuspendFunction2 {
-    public final gd client;
+    public final BackendApi client;
     public final int kind;
 
-    public hc(gd client, Continuation completion, int kind) {
+    public hc(BackendApi client, Continuation completion, int kind) {
         super(2, completion);
         this.client = client;
         this.kind = kind;
@@ -33,7 +33,7 @@ public final class hc extends SuspendLambdaBase implements SuspendFunction2 {
     @Override
     public final Object invokeSuspend(Object result) {
         Results.throwOnFailure(result);
-        ArrayList<Article> favorites = new cq0(client.d).y();
+        ArrayList<Article> favorites = new PersonalLibrary(client.context).favorites();
         return favorites;
     }
 }

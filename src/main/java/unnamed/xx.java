@@ -7,9 +7,9 @@ package unnamed;
 public final class xx {
     public final int h;
     public final boolean i;
-    public final f72 k;
+    public final UserBalances k;
 
-    public xx(int h, boolean i, f72 k) {
+    public xx(int h, boolean i, UserBalances k) {
         this.h = h;
         this.i = i;
         this.k = k;

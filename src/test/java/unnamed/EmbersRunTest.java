@@ -245,21 +245,21 @@ public class EmbersRunTest {
             run.abandon();
 
             // Signed out, the server is not reached and the error is shown.
-            SessionStore.preferences.edit().remove(gd.TOKEN_KEY).commit();
-            waitFor(run.keep(new gd(app)));
+            SessionStore.preferences.edit().remove(BackendApi.TOKEN_KEY).commit();
+            waitFor(run.keep(new BackendApi(app)));
             assertFalse(run.kept.getValue());
             assertEquals("Ta session a expir\u00e9. Reconnecte-toi.", run.keepError.getValue());
             assertTrue(board().isEmpty());
 
-            SessionStore.preferences.edit().putString(gd.TOKEN_KEY, server.openSession("erin")).commit();
-            waitFor(run.keep(new gd(app)));
+            SessionStore.preferences.edit().putString(BackendApi.TOKEN_KEY, server.openSession("erin")).commit();
+            waitFor(run.keep(new BackendApi(app)));
             assertTrue(run.kept.getValue());
             assertFalse(run.keeping.getValue());
             assertNull(run.keepError.getValue());
             // The run is on the leaderboards, under the player's name.
             assertEquals(List.of(new StatEntry(1, "erin", 83, 140, 12)), board());
             // Sent again, it is kept once.
-            waitFor(run.keep(new gd(app)));
+            waitFor(run.keep(new BackendApi(app)));
             assertEquals(1, board().size());
         } finally {
             server.stop();
@@ -268,7 +268,7 @@ public class EmbersRunTest {
 
     private List<StatEntry> board() throws InterruptedException {
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> new LeaderboardStore(new gd(app)).load(StatMode.DURATION, continuation));
+                (scope, continuation) -> new LeaderboardStore(new BackendApi(app)).load(StatMode.DURATION, continuation));
     }
 
     private static void waitFor(Job job) throws InterruptedException {

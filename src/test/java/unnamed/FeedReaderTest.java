@@ -47,7 +47,7 @@ public class FeedReaderTest {
     public void start() throws Exception {
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         server = new MiriLiaServer(activity.getString(R.string.api_base_url));
-        store = new ContentPrefsStore(new gd(activity), new cq0(activity));
+        store = new ContentPrefsStore(new BackendApi(activity), new PersonalLibrary(activity));
         ConnectivityManager connectivity = activity.getSystemService(ConnectivityManager.class);
         NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
@@ -99,7 +99,7 @@ public class FeedReaderTest {
         assertTrue(store.isFavorite(game));
         assertFalse(feed.toggleFavorite(game));
         assertFalse(feed.isFavorite(game));
-        assertTrue(store.repository.y().isEmpty());
+        assertTrue(store.repository.favorites().isEmpty());
 
         server.stop();
         server = null;
@@ -123,7 +123,7 @@ public class FeedReaderTest {
         ReaderViewModel again = new ReaderViewModel(store, "devlog-11", "devlog", null);
         await(() -> !again.state.getValue().loading);
 
-        JSONArray history = new JSONArray(store.repository.b.getString("history", "[]"));
+        JSONArray history = new JSONArray(store.repository.preferences.getString("history", "[]"));
         assertEquals("one entry per item, newest first", 2, history.length());
         assertEquals("devlog-11", history.getJSONObject(0).getJSONObject("item").getString("slug"));
         assertEquals("l-art-du-kintsugi", history.getJSONObject(1).getJSONObject("item").getString("slug"));

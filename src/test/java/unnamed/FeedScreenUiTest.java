@@ -38,7 +38,7 @@ public class FeedScreenUiTest {
     public void start() throws Exception {
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         server = new MiriLiaServer(activity.getString(R.string.api_base_url));
-        store = new ContentPrefsStore(new gd(activity), new cq0(activity));
+        store = new ContentPrefsStore(new BackendApi(activity), new PersonalLibrary(activity));
         view = new ComposeView(activity);
     }
 
@@ -103,13 +103,13 @@ public class FeedScreenUiTest {
 
         click(text(view, "\u2661"));
         await("\u2665");
-        assertEquals("embers-of-fog", store.repository.y().get(0).slug);
+        assertEquals("embers-of-fog", store.repository.favorites().get(0).slug);
         click(text(view, "\u2665"));
-        FeedReaderTest.await(() -> store.repository.y().isEmpty());
+        FeedReaderTest.await(() -> store.repository.favorites().isEmpty());
 
         click(text(view, "EMBERS OF FOG"));
         await("Le contenu complet arrive avec la prochaine synchronisation.");
-        assertEquals("embers-of-fog", new JSONArray(store.repository.b.getString("history", "[]")).getJSONObject(0)
+        assertEquals("embers-of-fog", new JSONArray(store.repository.preferences.getString("history", "[]")).getJSONObject(0)
                 .getJSONObject("item").getString("slug"));
         assertEquals("embers-of-fog", store.loadRecent().slug);
         click(text(view, "\u2190"));

@@ -47,17 +47,17 @@ public class ReaderCommentsTest {
     public void start() throws Exception {
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         server = new MiriLiaServer(activity.getString(R.string.api_base_url));
-        store = new ContentPrefsStore(new gd(activity), new cq0(activity));
+        store = new ContentPrefsStore(new BackendApi(activity), new PersonalLibrary(activity));
     }
 
     @After
     public void stop() {
         server.stop();
-        SessionStore.preferences.edit().remove(gd.TOKEN_KEY).commit();
+        SessionStore.preferences.edit().remove(BackendApi.TOKEN_KEY).commit();
     }
 
     private void signIn(String user) {
-        SessionStore.preferences.edit().putString(gd.TOKEN_KEY, server.openSession(user)).commit();
+        SessionStore.preferences.edit().putString(BackendApi.TOKEN_KEY, server.openSession(user)).commit();
     }
 
     private void showReader(Integer commentId) throws InterruptedException {
@@ -173,7 +173,7 @@ public class ReaderCommentsTest {
     @Test
     public void signedOutTheCommentsAndTheHeartAskToSignIn() throws Exception {
         post("Kaio", "Une braise pour ce texte.", null);
-        SessionStore.preferences.edit().remove(gd.TOKEN_KEY).commit();
+        SessionStore.preferences.edit().remove(BackendApi.TOKEN_KEY).commit();
         showReader(null);
         TextView comment = await("Une braise pour ce texte.");
         assertNotNull(await("Connecte-toi pour commenter."));

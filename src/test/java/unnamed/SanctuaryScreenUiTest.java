@@ -53,7 +53,7 @@ public class SanctuaryScreenUiTest {
     private void open() {
         activity.setContentView(new View(activity));
         activity.store().clear();
-        ContentPrefsStore store = new ContentPrefsStore(new gd(activity), new cq0(activity));
+        ContentPrefsStore store = new ContentPrefsStore(new BackendApi(activity), new PersonalLibrary(activity));
         view = new ComposeView(activity);
         view.setContent(new ComposableLambda(1, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
             SanctuaryScreen.show(store, (Composer) composer);
@@ -139,7 +139,7 @@ public class SanctuaryScreenUiTest {
 
     private void signOut() throws InterruptedException {
         click(await("Se d\u00e9connecter"));
-        await(() -> !gd.s() && text(view, "Se connecter") != null);
+        await(() -> !BackendApi.hasSession() && text(view, "Se connecter") != null);
     }
 
     private void signUp(String name, String email, String password) throws InterruptedException {
@@ -172,7 +172,7 @@ public class SanctuaryScreenUiTest {
                 "Installer ou ouvrir Lumivale Atelier"}) {
             assertNotNull(label, text(view, label));
         }
-        assertTrue(gd.s());
+        assertTrue(BackendApi.hasSession());
     }
 
     @Test
@@ -181,7 +181,7 @@ public class SanctuaryScreenUiTest {
         signOut();
         signIn("kaio@example.com", "brouillart");
         await("E-mail ou mot de passe incorrect.");
-        assertFalse(gd.s());
+        assertFalse(BackendApi.hasSession());
         assertNotNull(text(view, "Connexion s\u00e9curis\u00e9e"));
         assertNull(text(view, "TON SANCTUAIRE"));
     }
@@ -193,7 +193,7 @@ public class SanctuaryScreenUiTest {
         open();
         await("Profil sauvegard\u00e9 \u00b7 actualisation en attente");
         assertNotNull(text(view, "Erin"));
-        assertTrue(gd.s());
+        assertTrue(BackendApi.hasSession());
     }
 
     @Test
@@ -203,9 +203,9 @@ public class SanctuaryScreenUiTest {
         server = new MiriLiaServer(activity.getString(R.string.api_base_url));
         open();
         await("Ta session a expir\u00e9. Reconnecte-toi.");
-        assertFalse(gd.s());
+        assertFalse(BackendApi.hasSession());
         signUp("Erin", "erin@example.com", "braises42");
-        assertTrue(gd.s());
+        assertTrue(BackendApi.hasSession());
     }
 
     @Test

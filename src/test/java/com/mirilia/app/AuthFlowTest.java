@@ -44,8 +44,8 @@ import unnamed.ProfileUiState;
 import unnamed.ProfileViewModel;
 import unnamed.StateUtils;
 import unnamed.ViewModelInit;
-import unnamed.cq0;
-import unnamed.gd;
+import unnamed.PersonalLibrary;
+import unnamed.BackendApi;
 
 /** Sign-up, sign-in, Google sign-in, the profile and sign-out, through the view models against the replacement server. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,7 +54,7 @@ public class AuthFlowTest {
     }
 
     private final Application app = RuntimeEnvironment.getApplication();
-    private final ContentPrefsStore store = new ContentPrefsStore(new gd(app), new cq0(app));
+    private final ContentPrefsStore store = new ContentPrefsStore(new BackendApi(app), new PersonalLibrary(app));
     private MiriLiaServer server;
 
     @Before
@@ -98,7 +98,7 @@ public class AuthFlowTest {
         ProfileViewModel session = new ProfileViewModel(store);
         profile(session);
         session.signOut();
-        await(() -> !gd.s());
+        await(() -> !BackendApi.hasSession());
     }
 
     @Test
@@ -107,18 +107,18 @@ public class AuthFlowTest {
         assertFalse(viewModel.uiState.getValue().signedIn);
         viewModel.register("Erin", "erin@example.com", "braises42", "braises4");
         assertEquals("Les mots de passe ne correspondent pas.", viewModel.uiState.getValue().errorMessage);
-        assertFalse(gd.s());
+        assertFalse(BackendApi.hasSession());
 
         signUp("Erin", "erin@example.com", "braises42");
         viewModel.register("Autre", "erin@example.com", "braises99", "braises99");
         assertEquals("Un compte existe déjà avec cette adresse e-mail.", settled(viewModel).errorMessage);
-        assertFalse(gd.s());
+        assertFalse(BackendApi.hasSession());
 
         viewModel.login(" erin@example.com ", "braises42");
         AuthUiState state = settled(viewModel);
         assertTrue(state.signedIn);
         assertNull(state.errorMessage);
-        assertTrue(gd.s());
+        assertTrue(BackendApi.hasSession());
         assertNotNull(FirebaseAuth.getInstance().getCurrentUser());
 
         ProfileUiState loaded = profile((ProfileViewModel) new ViewModelInit(store, 0).invoke(null));
@@ -140,7 +140,7 @@ public class AuthFlowTest {
         assertEquals("E-mail ou mot de passe incorrect.", state.errorMessage);
         viewModel.login("personne@example.com", "brouillard");
         assertEquals("E-mail ou mot de passe incorrect.", settled(viewModel).errorMessage);
-        assertFalse(gd.s());
+        assertFalse(BackendApi.hasSession());
         assertNull(FirebaseAuth.getInstance().getCurrentUser());
         ProfileUiState profile = profile(new ProfileViewModel(store));
         assertFalse(profile.signedIn);
@@ -189,7 +189,7 @@ public class AuthFlowTest {
         assertNull(state.profile);
         assertNull(state.errorMessage);
         assertTrue(server.devices().isEmpty());
-        assertFalse(gd.s());
+        assertFalse(BackendApi.hasSession());
         assertNull(app.getSharedPreferences("secure_session", Context.MODE_PRIVATE).getString("profile", null));
         assertNull(FirebaseAuth.getInstance().getCurrentUser());
     }
@@ -205,13 +205,13 @@ public class AuthFlowTest {
         google.invoke();
         await(() -> loading.getValue() == Boolean.FALSE && viewModel.uiState.getValue().errorMessage != null);
         assertEquals("Aucun compte Google utilisable n\u2019est disponible sur cet appareil.", viewModel.uiState.getValue().errorMessage);
-        assertFalse(gd.s());
+        assertFalse(BackendApi.hasSession());
 
         AccountManager.get(app).addAccountExplicitly(new Account("fog@example.com", "com.google"), null, null);
         google.invoke();
         await(() -> viewModel.uiState.getValue().signedIn);
         assertNull(viewModel.uiState.getValue().errorMessage);
-        assertTrue(gd.s());
+        assertTrue(BackendApi.hasSession());
         ProfileUiState loaded = profile(new ProfileViewModel(store));
         assertEquals("fog@example.com", loaded.profile.email);
         assertEquals("fog", loaded.profile.displayName);

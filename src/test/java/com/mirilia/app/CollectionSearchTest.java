@@ -36,14 +36,14 @@ import unnamed.SearchAction;
 import unnamed.SearchMode;
 import unnamed.SearchState;
 import unnamed.SearchViewModel;
-import unnamed.cq0;
-import unnamed.gd;
+import unnamed.PersonalLibrary;
+import unnamed.BackendApi;
 
 /** The collection (J7 search, J8 history) through SearchViewModel against the replacement server. */
 @RunWith(RobolectricTestRunner.class)
 public class CollectionSearchTest {
     private final Application app = RuntimeEnvironment.getApplication();
-    private final ContentPrefsStore store = new ContentPrefsStore(new gd(app), new cq0(app));
+    private final ContentPrefsStore store = new ContentPrefsStore(new BackendApi(app), new PersonalLibrary(app));
     private final List<Article> opened = new ArrayList<>();
     private MiriLiaServer server;
     private SearchViewModel viewModel;
@@ -159,7 +159,7 @@ public class CollectionSearchTest {
         assertEquals(2, state().history.size());
         assertEquals("l-art-du-kintsugi", state().history.get(0).item.slug);
         assertTrue(state().history.get(0).openedAt >= state().history.get(1).openedAt);
-        assertEquals(2, new PayloadHolder(store.repository.b, 4).getHistory().size());
+        assertEquals(2, new PayloadHolder(store.repository.preferences, 4).getHistory().size());
     }
 
     @Test

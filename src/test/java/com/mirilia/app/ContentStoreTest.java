@@ -30,14 +30,14 @@ import unnamed.Article;
 import unnamed.ContentPrefsStore;
 import unnamed.FetchedContent;
 import unnamed.SessionStore;
-import unnamed.cq0;
-import unnamed.gd;
+import unnamed.PersonalLibrary;
+import unnamed.BackendApi;
 
 @RunWith(RobolectricTestRunner.class)
 public class ContentStoreTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final String baseUrl = app.getString(R.string.api_base_url);
-    private final ContentPrefsStore store = new ContentPrefsStore(new gd(app), new cq0(app));
+    private final ContentPrefsStore store = new ContentPrefsStore(new BackendApi(app), new PersonalLibrary(app));
     private MiriLiaServer server;
 
     @Before
@@ -107,7 +107,7 @@ public class ContentStoreTest {
         assertTrue(store.isFavorite(renamed));
         assertFalse(store.isFavorite(item("devlog-13", "Les lanternes")));
         assertFalse(store.toggleFavorite(renamed));
-        assertEquals(Arrays.asList(second), new cq0(app).y());
+        assertEquals(Arrays.asList(second), new PersonalLibrary(app).favorites());
         assertFalse(store.isFavorite(first));
     }
 

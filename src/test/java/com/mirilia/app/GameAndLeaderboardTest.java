@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 
 import unnamed.AppContent;
 import unnamed.SessionStore;
-import unnamed.gd;
+import unnamed.BackendApi;
 
 /** The game page and the Embers Run lobby's leaderboards, reached from the radial menu. */
 @RunWith(RobolectricTestRunner.class)
@@ -85,8 +85,8 @@ public class GameAndLeaderboardTest {
 
     @Test
     public void theLeaderboardRanksKeptRunsInEachModeAndItsRetryReloads() throws Exception {
-        SessionStore.preferences.edit().putString(gd.TOKEN_KEY, server.openSession("erin")).commit();
-        gd.C(new gd(app), "/runs", "POST", new JSONObject().put("durationSeconds", 65).put("kills", 9).put("collected", 42)
+        SessionStore.preferences.edit().putString(BackendApi.TOKEN_KEY, server.openSession("erin")).commit();
+        BackendApi.requestWithDefaults(new BackendApi(app), "/runs", "POST", new JSONObject().put("durationSeconds", 65).put("kills", 9).put("collected", 42)
                 .put("spent", 0).put("runId", "run-1").toString(), true, 0);
         MainActivity activity = openFromMenu("Embers Run");
         assertNotNull(await(activity, "01:05"));

@@ -34,15 +34,15 @@ import unnamed.StatMode;
 import unnamed.StateUtils;
 import unnamed.ViewModelInit;
 import unnamed.VisibilityLoader;
-import unnamed.cq0;
-import unnamed.gd;
+import unnamed.PersonalLibrary;
+import unnamed.BackendApi;
 
 /** J20: runs kept by "Conserver les braises" and the leaderboards the lobby loads, per mode. */
 @RunWith(RobolectricTestRunner.class)
 public class LeaderboardTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final String baseUrl = app.getString(R.string.api_base_url);
-    private final ContentPrefsStore store = new ContentPrefsStore(new gd(app), new cq0(app));
+    private final ContentPrefsStore store = new ContentPrefsStore(new BackendApi(app), new PersonalLibrary(app));
     private final MutableStateRef mode = StateUtils.mutableStateOf(StatMode.DURATION);
     private final MutableStateRef rows = StateUtils.mutableStateOf(null);
     private final MutableStateRef error = StateUtils.mutableStateOf(Boolean.FALSE);
@@ -59,7 +59,7 @@ public class LeaderboardTest {
     }
 
     private void signIn(String user) {
-        SessionStore.preferences.edit().putString(gd.TOKEN_KEY, server.openSession(user)).commit();
+        SessionStore.preferences.edit().putString(BackendApi.TOKEN_KEY, server.openSession(user)).commit();
     }
 
     private boolean keep(int seconds, int kills, int collected, String runId) throws Exception {
@@ -114,7 +114,7 @@ public class LeaderboardTest {
 
     @Test
     public void aSignedOutRunIsNotKept() throws Exception {
-        SessionStore.preferences.edit().remove(gd.TOKEN_KEY).commit();
+        SessionStore.preferences.edit().remove(BackendApi.TOKEN_KEY).commit();
         assertFalse(keep(300, 4, 12, "run-x"));
         assertTrue(load(StatMode.DURATION).isEmpty());
     }
@@ -128,7 +128,7 @@ public class LeaderboardTest {
         assertEquals(Boolean.TRUE, error.getValue());
 
         server = new MiriLiaServer(baseUrl);
-        SessionStore.preferences.edit().putString(gd.TOKEN_KEY, server.openSession("Erin")).commit();
+        SessionStore.preferences.edit().putString(BackendApi.TOKEN_KEY, server.openSession("Erin")).commit();
         assertTrue(keep(95, 2, 7, "run-d"));
         assertEquals(List.of("1 Erin 95s 7p 2"), shown(load(StatMode.POINTS)));
         assertEquals(Boolean.FALSE, error.getValue());

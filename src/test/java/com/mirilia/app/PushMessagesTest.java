@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import unnamed.SessionStore;
-import unnamed.gd;
+import unnamed.BackendApi;
 
 @RunWith(RobolectricTestRunner.class)
 public class PushMessagesTest {
@@ -102,7 +102,7 @@ public class PushMessagesTest {
     public void tokenFromTheStartIsStoredAndRegisteredWithTheServer() throws Exception {
         MiriLiaServer server = new MiriLiaServer(app.getString(R.string.api_base_url));
         try {
-            SessionStore.preferences.edit().putString(gd.TOKEN_KEY, server.openSession("erin")).commit();
+            SessionStore.preferences.edit().putString(BackendApi.TOKEN_KEY, server.openSession("erin")).commit();
             Robolectric.buildActivity(MainActivity.class).setup();
             Intent newToken = null;
             for (long end = System.currentTimeMillis() + 10000; newToken == null && System.currentTimeMillis() < end; ) {

@@ -30,7 +30,7 @@ import unnamed.RatingViewModel;
 import unnamed.ResonanceService;
 import unnamed.SessionStore;
 import unnamed.ViewModelTask;
-import unnamed.gd;
+import unnamed.BackendApi;
 import unnamed.x60;
 import unnamed.xx;
 
@@ -54,7 +54,7 @@ public class ResonanceTest {
     }
 
     private void signIn(String user) {
-        SessionStore.preferences.edit().putString(gd.TOKEN_KEY, server.openSession(user)).commit();
+        SessionStore.preferences.edit().putString(BackendApi.TOKEN_KEY, server.openSession(user)).commit();
     }
 
     private static RatingUiState state(RatingViewModel viewModel) {
@@ -77,7 +77,7 @@ public class ResonanceTest {
     }
 
     private RatingViewModel open(ErrorInfo item) throws InterruptedException {
-        RatingViewModel viewModel = new RatingViewModel(new ResonanceService(app, new gd(app)), null);
+        RatingViewModel viewModel = new RatingViewModel(new ResonanceService(app, new BackendApi(app)), null);
         viewModel.select(item);
         settle(viewModel);
         return viewModel;
@@ -96,9 +96,9 @@ public class ResonanceTest {
         xx shown = xx.of(state(viewModel));
         assertEquals(0, shown.h);
         assertFalse(shown.i);
-        assertEquals(3, shown.k.a);
-        assertEquals(2, shown.k.b);
-        assertEquals(7, shown.k.c);
+        assertEquals(3, shown.k.hearts);
+        assertEquals(2, shown.k.moons);
+        assertEquals(7, shown.k.embers);
         assertTrue(x60.of(state(viewModel)).e);
 
         assertEquals(1, heart(viewModel).hearts);
@@ -112,7 +112,7 @@ public class ResonanceTest {
         RatingViewModel other = open(article);
         assertEquals(1, state(other).hearts);
         assertFalse(xx.of(state(other)).i);
-        assertEquals(0, state(other).balances.a);
+        assertEquals(0, state(other).balances.hearts);
         assertEquals(2, heart(other).hearts);
     }
 
@@ -120,7 +120,7 @@ public class ResonanceTest {
     public void signedOutTheCountShowsWithoutBalancesAndAHeartIsNotCounted() throws Exception {
         signIn("Erin");
         heart(open(article));
-        SessionStore.preferences.edit().remove(gd.TOKEN_KEY).commit();
+        SessionStore.preferences.edit().remove(BackendApi.TOKEN_KEY).commit();
         RatingViewModel viewModel = open(article);
         assertEquals(1, state(viewModel).hearts);
         assertNull(xx.of(state(viewModel)).k);
@@ -141,7 +141,7 @@ public class ResonanceTest {
 
     @Test
     public void sharingHandsTheItemToTheShareSheet() {
-        ResonanceService service = new ResonanceService(app, new gd(app));
+        ResonanceService service = new ResonanceService(app, new BackendApi(app));
         assertTrue(service.submit(new ActionParams(article.key, article.label, article.detail, article.text, article.tag, null)));
         Intent chooser = shadowOf(app).getNextStartedActivity();
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);

@@ -23,7 +23,7 @@ import unnamed.RatingUiState;
 import unnamed.RatingViewModel;
 import unnamed.ResonanceService;
 import unnamed.SessionStore;
-import unnamed.gd;
+import unnamed.BackendApi;
 
 /** J14: the sanctuary's shards (ElementsState) are the signed-in user's balances, loaded with no item selected. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,7 +43,7 @@ public class SanctuaryStateTest {
 
     /** The shards the sanctuary shows once the balances' view model has loaded. */
     private ElementsState shards() throws InterruptedException {
-        RatingViewModel viewModel = new RatingViewModel(new ResonanceService(app, new gd(app)), null);
+        RatingViewModel viewModel = new RatingViewModel(new ResonanceService(app, new BackendApi(app)), null);
         viewModel.refresh();
         long end = System.currentTimeMillis() + 10000;
         do {
@@ -61,10 +61,10 @@ public class SanctuaryStateTest {
 
     @Test
     public void signedInTheShardsAreTheUsersBalancesAndSignedOutThereAreNone() throws Exception {
-        assertFalse(gd.s());
+        assertFalse(BackendApi.hasSession());
         assertNull(shards());
 
-        SessionStore.preferences.edit().putString(gd.TOKEN_KEY, server.openSession("Erin")).commit();
+        SessionStore.preferences.edit().putString(BackendApi.TOKEN_KEY, server.openSession("Erin")).commit();
         ElementsState fresh = shards();
         assertEquals(0, fresh.hearts + fresh.moons + fresh.embers);
         server.setBalances("Erin", 3, 2, 7);

@@ -21,20 +21,20 @@ import org.json.JSONObject;
  * The app's API client: JSON over HTTP to the base URL set in R.string.api_base_url, with the
  * session token of the "secure_session" preferences on authorised calls.
  */
-public final class gd {
+public final class BackendApi {
     public static final String TOKEN_KEY = "token";
 
     /** The session preferences: the token and what is cached with it. */
-    public final SharedPreferences b;
-    public final Context d;
+    public final SharedPreferences session;
+    public final Context context;
 
-    public gd(Context context) {
-        this.d = context.getApplicationContext();
-        this.b = SessionStore.preferences;
+    public BackendApi(Context context) {
+        this.context = context.getApplicationContext();
+        this.session = SessionStore.preferences;
     }
 
     /** True while a session token is stored. */
-    public static boolean s() {
+    public static boolean hasSession() {
         return SessionStore.preferences.getString(TOKEN_KEY, null) != null;
     }
 
@@ -49,18 +49,18 @@ public final class gd {
     }
 
     /** The string at key, or null when it is absent or JSON null. */
-    public static String u(JSONObject object, String key) {
+    public static String stringOrNull(JSONObject object, String key) {
         return object.isNull(key) ? null : object.optString(key);
     }
 
-    public static UserProfile w(JSONObject json) {
-        return new UserProfile(u(json, "displayName"), u(json, "email"), u(json, "avatarUrl"), u(json, "bannerUrl"),
-                u(json, "ringUrl"), u(json, "titleUrl"), u(json, "titleName"), json.optInt("erinLevel"),
+    public static UserProfile parseProfile(JSONObject json) {
+        return new UserProfile(stringOrNull(json, "displayName"), stringOrNull(json, "email"), stringOrNull(json, "avatarUrl"), stringOrNull(json, "bannerUrl"),
+                stringOrNull(json, "ringUrl"), stringOrNull(json, "titleUrl"), stringOrNull(json, "titleName"), json.optInt("erinLevel"),
                 json.optInt("kaioLevel"));
     }
 
     /** request(path, method = "GET", body = null, auth = false); a bit of mask marks each defaulted argument. */
-    public static JSONObject C(gd client, String path, String method, String body, boolean auth, int mask)
+    public static JSONObject requestWithDefaults(BackendApi client, String path, String method, String body, boolean auth, int mask)
             throws IOException, JSONException {
         if ((mask & 2) != 0) {
             method = "GET";
@@ -75,11 +75,11 @@ public final class gd {
     }
 
     public final JSONObject request(String path, String method, String body, boolean auth) throws IOException, JSONException {
-        String token = b.getString(TOKEN_KEY, null);
+        String token = session.getString(TOKEN_KEY, null);
         if (auth && token == null) {
             throw new p62("Ta session a expiré. Reconnecte-toi.");
         }
-        HttpURLConnection connection = (HttpURLConnection) new URL(d.getString(R.string.api_base_url) + path).openConnection();
+        HttpURLConnection connection = (HttpURLConnection) new URL(context.getString(R.string.api_base_url) + path).openConnection();
         try {
             connection.setConnectTimeout(15000);
             connection.setReadTimeout(15000);

@@ -11,16 +11,16 @@ import org.json.JSONObject;
  * The personal library kept on the device, the "mirilia_library" preferences: favourites (a JSON
  * array of items, newest first) and the reading history.
  */
-public final class cq0 {
-    public final SharedPreferences b;
+public final class PersonalLibrary {
+    public final SharedPreferences preferences;
 
-    public cq0(Context context) {
-        this.b = context.getSharedPreferences("mirilia_library", 0);
+    public PersonalLibrary(Context context) {
+        this.preferences = context.getSharedPreferences("mirilia_library", 0);
     }
 
     /** The favourites (PayloadHolder.getFavorites); a missing or unreadable list reads as empty. */
-    public final ArrayList<Article> y() {
-        return new PayloadHolder(b, 4).getFavorites();
+    public final ArrayList<Article> favorites() {
+        return new PayloadHolder(preferences, 4).getFavorites();
     }
 
     /** An item as the server sends it and the library stores it (PayloadHolder.articleToJson). */
