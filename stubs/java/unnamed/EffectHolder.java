@@ -23,4 +23,16 @@ public final class EffectHolder implements RememberObserver {
             ((DisposableResult) result).dispose();
         }
     }
+
+    /** Compose's DisposableEffect over keys: the effect runs again (the last one undone) when a key changes. */
+    public static void DisposableEffect(Object[] keys, hn0 effect, ho0 composer) {
+        Composer c0 = (Composer) composer;
+        boolean changed = false;
+        for (Object key : keys) {
+            changed |= c0.changed(key);
+        }
+        if (c0.rememberedValue() == SlotMarkers.EMPTY || changed) {
+            c0.updateRememberedValue(new EffectHolder(effect));
+        }
+    }
 }

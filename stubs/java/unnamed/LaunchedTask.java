@@ -31,4 +31,13 @@ public final class LaunchedTask implements RememberObserver {
             job.cancel(null);
         }
     }
+
+    /** Compose's LaunchedEffect over two keys: the block runs again (the last run cancelled) when a key changes. */
+    public static void LaunchedEffect(Object first, Object second, ln0 block, ho0 composer) {
+        Composer c0 = (Composer) composer;
+        boolean changed = c0.changed(first) | c0.changed(second);
+        if (c0.rememberedValue() == SlotMarkers.EMPTY || changed) {
+            c0.updateRememberedValue(new LaunchedTask(c0.applyContext, block));
+        }
+    }
 }

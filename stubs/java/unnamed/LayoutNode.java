@@ -20,7 +20,7 @@ public class LayoutNode extends ViewGroup implements Measurable {
     public MeasurePolicyRef policy = BoxSupport.boxPolicy(Alignments.TOP_START, false);
     public LocalMap locals;
     public UiModifier modifier = EmptyModifier.INSTANCE;
-    /** Compose's LayoutNode.density, as AnimatedTaskNode reads it (e2.S); the stand-in reads density() instead. */
+    /** Compose's LayoutNode.density, as AnimatedTaskNode reads it (LayoutNode.requireLayoutNode); the stand-in reads density() instead. */
     public m60 D;
     /** The children composed this time, in order; put in place at the end of the node's group. */
     final ArrayList<View> composed = new ArrayList<>();
@@ -374,5 +374,10 @@ public class LayoutNode extends ViewGroup implements Measurable {
     /** Whether the node's view is in a window. */
     public final boolean isAttached() {
         return isAttachedToWindow();
+    }
+
+    /** Compose's requireLayoutNode, as AnimatedTaskNode calls it; no job reaches it: the stand-in's nodes have none, so null. */
+    public static LayoutNode requireLayoutNode(AnimatedTaskNode node) {
+        return null;
     }
 }

@@ -11,4 +11,8 @@ public final class ws2 {
         this.completion = completion;
         this.kind = kind;
     }
+
+    /** The effect ComposeInvoker's third kind runs over its item, unidentified; no job reaches it: it does nothing. */
+    public static void n(ln0 block, ho0 composer, r4 item) {
+    }
 }

@@ -30,8 +30,8 @@ public final class AnimatedTaskNode extends t50 implements PlaybackCallbacks, rj
 
 	@Override
 	public final long getDefaultDuration() {
-		c90 density = gw0.f0;
-		m60 m = e2.S(this).D;
+		c90 density = c90.COMPANION;
+		m60 m = LayoutNode.requireLayoutNode(this).D;
 		density.getClass();
 		int expansionMode = yj2.b;
 		// Four values scaled by m.R, at 10 and 40 alternating.

@@ -83,7 +83,7 @@ public final class ApiRequestCoroutine extends SuspendLambdaBase implements Susp
 						JSONObject profile = BackendApi.requestWithDefaults(client, "/me", null, null, true, 22).getJSONObject("data");
 						prefs.edit().putString("profile", profile.toString()).apply();
 						return new ProfileResult(BackendApi.parseProfile(profile), false);
-					} catch (p62 authError) {
+					} catch (SessionExpiredException authError) {
 						throw authError;
 					} catch (Exception exception) {
 						Log.w("ExampleApi", "Profile refresh failed: " + exception.getMessage());

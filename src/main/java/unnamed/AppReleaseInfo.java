@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Release metadata parsed from the latest-release response. The last three fields may be null.
  */
@@ -28,8 +30,8 @@ public final class AppReleaseInfo {
             if (other instanceof AppReleaseInfo) {
                 AppReleaseInfo that = (AppReleaseInfo) other;
                 // versionName is compared with equals, so it must be non-null; the nullable fields
-                // use qx0.v.
-                if (this.available == that.available && this.versionName.equals(that.versionName) && this.versionCode == that.versionCode && this.mandatory == that.mandatory && qx0.v(this.releaseNotes, that.releaseNotes) && qx0.v(this.downloadUrl, that.downloadUrl) && qx0.v(this.sha256, that.sha256)) {
+                // use Intrinsics.areEqual.
+                if (this.available == that.available && this.versionName.equals(that.versionName) && this.versionCode == that.versionCode && this.mandatory == that.mandatory && Intrinsics.areEqual(this.releaseNotes, that.releaseNotes) && Intrinsics.areEqual(this.downloadUrl, that.downloadUrl) && Intrinsics.areEqual(this.sha256, that.sha256)) {
                     return true;
                 }
             }
@@ -58,7 +60,7 @@ public final class AppReleaseInfo {
     @Override
     public final String toString() {
         // Prints every field, including nulls, in declaration order.
-        return mq1.o(new StringBuilder("AppReleaseInfo(available=").append(this.available).append(", versionName=").append(this.versionName)
+        return ToStrings.end(new StringBuilder("AppReleaseInfo(available=").append(this.available).append(", versionName=").append(this.versionName)
                 .append(", versionCode=").append(this.versionCode).append(", mandatory=").append(this.mandatory).append(", releaseNotes=").append(this.releaseNotes)
                 .append(", downloadUrl=").append(this.downloadUrl).append(", sha256="), this.sha256, ")");
     }

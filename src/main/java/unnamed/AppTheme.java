@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The design kit (yc) under the name some screens use: a section title is its kicker; the collection's chips take its colours. */
+/** The design kit (DesignKit) under the name some screens use: a section title is its kicker; the collection's chips take its colours. */
 public final class AppTheme {
     public static final long accentColor = Palette.HIGHLIGHT;
     public static final long accentBorderColor = Palette.GLOW_RING;
@@ -11,6 +11,6 @@ public final class AppTheme {
     }
 
     public static void sectionTitle(String label, UiComposer composer, int changed) {
-        yc.b(label, composer, changed);
+        DesignKit.Kicker(label, composer, changed);
     }
 }

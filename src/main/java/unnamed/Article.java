@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A content item of the feed, the collection, favourites and history: an article, devlog, artwork
@@ -33,7 +34,7 @@ public final class Article {
         }
         Article that = (Article) other;
         return type.equals(that.type) && title.equals(that.title) && slug.equals(that.slug) && excerpt.equals(that.excerpt)
-                && qx0.v(imageUrl, that.imageUrl) && qx0.v(date, that.date);
+                && Intrinsics.areEqual(imageUrl, that.imageUrl) && Intrinsics.areEqual(date, that.date);
     }
 
     @Override

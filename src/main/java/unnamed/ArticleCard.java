@@ -102,7 +102,7 @@ public final class ArticleCard implements TriFunction {
                     }
                     v21.r(setPolicy, composer, innerColumnPolicy);
                     v21.r(setLocalMap, composer, innerColumnLocalMap);
-                    mq1.v(innerColumnKey, composer, setCompositeKey, composer, applyKey);
+                    ToStrings.v(innerColumnKey, composer, setCompositeKey, composer, applyKey);
                     v21.r(setModifier, composer, innerColumnModifier);
                     kb1 fullWidth = p82.b(companion, 1.0f);
                     ek verticalAlignment = kr0.r;
@@ -118,7 +118,7 @@ public final class ArticleCard implements TriFunction {
                     }
                     v21.r(setPolicy, composer, rowPolicy);
                     v21.r(setLocalMap, composer, rowLocalMap);
-                    mq1.v(rowKey, composer, setCompositeKey, composer, applyKey);
+                    ToStrings.v(rowKey, composer, setCompositeKey, composer, applyKey);
                     v21.r(setModifier, composer, rowModifier);
                     // Weight 1 with fill lets the label box take the row space left over by the
                     // fixed 42-unit button.
@@ -135,7 +135,7 @@ public final class ArticleCard implements TriFunction {
                     }
                     v21.r(setPolicy, composer, boxPolicy);
                     v21.r(setLocalMap, composer, boxLocalMap);
-                    mq1.v(boxKey, composer, setCompositeKey, composer, applyKey);
+                    ToStrings.v(boxKey, composer, setCompositeKey, composer, applyKey);
                     v21.r(setModifier, composer, boxModifier);
                     // Tag label shown for each article type
                     String type = article.type;
@@ -155,16 +155,16 @@ public final class ArticleCard implements TriFunction {
                     } else if (type.equals("devlog")) {
                         label = "DEVLOG";
                     }
-                    yc.b(label, composer, 0);
+                    DesignKit.Kicker(label, composer, 0);
                     // Each p(true) closes one node opened above: here the label box, then the row,
                     // then the inner column, then the outer column.
                     composer.p(true);
-                    e2.d(onClick, p82.f(companion, 42.0f), false, null, null, vz0.J(1872126607, new ArticleButtonContent(pressed), composer), composer, 1572912, 60);
+                    IconButtons.IconButton(onClick, p82.f(companion, 42.0f), false, null, null, vz0.J(1872126607, new ArticleButtonContent(pressed), composer), composer, 1572912, 60);
                     composer.p(true);
                     uh2.b(article.title, null, os.c, i21.y(20), null, el0.e, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
                     // The excerpt is clamped to three lines.
-                    uh2.b(article.excerpt, d23.L(companion, 0.0f, 8.0f, 0.0f, 0.0f, 13), yc.h, 0L, null, null, null, 0L, null, 0L, 2, false, 3, 0, null, composer, 432, 24960, 241656);
-                    uh2.b("Lire dans l’app  →", d23.L(companion, 0.0f, 12.0f, 0.0f, 0.0f, 13), yc.d, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 438, 0, 262136);
+                    uh2.b(article.excerpt, d23.L(companion, 0.0f, 8.0f, 0.0f, 0.0f, 13), Palette.MUTED, 0L, null, null, null, 0L, null, 0L, 2, false, 3, 0, null, composer, 432, 24960, 241656);
+                    uh2.b("Lire dans l’app  →", d23.L(companion, 0.0f, 12.0f, 0.0f, 0.0f, 13), Palette.GLOW_RING, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 438, 0, 262136);
                     composer.p(true);
                     composer.p(true);
                 } else {

@@ -73,7 +73,7 @@ class AuthViewModel(@JvmField val store: ContentPrefsStore) : BaseViewModel() {
                 val token = withContext(Dispatchers.IO) { request().getIdToken(false).await().token }
                 SessionRegistry.INSTANCE.store(token)
                 // The stored push token is registered for the new session, the counterpart of sign-out's DELETE.
-                val context = store.prefs.context
+                val context = store.api.context
                 context.getSharedPreferences("mirilia_notifications", 0).getString("firebase_installation_id", null)?.let {
                     Coroutines.launch(CoroutineUtils.scope(Dispatchers.IO), null, InstallationIdCoroutine(context, it, null, 15), 1)
                 }

@@ -77,7 +77,7 @@ public final class BackendApi {
     public final JSONObject request(String path, String method, String body, boolean auth) throws IOException, JSONException {
         String token = session.getString(TOKEN_KEY, null);
         if (auth && token == null) {
-            throw new p62("Ta session a expiré. Reconnecte-toi.");
+            throw new SessionExpiredException("Ta session a expiré. Reconnecte-toi.");
         }
         HttpURLConnection connection = (HttpURLConnection) new URL(context.getString(R.string.api_base_url) + path).openConnection();
         try {
@@ -104,7 +104,7 @@ public final class BackendApi {
                     SessionRegistry.INSTANCE.clear();
                     signOut();
                 }
-                throw new p62(json.optString("error", "Ta session a expiré. Reconnecte-toi."));
+                throw new SessionExpiredException(json.optString("error", "Ta session a expiré. Reconnecte-toi."));
             }
             if (code >= 400) {
                 throw new IOException(json.optString("error", "HTTP " + code));

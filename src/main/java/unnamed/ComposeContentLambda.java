@@ -129,7 +129,7 @@ public final class ComposeContentLambda implements TriFunction {
                             composer.h0(effect);
                             effectValue = effect;
                         }
-                        w91.e(keys, (hn0) effectValue, composer);
+                        EffectHolder.DisposableEffect(keys, (hn0) effectValue, composer);
                     } else {
                         composer.W(1737291469);
                     }
@@ -154,8 +154,8 @@ public final class ComposeContentLambda implements TriFunction {
                 }
             case 1:
                 {
-                    xx sanctuary = (xx) block;
-                    x60 settings = (x60) content;
+                    ResonanceSummary sanctuary = (ResonanceSummary) block;
+                    HeartButtonState settings = (HeartButtonState) content;
                     wm0 action = (wm0) slot;
                     wm0 fallbackAction = (wm0) hostState;
                     ft columnScope = (ft) scope;
@@ -170,7 +170,7 @@ public final class ComposeContentLambda implements TriFunction {
                     // Skip everything when nothing changed: with bits 0x13 equal to 18 and
                     // composer.O agreeing, the else branch skips the group instead.
                     if (composer.O(changed & 1, (changed & 0x13) != 18)) {
-                        yc.b("R\u00c9SONANCE DU SANCTUAIRE", composer, 6);
+                        DesignKit.Kicker("R\u00c9SONANCE DU SANCTUAIRE", composer, 6);
                         long subtitleColor = os.c;
                         long subtitleSize = i21.y(21);
                         FontWeight textWeight = el0.f;
@@ -205,23 +205,23 @@ public final class ComposeContentLambda implements TriFunction {
                         v21.r(setModifier, composer, materialized);
                         // When settings.e is off, the fallback action is used in place of the
                         // primary one.
-                        if (!settings.e) {
+                        if (!settings.hasSelection) {
                             action = fallbackAction;
                         }
-                        boolean enabled = !settings.f;
+                        boolean enabled = !settings.busy;
                         uk1 buttonColors = rm.a;
                         long containerColor;
-                        if (sanctuary.i) {
-                            containerColor = os.b(0.84F, yc.f);
+                        if (sanctuary.offered) {
+                            containerColor = os.b(0.84F, Palette.BORDER);
                         } else {
-                            containerColor = yc.e;
+                            containerColor = Palette.HIGHLIGHT;
                         }
                         f5.b(action, null, enabled, null, rm.a(containerColor, 0L, 0L, composer, 14), null, null,
-                                vz0.J(1847561282, new py(sanctuary, 0), composer), composer, 805306368, 490);
-                        uh2.b(String.valueOf(sanctuary.h), null, yc.d, i21.y(23), null, textWeight, null, 0L, null, 0L,
+                                vz0.J(1847561282, new HeartButtonContent(sanctuary, 0), composer), composer, 805306368, 490);
+                        uh2.b(String.valueOf(sanctuary.hearts), null, Palette.GLOW_RING, i21.y(23), null, textWeight, null, 0L, null, 0L,
                                 0, false, 0, 0, null, composer, 1597824, 0, 262058);
                         composer.p(true);
-                        UserBalances balances = sanctuary.k;
+                        UserBalances balances = sanctuary.balances;
                         // Balances row is emitted only when the sanctuary has balances; the two
                         // group keys differ so the branches never share slots.
                         if (balances == null) {
@@ -241,13 +241,13 @@ public final class ComposeContentLambda implements TriFunction {
                             }
                             v21.r(setPolicy, composer, balancesPolicy);
                             v21.r(setLocalMap, composer, balancesLocalMap);
-                            mq1.v(balancesKey, composer, setCompoundKey, composer, applyKey);
+                            ToStrings.v(balancesKey, composer, setCompoundKey, composer, applyKey);
                             v21.r(setModifier, composer, balancesMaterialized);
-                            qx0.m("C\u0153ur", balances.hearts, R.drawable.vc_hearth, composer, 6);
-                            qx0.m("Lune", balances.moons, R.drawable.vc_moon, composer, 6);
-                            qx0.m("Braise", balances.embers, R.drawable.vc_flamme, composer, 6);
+                            BalanceChips.BalanceChip("C\u0153ur", balances.hearts, R.drawable.vc_hearth, composer, 6);
+                            BalanceChips.BalanceChip("Lune", balances.moons, R.drawable.vc_moon, composer, 6);
+                            BalanceChips.BalanceChip("Braise", balances.embers, R.drawable.vc_flamme, composer, 6);
                             composer.p(true);
-                            long noteColor = yc.h;
+                            long noteColor = Palette.MUTED;
                             long noteSize = i21.y(10);
                             dk centerAlignment = kr0.u;
                             uh2.b("Soldes synchronis\u00e9s avec boutique.example", new vr0(centerAlignment), noteColor,
@@ -324,12 +324,12 @@ public final class ComposeContentLambda implements TriFunction {
                             v21.j(composer, compoundKey, aw.f);
                             v21.o(composer, aw.g);
                             v21.r(aw.c, composer, materialized);
-                            ms1.a(null, yc.c, 0.0F, 0L, 0, 0.0F, composer, 48);
+                            ms1.a(null, Palette.ACCENT, 0.0F, 0L, 0, 0.0F, composer, 48);
                             composer.p(true);
                             composer.p(false);
                         } else if ((Boolean) errorState.getValue()) {
                             composer.W(-1710460378);
-                            yc.c(vz0.J(-935406923, new wz1(retryContent, 5), composer), composer, 6);
+                            DesignKit.Card(vz0.J(-935406923, new LeaderboardRetryContent(retryContent, 5), composer), composer, 6);
                             composer.p(false);
                         } else {
                             List items = (List) itemsState.getValue();
@@ -338,7 +338,7 @@ public final class ComposeContentLambda implements TriFunction {
                             // error.
                             if (items.isEmpty()) {
                                 composer.W(-1710452231);
-                                yc.c(e2.f, composer, 6);
+                                DesignKit.Card(AppBlocks.LEADERBOARD_EMPTY_CARD, composer, 6);
                                 composer.p(false);
                             } else {
                                 composer.W(-1710448868);
@@ -364,8 +364,8 @@ public final class ComposeContentLambda implements TriFunction {
                                 composer.W(1876870050);
                                 Iterable entries = (List) itemsState.getValue();
                                 entries.getClass();
-                                for (vb0 entry : (Iterable<vb0>) entries) {
-                                    w91.p(entry, (wb0) selectionState.getValue(), composer, 0);
+                                for (StatEntry entry : (Iterable<StatEntry>) entries) {
+                                    AppBlocks.LeaderboardRow(entry, (StatMode) selectionState.getValue(), composer, 0);
                                 }
                                 composer.p(false);
                                 composer.p(true);
@@ -415,7 +415,7 @@ public final class ComposeContentLambda implements TriFunction {
                             effectValue = new gs(magnifierState, null, 13);
                             composer.h0(effectValue);
                         }
-                        w91.o(text, range, (ln0) effectValue, composer);
+                        LaunchedTask.LaunchedEffect(text, range, (ln0) effectValue, composer);
                         // Non-short-circuit ORs keep each argument's change check recorded.
                         boolean inputsChanged = composer.h(magnifierState) | composer.h(layoutState)
                                 | composer.f(fieldValue) | composer.h(selectionManager) | composer.f(textLayout);

@@ -59,14 +59,14 @@ public final class ComposeInvoker extends l01 implements ln0 {
                     }
                     // Two separate effects keyed on the same item, each remembered in its own slot
                     // and recreated when host changes.
-                    w91.n((ln0) firstEffect, composer, item);
+                    ws2.n((ln0) firstEffect, composer, item);
                     boolean hostChangedAgain = composer.h(host);
                     Object secondEffect = composer.L();
                     if (hostChangedAgain || secondEffect == empty) {
                         secondEffect = new ws2(host, null, 1);
                         composer.h0(secondEffect);
                     }
-                    w91.n((ln0) secondEffect, composer, item);
+                    ws2.n((ln0) secondEffect, composer, item);
                     ((fw) this.content).a(item, this.scope, composer, 0);
                 } else {
                     composer.R();

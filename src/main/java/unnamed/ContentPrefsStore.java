@@ -15,11 +15,11 @@ import org.json.JSONObject;
  * Reads and writes recent and favorite content in shared preferences.
  */
 public final class ContentPrefsStore {
-    public final BackendApi prefs;
+    public final BackendApi api;
     public final PersonalLibrary repository;
 
-    public ContentPrefsStore(BackendApi prefs, PersonalLibrary repository) {
-        this.prefs = prefs;
+    public ContentPrefsStore(BackendApi api, PersonalLibrary repository) {
+        this.api = api;
         this.repository = repository;
     }
 
@@ -29,11 +29,11 @@ public final class ContentPrefsStore {
      */
     public final Object fetchContent(String type, Object continuation) {
         CoroutineDispatcher dispatcher = Dispatchers.IO;
-        return BuildersKt.withContext(dispatcher, new ec(type, this.prefs, null, 0), (Continuation) continuation);
+        return BuildersKt.withContext(dispatcher, new CategoryLoadCoroutine(type, this.api, null, 0), (Continuation) continuation);
     }
 
     /**
-     * Items match by the gw0.r key, not by object equality, so duplicates with the same key count
+     * Items match by the ItemKeys.of key, not by object equality, so duplicates with the same key count
      * as one.
      */
     public final boolean isFavorite(Article item) {
@@ -44,7 +44,7 @@ public final class ContentPrefsStore {
             while (i < size) {
                 Object candidate = favorites.get(i);
                 i++;
-                if (gw0.r((Article) candidate).equals(gw0.r(item))) {
+                if (ItemKeys.of((Article) candidate).equals(ItemKeys.of(item))) {
                     return true;
                 }
             }
@@ -54,13 +54,13 @@ public final class ContentPrefsStore {
 
     public final Object fetchFavorites(Continuation continuation) {
         CoroutineDispatcher dispatcher = Dispatchers.IO;
-        return BuildersKt.withContext(dispatcher, new hc(this.prefs, null, 1), continuation);
+        return BuildersKt.withContext(dispatcher, new FavoritesLoadCoroutine(this.api, null, 1), continuation);
     }
 
     public final Article loadRecent() {
         try {
             // No stored entry yields null; any parse failure also yields null instead of throwing.
-            String string = ((SharedPreferences) this.prefs.session).getString("recent_content", null);
+            String string = ((SharedPreferences) this.api.session).getString("recent_content", null);
             if (string == null) {
                 return null;
             }
@@ -82,7 +82,7 @@ public final class ContentPrefsStore {
 
     public final void saveRecent(Article item) {
         try {
-            ((SharedPreferences) this.prefs.session).edit()
+            ((SharedPreferences) this.api.session).edit()
                     .putString("recent_content",
                     new JSONObject().put("type", item.type).put("title", item.title).put("slug", item.slug).put("excerpt", item.excerpt)
                     .put("imageUrl", item.imageUrl).put("date", item.date).toString()).apply();
@@ -111,7 +111,7 @@ public final class ContentPrefsStore {
             }
             Object candidate = favorites.get(position);
             position++;
-            if (gw0.r((Article) candidate).equals(gw0.r(item))) {
+            if (ItemKeys.of((Article) candidate).equals(ItemKeys.of(item))) {
                 break;
             }
             index++;

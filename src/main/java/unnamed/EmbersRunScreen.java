@@ -33,7 +33,7 @@ public final class EmbersRunScreen {
         EmbersRun run = (EmbersRun) remember(composer,
                 () -> new EmbersRun(type -> host.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS)));
         // DisposableEffect: the run stands still while the app is in the background.
-        w91.e(new Object[] {run}, effect -> {
+        EffectHolder.DisposableEffect(new Object[] {run}, effect -> {
             if (!(composer.context instanceof BaseActivity)) {
                 return null;
             }
@@ -44,7 +44,7 @@ public final class EmbersRunScreen {
         boolean running = run.running.getValue();
         GameState state = run.world.getValue();
         // LaunchedEffect(state, running): the frames of each run, on the composition's frame clock.
-        w91.o(state, running, (scope, continuation) -> run.play((Continuation) continuation), composer);
+        LaunchedTask.LaunchedEffect(state, running, (scope, continuation) -> run.play((Continuation) continuation), composer);
         // Read on every composition so that every frame (and every button) redraws the screen.
         int frame = run.frames.getCount();
         if (!running) {
@@ -132,19 +132,19 @@ public final class EmbersRunScreen {
     private static void end(EmbersRun run, ContentPrefsStore store, Composer composer) {
         RunResult result = run.result();
         column(ModifierUtils.padding(SizeUtils.fillMaxWidth(EmptyModifier.INSTANCE, 1f), 20f), 16f, composer, () -> {
-            yc.c(lambda(102, (scope, c, changed) -> {
+            DesignKit.Card(lambda(102, (scope, c, changed) -> {
                 text(String.format(Locale.ROOT, "%02d:%02d", result.durationSeconds / 60, result.durationSeconds % 60), null, ColorValue.WHITE,
                         39, composer);
                 text(String.format(Locale.ROOT, "\u2716 %d  \u00b7  \u2726 %d  \u00b7  \u2212%d \u2726", result.kills, result.collected,
-                        result.spent), null, yc.d, 16, composer);
+                        result.spent), null, Palette.GLOW_RING, 16, composer);
                 return kotlin.Unit.INSTANCE;
             }), composer, 6);
             boolean keepable = !run.kept.getValue() && !run.keeping.getValue();
-            button((wm0) () -> run.keep(store.prefs), SizeUtils.fillMaxWidth(EmptyModifier.INSTANCE, 1f), keepable, 18, composer);
+            button((wm0) () -> run.keep(store.api), SizeUtils.fillMaxWidth(EmptyModifier.INSTANCE, 1f), keepable, 18, composer);
             String error = run.keepError.getValue();
             if (error != null) {
                 composer.startReplaceGroup(6);
-                text(error, null, yc.h, 13, composer);
+                text(error, null, Palette.MUTED, 13, composer);
                 composer.end(false);
             }
             button(act(run::start), SizeUtils.fillMaxWidth(EmptyModifier.INSTANCE, 1f), true, 22, composer);
@@ -212,7 +212,7 @@ public final class EmbersRunScreen {
     /** A card in the middle of the field, over it. */
     private static void overlay(Composer composer, Runnable content) {
         Layouts.node(composer, BoxSupport.boxPolicy(Alignments.CENTER, false), Alignments.BOX_SCOPE.align(ModifierUtils.padding(
-                SizeUtils.fillMaxWidth(EmptyModifier.INSTANCE, 1f), 28f), Alignments.CENTER), () -> yc.c(lambda(103, (scope, c, changed) -> {
+                SizeUtils.fillMaxWidth(EmptyModifier.INSTANCE, 1f), 28f), Alignments.CENTER), () -> DesignKit.Card(lambda(103, (scope, c, changed) -> {
                     content.run();
                     return kotlin.Unit.INSTANCE;
                 }), composer, 6));

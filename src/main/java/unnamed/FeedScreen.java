@@ -47,7 +47,7 @@ public final class FeedScreen {
         f5.b((wm0) () -> {
             model.select(tab);
             return Unit.INSTANCE;
-        }, EmptyModifier.INSTANCE, true, null, new ButtonColors(selected ? yc.c : yc.b, selected ? yc.a : ColorValue.WHITE, yc.b, yc.h), null,
+        }, EmptyModifier.INSTANCE, true, null, new ButtonColors(selected ? Palette.ACCENT : Palette.CARD, selected ? Palette.NIGHT : ColorValue.WHITE, Palette.CARD, Palette.MUTED), null,
                 null, label, composer, 0, 0);
     }
 
@@ -56,7 +56,7 @@ public final class FeedScreen {
         return InputUtils.composableLambda(-1395546163, (TriFunction) (scope, c, changed) -> {
             CornerShape shape = Shapes.rounded(22f);
             UiModifier modifier = DrawUtils.border(ComposeScreens.background(ClipUtils.clip(SizeUtils.fillMaxWidth(EmptyModifier.INSTANCE, 1f), shape),
-                    ColorValue.withAlpha(0.92f, yc.b), LayoutSupport.RECTANGLE), 1f, ColorValue.withAlpha(0.5f, yc.f), shape)
+                    ColorValue.withAlpha(0.92f, Palette.CARD), LayoutSupport.RECTANGLE), 1f, ColorValue.withAlpha(0.5f, Palette.BORDER), shape)
                     .then(new ClickableElement(null, null, true, true, null, null, () -> {
                         onOpen.invoke(article);
                         return Unit.INSTANCE;

@@ -69,9 +69,9 @@ class FeedViewModel(@JvmField val store: ContentPrefsStore) : BaseViewModel() {
         return added
     }
 
-    fun isFavorite(item: Article): Boolean = gw0.r(item) in state.value.favorites
+    fun isFavorite(item: Article): Boolean = ItemKeys.of(item) in state.value.favorites
 
-    private fun favoriteSlugs(): Set<String> = store.repository.favorites().map { gw0.r(it) }.toSet()
+    private fun favoriteSlugs(): Set<String> = store.repository.favorites().map { ItemKeys.of(it) }.toSet()
 
     companion object {
         const val ARTICLES = "article"

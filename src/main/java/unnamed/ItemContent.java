@@ -21,7 +21,7 @@ public final class ItemContent implements SuspendFunction2 {
         // Fixed flags force the content to recompose with the captured values.
         int changedFlags = g21.v(1);
         wm0 callback = this.callback;
-        ix.n(this.colors, this.selected, callback, composer, changedFlags);
+        mr1.n(this.colors, this.selected, callback, composer, changedFlags);
         return nm2.a;
     }
 }

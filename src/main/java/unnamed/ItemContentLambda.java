@@ -29,14 +29,14 @@ public final class ItemContentLambda implements Function4<Object, Object, Object
         Article item = (Article) items.get((Integer) index);
         boolean favorite = false;
         for (Article candidate : state.favorites) {
-            favorite = favorite || gw0.r(candidate).equals(gw0.r(item));
+            favorite = favorite || ItemKeys.of(candidate).equals(ItemKeys.of(item));
         }
         wm0 toggle = () -> onToggleFavorite.invoke(item);
         ArticleCard card = new ArticleCard(item, toggle, favorite);
         UiModifier open = SizeUtils.fillMaxWidth(EmptyModifier.INSTANCE, 1f)
                 .then(new ClickableElement(null, null, false, true, item.title, null, () -> onOpen.invoke(item)));
         Layouts.node(composer, BoxSupport.boxPolicy(Alignments.TOP_START, false), open,
-                () -> yc.c(new ComposableLambda(-1020371406, card, true), composer, 0));
+                () -> DesignKit.Card(new ComposableLambda(-1020371406, card, true), composer, 0));
         return UnitValue.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The key of a collection item (kind 6): gw0.r, its slug, so an item keeps its place as the list changes. */
+/** The key of a collection item (kind 6): ItemKeys.of, its slug, so an item keeps its place as the list changes. */
 public final class ItemsLambda implements Action1 {
     public final SearchState state;
     public final int kind;
@@ -12,6 +12,6 @@ public final class ItemsLambda implements Action1 {
 
     @Override
     public Object invoke(Object item) {
-        return gw0.r((Article) item);
+        return ItemKeys.of((Article) item);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a platform key event; equality and hash come from the wrapped event.
@@ -18,7 +19,7 @@ public final class KeyEventWrapper {
             return false;
         }
         KeyEvent keyEvent = ((KeyEventWrapper) other).nativeKeyEvent;
-        return qx0.v(this.nativeKeyEvent, keyEvent);
+        return Intrinsics.areEqual(this.nativeKeyEvent, keyEvent);
     }
 
     public int hashCode() {

@@ -39,6 +39,6 @@ public final class LegacyKmsAeadParameters extends w33 {
     @Override
     public final String toString() {
         String valueOf = String.valueOf(this.variant);
-        return mq1.l("LegacyKmsAead Parameters (keyUri: ", this.keyUri, ", variant: ", valueOf, ")");
+        return ToStrings.concat("LegacyKmsAead Parameters (keyUri: ", this.keyUri, ", variant: ", valueOf, ")");
     }
 }

@@ -10,7 +10,7 @@ public final class ProfileViewModel extends BaseViewModel {
 
     @SuppressWarnings("unchecked")
     public ProfileViewModel(ContentPrefsStore store) {
-        this.repository = new ProfileRepository(store.prefs);
+        this.repository = new ProfileRepository(store.api);
         this.uiState = StateUtils.mutableStateOf(new ProfileUiState(false, false, null, false, null, 0));
         refresh();
     }

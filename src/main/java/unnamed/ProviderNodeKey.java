@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Key for a node built from a source and a factory. Equal keys, compared by source and factory,
  * let an existing node be updated through g instead of being rebuilt.
@@ -43,10 +45,10 @@ final class ProviderNodeKey extends ob1 {
             return false;
         }
         ProviderNodeKey that = (ProviderNodeKey) object;
-        if (!qx0.v(this.source, that.source)) {
+        if (!Intrinsics.areEqual(this.source, that.source)) {
             return false;
         }
-        return qx0.v(this.factory, that.factory);
+        return Intrinsics.areEqual(this.factory, that.factory);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * RatingViewModel's state: the reader's balances (null when signed out or not loaded), whether a
  * session was there when it loaded, the selected item, whether the last share was handed to the
@@ -48,8 +50,8 @@ public final class RatingUiState {
             return false;
         }
         RatingUiState that = (RatingUiState) other;
-        return qx0.v(balances, that.balances) && signedIn == that.signedIn && selected == that.selected && shared == that.shared
-                && loading == that.loading && busy == that.busy && qx0.v(message, that.message) && hearts == that.hearts
+        return Intrinsics.areEqual(balances, that.balances) && signedIn == that.signedIn && selected == that.selected && shared == that.shared
+                && loading == that.loading && busy == that.busy && Intrinsics.areEqual(message, that.message) && hearts == that.hearts
                 && mine == that.mine;
     }
 

@@ -19,8 +19,8 @@ public final class Reader {
         ReaderViewModel model = ScreenModels.remember(slug, () -> new ReaderViewModel(store, slug, kind, commentId), composer);
         ReaderViewModel.State state = model.state.getValue();
         Article article = state.article;
-        CommentsViewModel comments = ScreenModels.remember(slug + "#" + commentId, () -> new CommentsViewModel(store.prefs, slug, model.commentId), composer);
-        RatingViewModel rating = ScreenModels.remember(slug, () -> new RatingViewModel(new ResonanceService(store.prefs.context, store.prefs), null), composer);
+        CommentsViewModel comments = ScreenModels.remember(slug + "#" + commentId, () -> new CommentsViewModel(store.api, slug, model.commentId), composer);
+        RatingViewModel rating = ScreenModels.remember(slug, () -> new RatingViewModel(new ResonanceService(store.api.context, store.api), null), composer);
         if (article != null && ((RatingUiState) rating.uiState.getValue()).selected == null) {
             rating.select(ErrorInfo.of(article));
         }
@@ -34,7 +34,7 @@ public final class Reader {
                 ScopeBuilder.emit(items, UiHelpersKt.quaternaryHashKey);
             }
             if (state.offline && article != null) {
-                ScopeBuilder.emit(items, block(-612716937, () -> yc.e(null, composer, 0, 1), composer));
+                ScopeBuilder.emit(items, block(-612716937, () -> DesignKit.OfflineBanner(null, composer, 0, 1), composer));
             }
             if (article != null) {
                 ScopeBuilder.emit(items, block(-612716938, () -> {
@@ -44,9 +44,9 @@ public final class Reader {
                     TextUi.Text(article.title, null, ColorValue.WHITE, TextUnits.sp(26), null, FontWeight.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0,
                             0, null, composer, 0, 0, 0);
                     if (article.date != null) {
-                        TextUi.Text(article.date, null, yc.h, TextUnits.sp(13), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+                        TextUi.Text(article.date, null, Palette.MUTED, TextUnits.sp(13), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
                     }
-                    TextUi.Text(article.excerpt, null, yc.g, TextUnits.sp(17), null, null, null, 0L, null, TextUnits.sp(25), 0, false, 0, 0, null,
+                    TextUi.Text(article.excerpt, null, Palette.SOFT_TEXT, TextUnits.sp(17), null, null, null, 0L, null, TextUnits.sp(25), 0, false, 0, 0, null,
                             composer, 0, 0, 0);
                 }, composer));
             }

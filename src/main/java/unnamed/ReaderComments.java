@@ -25,10 +25,10 @@ public final class ReaderComments {
         ReceiverLambda heart = new ReceiverLambda(0, rating, RatingViewModel.class, "sendHeart", "sendHeart()V", 0, 6);
         ReceiverLambda refresh = new ReceiverLambda(0, rating, RatingViewModel.class, "refresh", "refresh()V", 0, 4);
         ReceiverLambda clear = new ReceiverLambda(0, rating, RatingViewModel.class, "clearMessage", "clearMessage()V", 0, 7);
-        ComposableLambda section = vz0.J(-612716940, new ComposeContentLambda(xx.of(state), x60.of(state), (wm0) heart::invoke, (wm0) refresh::invoke, 1), composer);
+        ComposableLambda section = vz0.J(-612716940, new ComposeContentLambda(ResonanceSummary.of(state), HeartButtonState.of(state), (wm0) heart::invoke, (wm0) refresh::invoke, 1), composer);
         return Reader.block(-612716941, () -> {
-            yc.c(section, composer, 6);
-            when(1, state.message != null, () -> text(state.message, yc.d, 14, null, clear::invoke, composer), composer);
+            DesignKit.Card(section, composer, 6);
+            when(1, state.message != null, () -> text(state.message, Palette.GLOW_RING, 14, null, clear::invoke, composer), composer);
         }, composer);
     }
 
@@ -37,16 +37,16 @@ public final class ReaderComments {
         CommentsViewModel.State state = model.state.getValue();
         boolean signedIn = model.signedIn();
         return Reader.block(-612716942, () -> {
-            yc.b("COMMENTAIRES", composer, 0);
+            DesignKit.Kicker("COMMENTAIRES", composer, 0);
             when(2, signedIn, () -> form(model, state, composer), composer);
-            when(3, !signedIn, () -> text(CommentsViewModel.SIGN_IN, yc.g, 15, null, null, composer), composer);
-            when(4, state.message != null && !(state.message.equals(CommentsViewModel.SIGN_IN) && !signedIn), () -> text(state.message, yc.d, 14,
+            when(3, !signedIn, () -> text(CommentsViewModel.SIGN_IN, Palette.SOFT_TEXT, 15, null, null, composer), composer);
+            when(4, state.message != null && !(state.message.equals(CommentsViewModel.SIGN_IN) && !signedIn), () -> text(state.message, Palette.GLOW_RING, 14,
                     null, () -> {
                         model.dismiss();
                         return Unit.INSTANCE;
                     }, composer), composer);
-            when(5, state.loading && state.comments.isEmpty(), () -> yc.d(0, composer), composer);
-            when(6, !state.loading && state.comments.isEmpty(), () -> text("Aucun commentaire pour l\u2019instant.", yc.h, 14, null, null,
+            when(5, state.loading && state.comments.isEmpty(), () -> DesignKit.LoadingBox(0, composer), composer);
+            when(6, !state.loading && state.comments.isEmpty(), () -> text("Aucun commentaire pour l\u2019instant.", Palette.MUTED, 14, null, null,
                     composer), composer);
             thread(model, state.comments, 0, signedIn, composer);
         }, composer);
@@ -57,8 +57,8 @@ public final class ReaderComments {
         CommunityComment target = model.replyTo.getValue();
         when(7, target != null, () -> Layouts.node(composer, RowSupport.rowPolicy(new Arrangement(Arrangement.START, 12f), Alignments.CENTER_VERTICALLY, composer, 0),
                     EmptyModifier.INSTANCE, () -> {
-                        text("R\u00e9ponse \u00e0 " + name(target), yc.g, 14, null, null, composer);
-                        text("Annuler", yc.c, 14, FontWeight.SEMI_BOLD, () -> {
+                        text("R\u00e9ponse \u00e0 " + name(target), Palette.SOFT_TEXT, 14, null, null, composer);
+                        text("Annuler", Palette.ACCENT, 14, FontWeight.SEMI_BOLD, () -> {
                             model.replyTo.setValue(null);
                             return Unit.INSTANCE;
                         }, composer);
@@ -73,7 +73,7 @@ public final class ReaderComments {
         Layouts.node(composer, BoxSupport.boxPolicy(Alignments.CENTER, false), ModifierUtils.paddingSym(UiHelpersKt.applyClickableWithLabel(14, () -> {
             model.post();
             return Unit.INSTANCE;
-        }, ComposeScreens.background(ClipUtils.clip(EmptyModifier.INSTANCE, shape), enabled ? yc.e : ColorValue.withAlpha(0.4f, yc.f),
+        }, ComposeScreens.background(ClipUtils.clip(EmptyModifier.INSTANCE, shape), enabled ? Palette.HIGHLIGHT : ColorValue.withAlpha(0.4f, Palette.BORDER),
                 LayoutSupport.RECTANGLE), null, enabled), 18f, 10f, 0),
                 () -> TextUi.Text("Publier", null, ColorValue.WHITE, TextUnits.sp(15), null, FontWeight.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 0, 0, 0));
@@ -86,24 +86,24 @@ public final class ReaderComments {
             boolean focused = model.focusId != null && model.focusId == comment.commentId;
             CornerShape shape = Shapes.rounded(16f);
             UiModifier card = ModifierUtils.padding(DrawUtils.border(ComposeScreens.background(ClipUtils.clip(
-                    SizeUtils.fillMaxWidth(EmptyModifier.INSTANCE, 1f), shape), ColorValue.withAlpha(focused ? 0.35f : 0.6f, focused ? yc.e : yc.b),
-                    LayoutSupport.RECTANGLE), focused ? 2f : 1f, focused ? yc.d : ColorValue.withAlpha(0.5f, yc.f), shape), 12f);
+                    SizeUtils.fillMaxWidth(EmptyModifier.INSTANCE, 1f), shape), ColorValue.withAlpha(focused ? 0.35f : 0.6f, focused ? Palette.HIGHLIGHT : Palette.CARD),
+                    LayoutSupport.RECTANGLE), focused ? 2f : 1f, focused ? Palette.GLOW_RING : ColorValue.withAlpha(0.5f, Palette.BORDER), shape), 12f);
             LayoutNode node = Layouts.node(composer, ColumnSupport.columnPolicy(new Arrangement(Arrangement.START, 6f), Alignments.START, composer, 0),
                     ModifierUtils.paddingEach(EmptyModifier.INSTANCE, depth == 0 ? 0f : 16f, 0f, 0f, 0f, 0), () -> {
                         Layouts.node(composer, ColumnSupport.columnPolicy(new Arrangement(Arrangement.START, 4f), Alignments.START, composer, 0), card,
                                 () -> {
-                                    text(name(comment), yc.c, 14, FontWeight.BOLD, null, composer);
+                                    text(name(comment), Palette.ACCENT, 14, FontWeight.BOLD, null, composer);
                                     when(9, comment.createdAt != null, () -> text(comment.createdAt.length() >= 10
-                                            ? comment.createdAt.substring(0, 10) : comment.createdAt, yc.h, 12, null, null, composer), composer);
-                                    text(comment.content, yc.g, 15, null, null, composer);
+                                            ? comment.createdAt.substring(0, 10) : comment.createdAt, Palette.MUTED, 12, null, null, composer), composer);
+                                    text(comment.content, Palette.SOFT_TEXT, 15, null, null, composer);
                                     Layouts.node(composer, RowSupport.rowPolicy(new Arrangement(Arrangement.START, 18f), Alignments.CENTER_VERTICALLY,
                                             composer, 0), EmptyModifier.INSTANCE, () -> {
                                                 text((comment.heartedByMe ? "\u2665 " : "\u2661 ") + comment.heartCount,
-                                                        comment.heartedByMe ? yc.d : yc.g, 14, null, () -> {
+                                                        comment.heartedByMe ? Palette.GLOW_RING : Palette.SOFT_TEXT, 14, null, () -> {
                                                             model.heart(comment);
                                                             return Unit.INSTANCE;
                                                         }, composer);
-                                                when(8, signedIn, () -> text("R\u00e9pondre", yc.c, 14, FontWeight.SEMI_BOLD, () -> {
+                                                when(8, signedIn, () -> text("R\u00e9pondre", Palette.ACCENT, 14, FontWeight.SEMI_BOLD, () -> {
                                                     model.replyTo.setValue(comment);
                                                     return Unit.INSTANCE;
                                                 }, composer), composer);

@@ -32,7 +32,7 @@ class ReaderViewModel(
         viewModelScope.launch {
             val fetched = try {
                 withContext(kotlinx.coroutines.Dispatchers.IO) {
-                    PersonalLibrary.parseArticle(BackendApi.requestWithDefaults(store.prefs, "/content/" + Uri.encode(slug), null, null, false, 30).getJSONObject("data"))
+                    PersonalLibrary.parseArticle(BackendApi.requestWithDefaults(store.api, "/content/" + Uri.encode(slug), null, null, false, 30).getJSONObject("data"))
                 }
             } catch (failure: Exception) {
                 null
@@ -49,7 +49,7 @@ class ReaderViewModel(
     private fun savedCopy(): Article? {
         val saved = ArrayList<Article>()
         for (type in listOf(kind, "article", "devlog", "work")) {
-            val list = store.prefs.session.getString("content_$type", null) ?: continue
+            val list = store.api.session.getString("content_$type", null) ?: continue
             val array = try {
                 JSONArray(list)
             } catch (malformed: Exception) {
@@ -66,6 +66,6 @@ class ReaderViewModel(
         } catch (malformed: Exception) {
             // an unreadable history holds no copy
         }
-        return saved.firstOrNull { gw0.r(it) == slug }
+        return saved.firstOrNull { ItemKeys.of(it) == slug }
     }
 }

@@ -14,13 +14,13 @@ public final class ReadingHistory {
     private ReadingHistory() {
     }
 
-    /** Puts the opened item first; an earlier entry for the same item (by gw0.r) is dropped. */
+    /** Puts the opened item first; an earlier entry for the same item (by ItemKeys.of) is dropped. */
     public static void record(PersonalLibrary library, Article item, long openedAt) {
         JSONArray array = new JSONArray();
         try {
             array.put(new JSONObject().put("item", PayloadHolder.articleToJson(item)).put("openedAt", openedAt));
             for (HistoryEntry entry : new PayloadHolder(library.preferences, 4).getHistory()) {
-                if (!gw0.r(entry.item).equals(gw0.r(item))) {
+                if (!ItemKeys.of(entry.item).equals(ItemKeys.of(item))) {
                     array.put(new JSONObject().put("item", PayloadHolder.articleToJson(entry.item)).put("openedAt", entry.openedAt));
                 }
             }

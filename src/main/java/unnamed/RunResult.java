@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type for one run; equality and hash cover all five fields.
  */
@@ -39,13 +41,13 @@ public final class RunResult {
             return false;
         }
         // Compares runId last, after the cheaper int fields.
-        return qx0.v(this.runId, runResult.runId);
+        return Intrinsics.areEqual(this.runId, runResult.runId);
     }
 
     public int hashCode() {
         // Combines the fields with factor 31 in declaration order, starting from durationSeconds;
         // runId must be non-null or this throws.
-        return this.runId.hashCode() + mq1.d(this.spent, mq1.d(this.collected, mq1.d(this.kills, Integer.hashCode(this.durationSeconds) * 31, 31), 31), 31);
+        return this.runId.hashCode() + Helpers.mixInt(this.spent, Helpers.mixInt(this.collected, Helpers.mixInt(this.kills, Integer.hashCode(this.durationSeconds) * 31, 31), 31), 31);
     }
 
     public String toString() {
@@ -58,6 +60,6 @@ public final class RunResult {
         sb.append(", spent=");
         sb.append(this.spent);
         sb.append(", runId=");
-        return mq1.o(sb, this.runId, ")");
+        return ToStrings.end(sb, this.runId, ")");
     }
 }

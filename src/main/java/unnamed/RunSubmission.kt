@@ -17,7 +17,7 @@ class RunSubmission(@JvmField val store: ContentPrefsStore, @JvmField val run: R
     }
 
     private suspend fun send(): Boolean = try {
-        LeaderboardStore(store.prefs).submit(run)
+        LeaderboardStore(store.api).submit(run)
         true
     } catch (cancelled: CancellationException) {
         throw cancelled

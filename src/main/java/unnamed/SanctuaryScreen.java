@@ -23,7 +23,7 @@ public final class SanctuaryScreen {
         ProfileViewModel profiles = profileViewModel(store, composer);
         Object remembered = composer.rememberedValue();
         if (!(remembered instanceof Balances)) {
-            remembered = new Balances(new RatingViewModel(new ResonanceService((Context) store.prefs.context, store.prefs), null));
+            remembered = new Balances(new RatingViewModel(new ResonanceService((Context) store.api.context, store.api), null));
             composer.updateRememberedValue(remembered);
         }
         RatingViewModel balances = ((Balances) remembered).viewModel;
@@ -117,7 +117,7 @@ public final class SanctuaryScreen {
             }
             return Unit.INSTANCE;
         }, SizeUtils.fillMaxWidth(ModifierUtils.paddingEach(EmptyModifier.INSTANCE, 0f, 4f, 0f, 4f, 0), 1f), enabled && onClick != null, null,
-                new ButtonColors(yc.c, yc.a, yc.b, yc.h), null, null, new ComposableLambda(-1452806230, label, true), composer, 0, 0);
+                new ButtonColors(Palette.ACCENT, Palette.NIGHT, Palette.CARD, Palette.MUTED), null, null, new ComposableLambda(-1452806230, label, true), composer, 0, 0);
     }
 
     /** Keeps the balances' view model while the screen is composed; clears it when the screen leaves. */

@@ -31,9 +31,9 @@ public final class ScreenContent implements TriFunction {
                 // bit 16 is set while bit 1 is clear. For example, 16 gives false and 17 gives
                 // true. When O returns false, the else branch calls R instead of emitting content.
                 if (composer.O(changed & 1, (changed & 17) != 16)) {
-                    yc.h("LES OUTILS DERRI\u00c8RE LA BRUME", "Une cha\u00eene de cr\u00e9ation compl\u00e8te.", composer, 54);
+                    DesignKit.SectionHeader("LES OUTILS DERRI\u00c8RE LA BRUME", "Une cha\u00eene de cr\u00e9ation compl\u00e8te.", composer, 54);
                     c11.a(composer, p82.c(hb1.b, 12.0f));
-                    ll2.o(0, composer);
+                    GamePage.Tools(0, composer);
                 } else {
                     composer.R();
                 }
@@ -46,11 +46,11 @@ public final class ScreenContent implements TriFunction {
                 int changed = (Integer) obj3;
                 scope.getClass();
                 if (composer.O(changed & 1, (changed & 17) != 16)) {
-                    yc.b("PC \u00b7 SORTIE INITIALE", composer, 6);
+                    DesignKit.Kicker("PC \u00b7 SORTIE INITIALE", composer, 6);
                     // The trailing integer arguments are passed to uh2.b unchanged and must stay
                     // in step with the arguments that come before them.
                     uh2.b("Epic Games Store", null, os.c, i21.y(25), null, el0.f, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
-                    uh2.b("Une premi\u00e8re sortie PC est pr\u00e9vue sur l\u2019Epic Games Store. Ce lancement par \u00e9tapes permet de concentrer les moyens sur une version solide ; les autres plateformes seront envisag\u00e9es selon l\u2019\u00e9volution du projet.", null, yc.g, 0L, null, null, null, 0L, null, i21.y(23), 0, false, 0, 0, null, composer, 390, 48, 260090);
+                    uh2.b("Une premi\u00e8re sortie PC est pr\u00e9vue sur l\u2019Epic Games Store. Ce lancement par \u00e9tapes permet de concentrer les moyens sur une version solide ; les autres plateformes seront envisag\u00e9es selon l\u2019\u00e9volution du projet.", null, Palette.SOFT_TEXT, 0L, null, null, null, 0L, null, i21.y(23), 0, false, 0, 0, null, composer, 390, 48, 260090);
                 } else {
                     composer.R();
                 }
@@ -63,7 +63,7 @@ public final class ScreenContent implements TriFunction {
                 int changed = (Integer) obj3;
                 scope.getClass();
                 if (composer.O(changed & 1, (changed & 17) != 16)) {
-                    yc.c(gw0.w, composer, 6);
+                    DesignKit.Card(GamePage.ERIN_AND_KAIO_CARD, composer, 6);
                 } else {
                     composer.R();
                 }
@@ -76,8 +76,8 @@ public final class ScreenContent implements TriFunction {
                 int changed = (Integer) obj3;
                 scope.getClass();
                 if (composer.O(changed & 1, (changed & 17) != 16)) {
-                    yc.h("UN MONDE BRIS\u00c9 SE SOUVIENT", "R\u00e9parer ne signifie pas revenir intact.", composer, 54);
-                    long color = yc.g;
+                    DesignKit.SectionHeader("UN MONDE BRIS\u00c9 SE SOUVIENT", "R\u00e9parer ne signifie pas revenir intact.", composer, 54);
+                    long color = Palette.SOFT_TEXT;
                     long fontSize = i21.y(23);
                     // The modifier from d23.L gets 12.0f in its second position. The final
                     // argument, 13, sits alongside it.
@@ -95,7 +95,7 @@ public final class ScreenContent implements TriFunction {
                 scope.getClass();
                 if (composer.O(changed & 1, (changed & 17) != 16)) {
                     // The second argument, 1.7777778f, equals 16 divided by 9.
-                    ll2.i(R.drawable.eof_erin_kaio_rough, 1.7777778f, "Erin & Kaio \u00b7 Premi\u00e8res recherches", composer, 432);
+                    GamePage.Illustration(R.drawable.eof_erin_kaio_rough, 1.7777778f, "Erin & Kaio \u00b7 Premi\u00e8res recherches", composer, 432);
                 } else {
                     composer.R();
                 }
@@ -108,10 +108,10 @@ public final class ScreenContent implements TriFunction {
                 int changed = (Integer) obj3;
                 scope.getClass();
                 if (composer.O(changed & 1, (changed & 17) != 16)) {
-                    yc.b("ERIN & KAIO", composer, 6);
+                    DesignKit.Kicker("ERIN & KAIO", composer, 6);
                     uh2.b("Traverser le Fog ensemble", null, os.c, i21.y(24), null, el0.e, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
-                    uh2.b("Le joueur guide Erin : courir, attaquer, esquiver, franchir les obstacles, escalader et interagir avec un monde qui r\u00e9agit \u00e0 sa pr\u00e9sence.", null, yc.g, 0L, null, null, null, 0L, null, i21.y(23), 0, false, 0, 0, null, composer, 390, 48, 260090);
-                    uh2.b("Kaio l\u2019accompagne dans cette travers\u00e9e. Leur lien ind\u00e9fectible donne un c\u0153ur intime \u00e0 une aventure o\u00f9 chaque cicatrice peut devenir une force.", null, yc.h, 0L, null, null, null, 0L, null, i21.y(22), 0, false, 0, 0, null, composer, 390, 48, 260090);
+                    uh2.b("Le joueur guide Erin : courir, attaquer, esquiver, franchir les obstacles, escalader et interagir avec un monde qui r\u00e9agit \u00e0 sa pr\u00e9sence.", null, Palette.SOFT_TEXT, 0L, null, null, null, 0L, null, i21.y(23), 0, false, 0, 0, null, composer, 390, 48, 260090);
+                    uh2.b("Kaio l\u2019accompagne dans cette travers\u00e9e. Leur lien ind\u00e9fectible donne un c\u0153ur intime \u00e0 une aventure o\u00f9 chaque cicatrice peut devenir une force.", null, Palette.MUTED, 0L, null, null, null, 0L, null, i21.y(22), 0, false, 0, 0, null, composer, 390, 48, 260090);
                 } else {
                     composer.R();
                 }
@@ -124,7 +124,7 @@ public final class ScreenContent implements TriFunction {
                 int changed = (Integer) obj3;
                 scope.getClass();
                 if (composer.O(changed & 1, (changed & 17) != 16)) {
-                    yc.c(gw0.o, composer, 6);
+                    DesignKit.Card(GamePage.RELEASE_CARD, composer, 6);
                 } else {
                     composer.R();
                 }
@@ -151,7 +151,7 @@ public final class ScreenContent implements TriFunction {
                 ho0 composer = (ho0) obj2;
                 ((Integer) obj3).intValue();
                 scope.getClass();
-                w91.k(0, composer);
+                AppBlocks.Intro(0, composer);
                 return nm2.a;
             }
 
@@ -174,9 +174,9 @@ public final class ScreenContent implements TriFunction {
                 int changed = (Integer) obj3;
                 scope.getClass();
                 if (composer.O(changed & 1, (changed & 17) != 16)) {
-                    // Cases 10 and 12 also pass the color yc.g. Their last argument is 262138
+                    // Cases 10 and 12 also pass the color Palette.SOFT_TEXT. Their last argument is 262138
                     // rather than 262142.
-                    uh2.b("Non merci", null, yc.g, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+                    uh2.b("Non merci", null, Palette.SOFT_TEXT, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                 } else {
                     composer.R();
                 }
@@ -202,7 +202,7 @@ public final class ScreenContent implements TriFunction {
                 int changed = (Integer) obj3;
                 scope.getClass();
                 if (composer.O(changed & 1, (changed & 17) != 16)) {
-                    uh2.b("Plus tard", null, yc.g, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+                    uh2.b("Plus tard", null, Palette.SOFT_TEXT, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                 } else {
                     composer.R();
                 }
@@ -215,7 +215,7 @@ public final class ScreenContent implements TriFunction {
                 int changed = (Integer) obj3;
                 scope.getClass();
                 if (composer.O(changed & 1, (changed & 17) != 16)) {
-                    yc.h("TON SANCTUAIRE", "Profil Lumivale", composer, 54);
+                    DesignKit.SectionHeader("TON SANCTUAIRE", "Profil Lumivale", composer, 54);
                 } else {
                     composer.R();
                 }
@@ -229,7 +229,7 @@ public final class ScreenContent implements TriFunction {
                 scope.getClass();
                 if (composer.O(changed & 1, (changed & 17) != 16)) {
                     // Cases 14 and 22 render the same block.
-                    yc.d(0, composer);
+                    DesignKit.LoadingBox(0, composer);
                 } else {
                     composer.R();
                 }
@@ -242,7 +242,7 @@ public final class ScreenContent implements TriFunction {
                 int changed = (Integer) obj3;
                 scope.getClass();
                 if (composer.O(changed & 1, (changed & 17) != 16)) {
-                    yc.e("Profil sauvegard\u00e9 \u00b7 actualisation en attente", composer, 6, 0);
+                    DesignKit.OfflineBanner("Profil sauvegard\u00e9 \u00b7 actualisation en attente", composer, 6, 0);
                 } else {
                     composer.R();
                 }
@@ -294,7 +294,7 @@ public final class ScreenContent implements TriFunction {
                 int changed = (Integer) obj3;
                 scope.getClass();
                 if (composer.O(changed & 1, (changed & 17) != 16)) {
-                    yc.e("Le Sanctuaire veille hors connexion \u00b7 derni\u00e8res braises sauvegard\u00e9es", composer, 6, 0);
+                    DesignKit.OfflineBanner("Le Sanctuaire veille hors connexion \u00b7 derni\u00e8res braises sauvegard\u00e9es", composer, 6, 0);
                 } else {
                     composer.R();
                 }
@@ -307,7 +307,7 @@ public final class ScreenContent implements TriFunction {
                 int changed = (Integer) obj3;
                 scope.getClass();
                 if (composer.O(changed & 1, (changed & 17) != 16)) {
-                    ix.g(0, composer);
+                    FeedBlocks.StudioBanner(0, composer);
                 } else {
                     composer.R();
                 }
@@ -320,7 +320,7 @@ public final class ScreenContent implements TriFunction {
                 int changed = (Integer) obj3;
                 scope.getClass();
                 if (composer.O(changed & 1, (changed & 17) != 16)) {
-                    yc.h("BRAISE \u00c0 LA UNE", "Le monde continue de br\u00fbler", composer, 54);
+                    DesignKit.SectionHeader("BRAISE \u00c0 LA UNE", "Le monde continue de br\u00fbler", composer, 54);
                 } else {
                     composer.R();
                 }
@@ -333,7 +333,7 @@ public final class ScreenContent implements TriFunction {
                 int changed = (Integer) obj3;
                 scope.getClass();
                 if (composer.O(changed & 1, (changed & 17) != 16)) {
-                    yc.d(0, composer);
+                    DesignKit.LoadingBox(0, composer);
                 } else {
                     composer.R();
                 }
@@ -374,7 +374,7 @@ public final class ScreenContent implements TriFunction {
                 int changed = (Integer) obj3;
                 scope.getClass();
                 if (composer.O(changed & 1, (changed & 17) != 16)) {
-                    ix.a(0, composer);
+                    FeedBlocks.FeedEnd(0, composer);
                 } else {
                     composer.R();
                 }

@@ -41,8 +41,8 @@ public final class ScreenContentLambda implements mn0 {
                 if (composer.O(changed & 1, (changed & 0x11) != 16)) {
                     // Built before the node is emitted because it is materialized against the
                     // composer below.
-                    kb1 posterModifier = qx0.w(px0.p(f5.m(p82.b(modifier, 1.0F), 0.64F), gy1.a(28.0F)), 1.0F,
-                            os.b(0.45F, yc.c), gy1.a(28.0F));
+                    kb1 posterModifier = BalanceChips.w(px0.p(f5.m(p82.b(modifier, 1.0F), 0.64F), gy1.a(28.0F)), 1.0F,
+                            os.b(0.45F, Palette.ACCENT), gy1.a(28.0F));
                     ca1 measurePolicy = il.c(kr0.b, false);
                     // Taken from the composer before the node starts, so it describes the position
                     // this node occupies.
@@ -79,11 +79,11 @@ public final class ScreenContentLambda implements mn0 {
                     long baseColor = os.f;
                     colors[0] = new os(baseColor);
                     colors[1] = new os(baseColor);
-                    long shadeColor = os.b(0.9F, yc.a);
+                    long shadeColor = os.b(0.9F, Palette.NIGHT);
                     colors[2] = new os(shadeColor);
                     // Drawn after the image and before the text, so it lies between them.
-                    il.a(ix.w(fillModifier, od.q(js.y(colors)), null, 6), composer, 6);
-                    uh2.b("NOT ALL EMBERS FADE.", d23.I(boxScope.k(modifier, kr0.n), 22.0F), yc.d, 0L, null, null,
+                    il.a(FeedBlocks.w(fillModifier, od.q(js.y(colors)), null, 6), composer, 6);
+                    uh2.b("NOT ALL EMBERS FADE.", d23.I(boxScope.k(modifier, kr0.n), 22.0F), Palette.GLOW_RING, 0L, null, null,
                             null, i21.y(2), null, 0L, 0, false, 0, 0, null, composer, 100663686, 0, 261880);
                     // Closes the node opened above; every a0 and node emission needs a matching
                     // p(true).
@@ -110,7 +110,7 @@ public final class ScreenContentLambda implements mn0 {
                 // Rebuilds the draw block only when the color changed or no block is stored yet;
                 // otherwise the cached one is reused.
                 if (colorChanged || drawBlock == hw.a) {
-                    drawBlock = new s5(0, color);
+                    drawBlock = new Underline(0, color);
                     composer.h0(drawBlock);
                 }
                 // Returns a modifier rather than unit, unlike the other cases.
@@ -139,16 +139,16 @@ public final class ScreenContentLambda implements mn0 {
                 if (composer.O(changed & 1, (changed & 0x11) != 16)) {
                     kb1 cardModifier = px0.p(p82.b(modifier, 1.0F), gy1.a(28.0F));
                     os[] colors = new os[3];
-                    long firstColor = os.b(0.34F, yc.e);
+                    long firstColor = os.b(0.34F, Palette.HIGHLIGHT);
                     colors[0] = new os(firstColor);
-                    long secondColor = os.b(0.16F, yc.f);
+                    long secondColor = os.b(0.16F, Palette.BORDER);
                     colors[1] = new os(secondColor);
-                    long thirdColor = os.b(0.96F, yc.b);
+                    long thirdColor = os.b(0.96F, Palette.CARD);
                     colors[2] = new os(thirdColor);
                     // Order matters: background first, then border, then 22 padding, so the
                     // padding is applied inside the border.
-                    kb1 paddedModifier = d23.I(qx0.w(ix.w(cardModifier, od.o(js.y(colors)), null, 6), 1.0F,
-                            os.b(0.3F, yc.c), gy1.a(28.0F)), 22.0F);
+                    kb1 paddedModifier = d23.I(BalanceChips.w(FeedBlocks.w(cardModifier, od.o(js.y(colors)), null, 6), 1.0F,
+                            os.b(0.3F, Palette.ACCENT), gy1.a(28.0F)), 22.0F);
                     ca1 measurePolicy = il.c(kr0.b, false);
                     int keyHash = Long.hashCode(composer.T);
                     cn1 localMap = composer.l();
@@ -190,13 +190,13 @@ public final class ScreenContentLambda implements mn0 {
                     v21.r(setMeasurePolicy, composer, columnPolicy);
                     v21.r(setLocalMap, composer, columnLocalMap);
                     // Performs the key-hash set and apply for the column in a single helper call.
-                    mq1.v(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                    ToStrings.v(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
                     v21.r(setModifier, composer, columnModifier);
-                    yc.b("MA COLLECTION", composer, 6);
+                    DesignKit.Kicker("MA COLLECTION", composer, 6);
                     uh2.b("Tes braises, r\u00e9unies", null, os.c, i21.y(30), null, el0.f, null, 0L, null, 0L, 0,
                             false, 0, 0, null, composer, 1597830, 0, 262058);
                     uh2.b("Recherche, retrouve et garde pr\u00e8s de toi les r\u00e9cits et cr\u00e9ations qui comptent.",
-                            null, yc.g, 0L, null, null, null, 0L, null, i21.y(21), 0, false, 0, 0, null, composer, 390,
+                            null, Palette.SOFT_TEXT, 0L, null, null, null, 0L, null, i21.y(21), 0, false, 0, 0, null, composer, 390,
                             48, 260090);
                     // Two closes, first the column and then the box, in reverse order of opening.
                     composer.p(true);
@@ -212,7 +212,7 @@ public final class ScreenContentLambda implements mn0 {
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if (composer.O(changed & 1, (changed & 0x11) != 16)) {
-                    yc.e("Collection disponible hors connexion \u00b7 r\u00e9sultats sauvegard\u00e9s", composer, 6, 0);
+                    DesignKit.OfflineBanner("Collection disponible hors connexion \u00b7 r\u00e9sultats sauvegard\u00e9s", composer, 6, 0);
                 } else {
                     composer.R();
                 }
@@ -224,7 +224,7 @@ public final class ScreenContentLambda implements mn0 {
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if (composer.O(changed & 1, (changed & 0x11) != 16)) {
-                    yc.d(0, composer);
+                    DesignKit.LoadingBox(0, composer);
                 } else {
                     composer.R();
                 }
@@ -236,7 +236,7 @@ public final class ScreenContentLambda implements mn0 {
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if (composer.O(changed & 1, (changed & 0x11) != 16)) {
-                    yc.e(null, composer, 0, 1);
+                    DesignKit.OfflineBanner(null, composer, 0, 1);
                 } else {
                     composer.R();
                 }
@@ -248,7 +248,7 @@ public final class ScreenContentLambda implements mn0 {
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if (composer.O(changed & 1, (changed & 0x11) != 16)) {
-                    yc.d(0, composer);
+                    DesignKit.LoadingBox(0, composer);
                 } else {
                     composer.R();
                 }
@@ -260,7 +260,7 @@ public final class ScreenContentLambda implements mn0 {
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if (composer.O(changed & 1, (changed & 0x11) != 16)) {
-                    yc.d(0, composer);
+                    DesignKit.LoadingBox(0, composer);
                 } else {
                     composer.R();
                 }
@@ -272,7 +272,7 @@ public final class ScreenContentLambda implements mn0 {
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if (composer.O(changed & 1, (changed & 0x11) != 16 ? true : falseFlag)) {
-                    uh2.b("Le contenu complet arrive avec la prochaine synchronisation.", null, yc.g, i21.y(16),
+                    uh2.b("Le contenu complet arrive avec la prochaine synchronisation.", null, Palette.SOFT_TEXT, i21.y(16),
                             null, null, null, 0L, null, i21.y(25), 0, false, 0, 0, null, composer, 24966, 48, 260074);
                 } else {
                     composer.R();
@@ -304,7 +304,7 @@ public final class ScreenContentLambda implements mn0 {
                 // Unlike the scope-only cases, the mask here also covers bit 0x02. For example,
                 // changed = 18 gives false and 22 gives true.
                 if (composer.O(changed & 1, (changed & 0x13) != 18)) {
-                    il.a(ix.x(p82.c(p82.b(d23.K(modifier, 0.0F, kz.g, 1), 1.0F), kz.f), item.c, s93.q), composer, 0);
+                    il.a(FeedBlocks.x(p82.c(p82.b(d23.K(modifier, 0.0F, kz.g, 1), 1.0F), kz.f), item.c, s93.q), composer, 0);
                 } else {
                     composer.R();
                 }
@@ -316,10 +316,10 @@ public final class ScreenContentLambda implements mn0 {
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if (composer.O(changed & 1, (changed & 0x11) != 16 ? true : falseFlag)) {
-                    yc.b("EMBERS OF FOG \u00b7 EXP\u00c9RIENCE JOUABLE", composer, 6);
+                    DesignKit.Kicker("EMBERS OF FOG \u00b7 EXP\u00c9RIENCE JOUABLE", composer, 6);
                     uh2.b("Embers Run", null, os.c, i21.y(39), null, el0.f, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 1597830, 0, 262058);
-                    uh2.b("Jusqu\u2019o\u00f9 r\u00e9sisteras-tu au Fog ?", null, yc.d, i21.y(16), null, el0.e,
+                    uh2.b("Jusqu\u2019o\u00f9 r\u00e9sisteras-tu au Fog ?", null, Palette.GLOW_RING, i21.y(16), null, el0.e,
                             null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
                 } else {
                     composer.R();
@@ -352,9 +352,9 @@ public final class ScreenContentLambda implements mn0 {
                     v21.o(composer, aw.g);
                     v21.r(aw.c, composer, materialized);
                     // The three entries are added in display order inside the row.
-                    w91.j("\u2726", "R\u00e9colte", ly1.a(), composer, 54);
-                    w91.j("\u26d3", "Survie", ly1.a(), composer, 54);
-                    w91.j("\u265c", "D\u00e9fi", ly1.a(), composer, 54);
+                    AppBlocks.ModeChip("\u2726", "R\u00e9colte", ly1.a(), composer, 54);
+                    AppBlocks.ModeChip("\u26d3", "Survie", ly1.a(), composer, 54);
+                    AppBlocks.ModeChip("\u265c", "D\u00e9fi", ly1.a(), composer, 54);
                     // Closes the row opened above.
                     composer.p(true);
                 } else {
@@ -368,7 +368,7 @@ public final class ScreenContentLambda implements mn0 {
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if (composer.O(changed & 1, (changed & 0x11) != 16 ? true : falseFlag)) {
-                    uh2.b("Le Fog attend encore ses premiers survivants.", null, yc.h, 0L, null, null, null, 0L,
+                    uh2.b("Le Fog attend encore ses premiers survivants.", null, Palette.MUTED, 0L, null, null, null, 0L,
                             null, 0L, 0, false, 0, 0, null, composer, 390, 0, 262138);
                 } else {
                     composer.R();
@@ -382,7 +382,7 @@ public final class ScreenContentLambda implements mn0 {
                 scope.getClass();
                 if (composer.O(changed & 1, (changed & 0x11) != 16 ? true : falseFlag)) {
                     uh2.b("Les classements sont partag\u00e9s avec lantern.example. Seul ton pseudonyme public appara\u00eet.",
-                            null, yc.h, i21.y(11), null, null, null, 0L, null, i21.y(17), 0, false, 0, 0, null,
+                            null, Palette.MUTED, i21.y(11), null, null, null, 0L, null, i21.y(17), 0, false, 0, 0, null,
                             composer, 24966, 48, 260074);
                 } else {
                     composer.R();
@@ -546,10 +546,10 @@ public final class ScreenContentLambda implements mn0 {
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if (composer.O(changed & 1, (changed & 0x11) != 16 ? true : falseFlag)) {
-                    yc.b("LANTERN STUDIO \u00b7 EN D\u00c9VELOPPEMENT", composer, 6);
+                    DesignKit.Kicker("LANTERN STUDIO \u00b7 EN D\u00c9VELOPPEMENT", composer, 6);
                     uh2.b("Embers of Fog", null, os.c, i21.y(38), null, el0.f, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 1597830, 0, 262058);
-                    uh2.b("A Kintsugi Story", null, yc.d, 0L, new cl0(1), null, null, i21.y(2), null, 0L, 0, false,
+                    uh2.b("A Kintsugi Story", null, Palette.GLOW_RING, 0L, new cl0(1), null, null, i21.y(2), null, 0L, 0, false,
                             0, 0, null, composer, 100663686, 0, 261850);
                 } else {
                     composer.R();
@@ -562,7 +562,7 @@ public final class ScreenContentLambda implements mn0 {
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if (composer.O(changed & 1, (changed & 0x11) != 16 ? true : falseFlag)) {
-                    ll2.i(R.drawable.eof_erin_kaio_fog, 0.6666667F, "Face au Fog \u00b7 Erin et Kaio", composer, 432);
+                    GamePage.Illustration(R.drawable.eof_erin_kaio_fog, 0.6666667F, "Face au Fog \u00b7 Erin et Kaio", composer, 432);
                 } else {
                     composer.R();
                 }
@@ -574,10 +574,10 @@ public final class ScreenContentLambda implements mn0 {
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if (composer.O(changed & 1, (changed & 0x11) != 16)) {
-                    yc.h("LE C\u0152UR DU GAMEPLAY", "Agir, survivre, reconstruire.", composer, 54);
+                    DesignKit.SectionHeader("LE C\u0152UR DU GAMEPLAY", "Agir, survivre, reconstruire.", composer, 54);
                     // Places a fixed 12 gap between the heading and the block that follows.
                     c11.a(composer, p82.c(modifier, 12.0F));
-                    ll2.l(0, composer);
+                    GamePage.Gameplay(0, composer);
                 } else {
                     composer.R();
                 }
@@ -589,7 +589,7 @@ public final class ScreenContentLambda implements mn0 {
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if (composer.O(changed & 1, (changed & 0x11) != 16 ? true : falseFlag)) {
-                    ll2.i(R.drawable.eof_spider_boss, 1.4155598F,
+                    GamePage.Illustration(R.drawable.eof_spider_boss, 1.4155598F,
                             "\u00ab Certaines choses dans la brume se souviennent encore de votre nom. \u00bb", composer,
                             432);
                 } else {
@@ -603,11 +603,11 @@ public final class ScreenContentLambda implements mn0 {
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if (composer.O(changed & 1, (changed & 0x11) != 16 ? true : falseFlag)) {
-                    yc.b("REJOUABILIT\u00c9", composer, 6);
+                    DesignKit.Kicker("REJOUABILIT\u00c9", composer, 6);
                     uh2.b("Un monde qui se recompose", null, os.c, i21.y(24), null, el0.e, null, 0L, null, 0L, 0,
                             false, 0, 0, null, composer, 1597830, 0, 262058);
                     uh2.b("Les syst\u00e8mes proc\u00e9duraux renouvellent les parcours, les situations et certaines rencontres. Chaque partie conserve la trame narrative, mais invite \u00e0 explorer autrement et \u00e0 rester attentive \u00e0 ce que le Fog a d\u00e9plac\u00e9.",
-                            null, yc.g, 0L, null, null, null, 0L, null, i21.y(23), 0, false, 0, 0, null, composer, 390,
+                            null, Palette.SOFT_TEXT, 0L, null, null, null, 0L, null, i21.y(23), 0, false, 0, 0, null, composer, 390,
                             48, 260090);
                 } else {
                     composer.R();
@@ -622,7 +622,7 @@ public final class ScreenContentLambda implements mn0 {
                 if (composer.O(changed & 1, (changed & 0x11) != 16 ? true : falseFlag)) {
                     // Catches every index not matched above, so a new case must be added before
                     // this one.
-                    yc.c(gw0.t, composer, 6);
+                    DesignKit.Card(GamePage.REPLAYABILITY_CARD, composer, 6);
                 } else {
                     composer.R();
                 }

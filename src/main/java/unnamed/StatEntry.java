@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A leaderboard row: rank, player label, and the run's duration (s), points and count. */
-public final class StatEntry implements vb0 {
+public final class StatEntry {
     public final int rank;
     public final String label;
     public final int seconds;

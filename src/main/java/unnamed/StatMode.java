@@ -1,6 +1,6 @@
 package unnamed;
 
 /** What a leaderboard ranks runs by: their duration, their points, or their count. */
-public enum StatMode implements wb0 {
+public enum StatMode {
     DURATION, POINTS, COUNT
 }

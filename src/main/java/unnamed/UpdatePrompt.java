@@ -16,7 +16,7 @@ public final class UpdatePrompt {
     /** The prompt as a card: what it is, then the two buttons; onClose hides it. */
     public static void show(String url, Action0 onClose, Composer composer) {
         Context context = composer.context;
-        yc.c(InputUtils.composableLambda(-1507313165, (mn0) (scope, c, changed) -> {
+        DesignKit.Card(InputUtils.composableLambda(-1507313165, (mn0) (scope, c, changed) -> {
             TextUi.Text("Une nouvelle braise est disponible", null, ColorValue.WHITE, TextUnits.sp(20), null, FontWeight.SEMI_BOLD, null, 0L, null,
                     0L, 0, false, 0, 0, null, composer, 0, 0, 0);
             Layouts.node(composer, RowSupport.rowPolicy(new Arrangement(Arrangement.START, 12f), Alignments.CENTER_VERTICALLY, composer, 0),

@@ -36,7 +36,7 @@ public final class VisibilityContent implements Action1 {
         ScopeBuilder.emit(builder, new ComposableBlock(-1601271208, new ScreenContentLambda(12), false));
         ScopeBuilder.emit(builder, new ComposableBlock(-1601271209, new ScreenContentLambda(13), false));
         ScopeBuilder.emit(builder, new ComposableBlock(-1601271210, (TriFunction) (scope, composer, changed) -> {
-            f5.b(() -> onStart.invoke(), null, true, null, rm.a(yc.e, 0L, 0L, (ho0) composer, 14), null, null,
+            f5.b(() -> onStart.invoke(), null, true, null, rm.a(Palette.HIGHLIGHT, 0L, 0L, (ho0) composer, 14), null, null,
                     vz0.J(-1601271211, new ScreenContentLambda(21), (ho0) composer), (ho0) composer, 805306368, 490);
             return kotlin.Unit.INSTANCE;
         }, true));
@@ -63,14 +63,14 @@ public final class VisibilityContent implements Action1 {
                     for (StatMode each : StatMode.values()) {
                         UiModifier chip = ly1.a();
                         if (each == selected) {
-                            chip = ComposeScreens.background(ClipUtils.clip(chip, Shapes.rounded(14f)), ColorValue.withAlpha(0.6f, yc.e),
+                            chip = ComposeScreens.background(ClipUtils.clip(chip, Shapes.rounded(14f)), ColorValue.withAlpha(0.6f, Palette.HIGHLIGHT),
                                     LayoutSupport.RECTANGLE);
                         }
                         chip = chip.then(new ClickableElement(null, null, true, true, LABELS[each.ordinal()], null, () -> {
                             ((MutableState) mode).setValue(each);
                             return kotlin.Unit.INSTANCE;
                         }));
-                        w91.j(GLYPHS[each.ordinal()], LABELS[each.ordinal()], chip, composer, 0);
+                        AppBlocks.ModeChip(GLYPHS[each.ordinal()], LABELS[each.ordinal()], chip, composer, 0);
                     }
                 });
     }

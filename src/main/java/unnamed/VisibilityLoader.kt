@@ -28,7 +28,7 @@ class VisibilityLoader(
         items.value = null
         error.value = false
         try {
-            val rows = LeaderboardStore(store.prefs).load(mode.value as StatMode)
+            val rows = LeaderboardStore(store.api).load(mode.value as StatMode)
             items.value = rows
         } catch (cancelled: CancellationException) {
             throw cancelled

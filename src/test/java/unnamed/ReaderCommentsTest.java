@@ -121,7 +121,7 @@ public class ReaderCommentsTest {
     private int post(String user, String text, Integer parentId) throws Exception {
         signIn(user);
         JSONObject body = new JSONObject().put("slug", SLUG).put("content", text).put("parentId", parentId == null ? JSONObject.NULL : parentId);
-        return store.prefs.request("/comments", "POST", body.toString(), true).getJSONObject("data").getInt("id");
+        return store.api.request("/comments", "POST", body.toString(), true).getJSONObject("data").getInt("id");
     }
 
     private static int[] at(View view) {
@@ -156,7 +156,7 @@ public class ReaderCommentsTest {
         FeedScreenUiTest.click(FeedScreenUiTest.text(commentOf(parent), "\u2665 1"));
         assertEquals(Set.of("Erin"), server.commentHearts(first));
         signIn("Kaio");
-        CommentsViewModel again = new CommentsViewModel(store.prefs, SLUG, null);
+        CommentsViewModel again = new CommentsViewModel(store.api, SLUG, null);
         await(() -> !again.state.getValue().loading);
         List<CommunityComment> thread = again.state.getValue().comments;
         assertEquals(2, thread.size());

@@ -31,8 +31,8 @@ import unnamed.ResonanceService;
 import unnamed.SessionStore;
 import unnamed.ViewModelTask;
 import unnamed.BackendApi;
-import unnamed.x60;
-import unnamed.xx;
+import unnamed.HeartButtonState;
+import unnamed.ResonanceSummary;
 
 /** J10: an article's hearts and the reader's balances, through RatingViewModel against the server. */
 @RunWith(RobolectricTestRunner.class)
@@ -93,25 +93,25 @@ public class ResonanceTest {
         signIn("Erin");
         server.setBalances("Erin", 3, 2, 7);
         RatingViewModel viewModel = open(article);
-        xx shown = xx.of(state(viewModel));
-        assertEquals(0, shown.h);
-        assertFalse(shown.i);
-        assertEquals(3, shown.k.hearts);
-        assertEquals(2, shown.k.moons);
-        assertEquals(7, shown.k.embers);
-        assertTrue(x60.of(state(viewModel)).e);
+        ResonanceSummary shown = ResonanceSummary.of(state(viewModel));
+        assertEquals(0, shown.hearts);
+        assertFalse(shown.offered);
+        assertEquals(3, shown.balances.hearts);
+        assertEquals(2, shown.balances.moons);
+        assertEquals(7, shown.balances.embers);
+        assertTrue(HeartButtonState.of(state(viewModel)).hasSelection);
 
         assertEquals(1, heart(viewModel).hearts);
         RatingUiState again = heart(viewModel);
         assertEquals(1, again.hearts);
-        assertTrue(xx.of(again).i);
+        assertTrue(ResonanceSummary.of(again).offered);
         assertNull(again.message);
         assertEquals(Set.of("Erin"), server.hearts("premiere-braise"));
 
         signIn("Kaio");
         RatingViewModel other = open(article);
         assertEquals(1, state(other).hearts);
-        assertFalse(xx.of(state(other)).i);
+        assertFalse(ResonanceSummary.of(state(other)).offered);
         assertEquals(0, state(other).balances.hearts);
         assertEquals(2, heart(other).hearts);
     }
@@ -123,7 +123,7 @@ public class ResonanceTest {
         SessionStore.preferences.edit().remove(BackendApi.TOKEN_KEY).commit();
         RatingViewModel viewModel = open(article);
         assertEquals(1, state(viewModel).hearts);
-        assertNull(xx.of(state(viewModel)).k);
+        assertNull(ResonanceSummary.of(state(viewModel)).balances);
         assertFalse(viewModel.service.account.isLoggedIn());
         assertEquals(1, heart(viewModel).hearts);
         assertEquals(Set.of("Erin"), server.hearts("premiere-braise"));
@@ -133,7 +133,7 @@ public class ResonanceTest {
     public void withNothingSelectedTheButtonReloadsAndAnUnreachableServerIsReported() throws Exception {
         signIn("Erin");
         RatingViewModel viewModel = open(null);
-        assertFalse(x60.of(state(viewModel)).e);
+        assertFalse(HeartButtonState.of(state(viewModel)).hasSelection);
         server.stop();
         viewModel.select(article);
         assertEquals("Hors connexion", settle(viewModel).message);

@@ -5,11 +5,11 @@ import android.graphics.Paint;
 import kotlin.Unit;
 
 /** A draw block in the content colour: kind 0 underlines its area. */
-public final class s5 implements hn0 {
+public final class Underline implements hn0 {
     public final int kind;
     public final long color;
 
-    public s5(int kind, long color) {
+    public Underline(int kind, long color) {
         this.kind = kind;
         this.color = color;
     }

@@ -10,11 +10,11 @@ import kotlin.coroutines.Continuation;
  * device only (the "mirilia_library" preferences, reached through the client's context), so they
  * are there offline too. Kind 1 is the only one.
  */
-public final class hc extends SuspendLambdaBase implements SuspendFunction2 {
+public final class FavoritesLoadCoroutine extends SuspendLambdaBase implements SuspendFunction2 {
     public final BackendApi client;
     public final int kind;
 
-    public hc(BackendApi client, Continuation completion, int kind) {
+    public FavoritesLoadCoroutine(BackendApi client, Continuation completion, int kind) {
         super(2, completion);
         this.client = client;
         this.kind = kind;
@@ -22,12 +22,12 @@ public final class hc extends SuspendLambdaBase implements SuspendFunction2 {
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return new hc(client, completion, kind);
+        return new FavoritesLoadCoroutine(client, completion, kind);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((hc) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((FavoritesLoadCoroutine) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -19,12 +19,12 @@ import org.json.JSONObject;
  * returned, flagged as from the cache, and with nothing saved the failure goes on to the caller.
  * The request blocks on the caller's IO thread, so the body never suspends. Kind 0 is the only one.
  */
-public final class ec extends SuspendLambdaBase implements SuspendFunction2 {
+public final class CategoryLoadCoroutine extends SuspendLambdaBase implements SuspendFunction2 {
     public final String type;
     public final BackendApi client;
     public final int kind;
 
-    public ec(String type, BackendApi client, Continuation completion, int kind) {
+    public CategoryLoadCoroutine(String type, BackendApi client, Continuation completion, int kind) {
         super(2, completion);
         this.type = type;
         this.client = client;
@@ -33,12 +33,12 @@ public final class ec extends SuspendLambdaBase implements SuspendFunction2 {
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return new ec(type, client, completion, kind);
+        return new CategoryLoadCoroutine(type, client, completion, kind);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((ec) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((CategoryLoadCoroutine) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

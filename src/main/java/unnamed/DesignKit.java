@@ -1,65 +1,55 @@
 package unnamed;
 
 /**
- * The app's design kit: its colours (a night, b card, c accent, d glow, e highlight, f border,
- * g body text, h muted text) and the blocks screens are made of: a section header, a kicker label,
- * a card, a loading box and the offline banner.
+ * The app's design kit: the blocks screens are made of, in the Palette's colours: a section header,
+ * a kicker label, a card, a loading box and the offline banner.
  */
-public final class yc {
-    public static final long a = Palette.NIGHT;
-    public static final long b = Palette.CARD;
-    public static final long c = Palette.ACCENT;
-    public static final long d = Palette.GLOW_RING;
-    public static final long e = Palette.HIGHLIGHT;
-    public static final long f = Palette.BORDER;
-    public static final long g = Palette.SOFT_TEXT;
-    public static final long h = Palette.MUTED;
-
-    private yc() {
+public final class DesignKit {
+    private DesignKit() {
     }
 
     /** A kicker: the small accent label above a title. */
-    public static void b(String label, ho0 composer, int changed) {
-        TextUi.Text(label, null, c, TextUnits.sp(11), null, FontWeight.BOLD, null, TextUnits.sp(2), null, 0L, 0, false, 0, 0, null,
+    public static void Kicker(String label, ho0 composer, int changed) {
+        TextUi.Text(label, null, Palette.ACCENT, TextUnits.sp(11), null, FontWeight.BOLD, null, TextUnits.sp(2), null, 0L, 0, false, 0, 0, null,
                 (Composer) composer, 0, 0, 0);
     }
 
     /** A section header: the kicker-styled title, then the subtitle in large text. */
-    public static void h(String title, String subtitle, ho0 composer, int changed) {
+    public static void SectionHeader(String title, String subtitle, ho0 composer, int changed) {
         Composer c0 = (Composer) composer;
         Layouts.node(c0, ColumnSupport.columnPolicy(LayoutSupport.ARRANGE_TOP, Alignments.START, c0, 0),
                 ModifierUtils.paddingEach(SizeUtils.fillMaxWidth(EmptyModifier.INSTANCE, 1f), 0f, 8f, 0f, 8f, 0), () -> {
-                    b(title, composer, 0);
+                    Kicker(title, composer, 0);
                     TextUi.Text(subtitle, null, ColorValue.WHITE, TextUnits.sp(24), null, FontWeight.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0,
                             null, c0, 0, 0, 0);
                 });
     }
 
     /** A card: rounded, bordered, padded, its content in a column. */
-    public static void c(ComposableLambda content, ho0 composer, int changed) {
+    public static void Card(ComposableLambda content, ho0 composer, int changed) {
         Composer c0 = (Composer) composer;
         CornerShape shape = Shapes.rounded(22f);
         UiModifier card = ModifierUtils.padding(DrawUtils.border(ComposeScreens.background(ClipUtils.clip(
-                SizeUtils.fillMaxWidth(EmptyModifier.INSTANCE, 1f), shape), ColorValue.withAlpha(0.92f, b), LayoutSupport.RECTANGLE), 1f,
-                ColorValue.withAlpha(0.5f, f), shape), 18f);
+                SizeUtils.fillMaxWidth(EmptyModifier.INSTANCE, 1f), shape), ColorValue.withAlpha(0.92f, Palette.CARD), LayoutSupport.RECTANGLE), 1f,
+                ColorValue.withAlpha(0.5f, Palette.BORDER), shape), 18f);
         Layouts.node(c0, ColumnSupport.columnPolicy(new Arrangement(Arrangement.START, 8f), Alignments.START, c0, 0), card,
                 () -> content.invoke(ScopeInstance.INSTANCE, composer, 0));
     }
 
     /** The loading box: the ember spinner in a band of the screen. */
-    public static void d(int changed, ho0 composer) {
+    public static void LoadingBox(int changed, ho0 composer) {
         Composer c0 = (Composer) composer;
         Layouts.node(c0, BoxSupport.boxPolicy(Alignments.CENTER, false), SizeUtils.height(SizeUtils.fillMaxWidth(EmptyModifier.INSTANCE, 1f), 120f),
                 () -> UiHelpersKt.LoadingIndicator(0, c0));
     }
 
     /** The offline banner; with no text (bit 1 of defaults) it says only that the app is offline. */
-    public static void e(String text, ho0 composer, int changed, int defaults) {
+    public static void OfflineBanner(String text, ho0 composer, int changed, int defaults) {
         Composer c0 = (Composer) composer;
         String shown = (defaults & 1) != 0 || text == null ? "Hors connexion" : text;
         CornerShape shape = Shapes.rounded(14f);
         Layouts.node(c0, BoxSupport.boxPolicy(Alignments.TOP_START, false), ModifierUtils.padding(ComposeScreens.background(ClipUtils.clip(
-                SizeUtils.fillMaxWidth(EmptyModifier.INSTANCE, 1f), shape), ColorValue.withAlpha(0.35f, e), LayoutSupport.RECTANGLE), 12f),
-                () -> TextUi.Text(shown, null, d, TextUnits.sp(13), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, c0, 0, 0, 0));
+                SizeUtils.fillMaxWidth(EmptyModifier.INSTANCE, 1f), shape), ColorValue.withAlpha(0.35f, Palette.HIGHLIGHT), LayoutSupport.RECTANGLE), 12f),
+                () -> TextUi.Text(shown, null, Palette.GLOW_RING, TextUnits.sp(13), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, c0, 0, 0, 0));
     }
 }

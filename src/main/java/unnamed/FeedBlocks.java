@@ -1,19 +1,19 @@
 package unnamed;
 
 /** Feed blocks (the studio banner, the end of the list) and the gradient background. */
-public final class ix {
-    private ix() {
+public final class FeedBlocks {
+    private FeedBlocks() {
     }
 
     /** The studio's banner at the top of the feed. */
-    public static void g(int changed, ho0 composer) {
+    public static void StudioBanner(int changed, ho0 composer) {
         Composer c0 = (Composer) composer;
         ListUtils.Image(StateUtils.painterResource(com.mirilia.app.R.drawable.mirilia_studio_full, c0, 0), "Northwind Crafts",
                 ModifierUtils.paddingEach(SizeUtils.fillMaxWidth(EmptyModifier.INSTANCE, 0.6f), 0f, 12f, 0f, 4f, 0), null, ContentScales.FIT, 0f, c0, 0, 32);
     }
 
     /** The space that ends the feed, above the radial menu. */
-    public static void a(int changed, ho0 composer) {
+    public static void FeedEnd(int changed, ho0 composer) {
         SpacerSupport.Spacer((Composer) composer, SizeUtils.height(EmptyModifier.INSTANCE, 120f));
     }
 
@@ -23,9 +23,5 @@ public final class ix {
 
     public static UiModifier x(kb1 modifier, long color, CornerShape shape) {
         return ComposeScreens.background((UiModifier) modifier, color, shape);
-    }
-
-    /** The composable ItemContent calls, unidentified; no job reaches it: it does nothing. */
-    public static void n(mr1 colors, boolean selected, wm0 callback, ho0 composer, int changed) {
     }
 }

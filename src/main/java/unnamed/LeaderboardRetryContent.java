@@ -4,11 +4,11 @@ package unnamed;
  * The leaderboard's error card content (kind 5): "Réessayer", which raises the retry counter so
  * the loader runs again.
  */
-public final class wz1 implements TriFunction {
+public final class LeaderboardRetryContent implements TriFunction {
     public final jl1 retries;
     public final int kind;
 
-    public wz1(jl1 retries, int kind) {
+    public LeaderboardRetryContent(jl1 retries, int kind) {
         this.retries = retries;
         this.kind = kind;
     }
@@ -19,7 +19,7 @@ public final class wz1 implements TriFunction {
         f5.b(() -> {
             retries.setValue(retries.getValue() + 1);
             return kotlin.Unit.INSTANCE;
-        }, null, true, null, rm.a(yc.e, 0L, 0L, composer, 14), null, null,
+        }, null, true, null, rm.a(Palette.HIGHLIGHT, 0L, 0L, composer, 14), null, null,
                 vz0.J(-1024350233, new ScreenContentLambda(2), composer), composer, 805306368, 490);
         return kotlin.Unit.INSTANCE;
     }

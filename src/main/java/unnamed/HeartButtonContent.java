@@ -3,11 +3,11 @@ package unnamed;
 import com.mirilia.app.R;
 
 /** The heart button's content in the resonance section (kind 0): the heart shard and what it does. */
-public final class py implements TriFunction {
-    public final xx sanctuary;
+public final class HeartButtonContent implements TriFunction {
+    public final ResonanceSummary sanctuary;
     public final int kind;
 
-    public py(xx sanctuary, int kind) {
+    public HeartButtonContent(ResonanceSummary sanctuary, int kind) {
         this.sanctuary = sanctuary;
         this.kind = kind;
     }

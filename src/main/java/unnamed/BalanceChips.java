@@ -1,14 +1,8 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
-/** Kotlin's null-safe equality, and Compose's border, under their short name. */
-public final class qx0 {
-    private qx0() {
-    }
-
-    public static boolean v(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
+/** The balance chips of the resonance section, and Compose's border (w). */
+public final class BalanceChips {
+    private BalanceChips() {
     }
 
     public static kb1 w(kb1 modifier, float width, long color, CornerShape shape) {
@@ -16,7 +10,7 @@ public final class qx0 {
     }
 
     /** A balance chip: the currency's icon, its count and its label (Cœur, Lune, Braise). */
-    public static void m(String label, int count, int drawable, ho0 composer, int changed) {
+    public static void BalanceChip(String label, int count, int drawable, ho0 composer, int changed) {
         Composer c0 = (Composer) composer;
         Layouts.node(c0, RowSupport.rowPolicy(new Arrangement(Arrangement.START, 6f), Alignments.CENTER_VERTICALLY, c0, 0),
                 EmptyModifier.INSTANCE, () -> {
