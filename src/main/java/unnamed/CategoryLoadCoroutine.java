@@ -70,7 +70,7 @@ public final class CategoryLoadCoroutine extends SuspendLambdaBase implements Su
         for (int i = 0; i < data.length(); i++) {
             JSONObject item = data.optJSONObject(i);
             if (item != null) {
-                items.add(PersonalLibrary.parseArticle(item));
+                items.add(PayloadHolder.parseArticle(item));
             }
         }
         return items;

@@ -132,7 +132,7 @@ public final class ContentPrefsStore {
         while (i < count) {
             Object favorite = favorites.get(i);
             i++;
-            array.put(PersonalLibrary.U((Article) favorite));
+            array.put(PayloadHolder.articleToJson((Article) favorite));
         }
         ((SharedPreferences) repository.preferences).edit().putString("favorites", array.toString()).apply();
         return added;

@@ -32,7 +32,7 @@ class ReaderViewModel(
         viewModelScope.launch {
             val fetched = try {
                 withContext(kotlinx.coroutines.Dispatchers.IO) {
-                    PersonalLibrary.parseArticle(BackendApi.requestWithDefaults(store.api, "/content/" + Uri.encode(slug), null, null, false, 30).getJSONObject("data"))
+                    PayloadHolder.parseArticle(BackendApi.requestWithDefaults(store.api, "/content/" + Uri.encode(slug), null, null, false, 30).getJSONObject("data"))
                 }
             } catch (failure: Exception) {
                 null
@@ -56,7 +56,7 @@ class ReaderViewModel(
                 continue
             }
             for (i in 0 until array.length()) {
-                array.optJSONObject(i)?.let { saved.add(PersonalLibrary.parseArticle(it)) }
+                array.optJSONObject(i)?.let { saved.add(PayloadHolder.parseArticle(it)) }
             }
         }
         store.loadRecent()?.let { saved.add(it) }

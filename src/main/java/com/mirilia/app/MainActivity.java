@@ -159,16 +159,16 @@ public final class MainActivity extends BaseActivity {
         }
         // When the installation-id setting is off, the failed task is created but not observed, so
         // no token fetch runs.
-        if (!instance.d.t()) {
+        if (!instance.metadata.isGmscorePresent()) {
             Tasks.forException(new IllegalStateException("API disabled. Please enable it by adding {@code <meta-data android:name=\"firebase_messaging_installation_id_enabled\" android:value=\"true\" />} to your app's manifest."));
         } else {
             TaskCompletionSource source = new TaskCompletionSource<>();
-            instance.g.execute(new TokenRunnable(11, instance, source));
+            instance.initExecutor.execute(new TokenRunnable(11, instance, source));
             source.getTask();
         }
         // The callback is chained on the messaging task field regardless of which branch ran
         // above.
-        instance.i.onSuccessTask(new TaggedCallback(3));
+        instance.topicsSubscriberTask.onSuccessTask(new TaggedCallback(3));
 
         int requestCode = UpdateCheckReceiver.DEFAULT_REQUEST_CODE;
         Object obj = this.getSystemService("alarm");

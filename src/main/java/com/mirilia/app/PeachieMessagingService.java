@@ -29,7 +29,7 @@ import unnamed.StringUtils;
 
 public final class PeachieMessagingService extends FirebaseMessagingService {
     @Override
-    public final void c(RemoteMessage message) {
+    public final void onMessageReceived(RemoteMessage message) {
         Bundle bundle = message.bundle;
         // The notification part is built lazily from the bundle; its fields win over the data fields
         if (message.notification == null && RemoteMessageParser.isNotification(bundle)) {
@@ -136,13 +136,13 @@ public final class PeachieMessagingService extends FirebaseMessagingService {
     }
 
     @Override
-    public final void d(String token) {
+    public final void onNewToken(String token) {
         token.getClass();
         this.storeInstallationId(token);
     }
 
     @Override
-    public final void e(String messageId) {
+    public final void onMessageSent(String messageId) {
         messageId.getClass();
         this.storeInstallationId(messageId);
     }

@@ -25,15 +25,15 @@ public final class FirebaseMessaging {
 
     public final Context context;
     /** Whether Play services can serve messaging here. */
-    public final Metadata d = new Metadata();
+    public final Metadata metadata = new Metadata();
     /** Runs token requests off the caller's thread. */
-    public final Executor g = Executors.newSingleThreadExecutor(runnable -> {
+    public final Executor initExecutor = Executors.newSingleThreadExecutor(runnable -> {
         Thread thread = new Thread(runnable, "Firebase-Messaging-Init");
         thread.setDaemon(true);
         return thread;
     });
     /** The topics subscriber, ready at once. */
-    public final Task<FirebaseMessaging> i = Tasks.forResult(this);
+    public final Task<FirebaseMessaging> topicsSubscriberTask = Tasks.forResult(this);
 
     private FirebaseMessaging(Context context) {
         this.context = context;
@@ -65,7 +65,7 @@ public final class FirebaseMessaging {
 
     /** Stand-in for Firebase's Metadata. */
     public static final class Metadata {
-        public final boolean t() {
+        public final boolean isGmscorePresent() {
             return true;
         }
     }

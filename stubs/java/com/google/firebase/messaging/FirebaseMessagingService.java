@@ -9,8 +9,8 @@ import unnamed.RemoteMessage;
 
 /**
  * Stand-in for Firebase Messaging's FirebaseMessagingService: turns the intents it is started with
- * into its hooks: a message into c (message received), a new token into d (new token), a send
- * event into e (message sent).
+ * into its hooks: a message into onMessageReceived, a new token into onNewToken, a send event into
+ * onMessageSent.
  */
 public abstract class FirebaseMessagingService extends Service {
     public static final String ACTION_NEW_TOKEN = "com.google.firebase.messaging.NEW_TOKEN";
@@ -24,13 +24,13 @@ public abstract class FirebaseMessagingService extends Service {
     public int onStartCommand(Intent intent, int flags, int startId) {
         if (intent != null) {
             if (ACTION_NEW_TOKEN.equals(intent.getAction())) {
-                d(intent.getStringExtra("token"));
+                onNewToken(intent.getStringExtra("token"));
             } else {
                 Bundle extras = intent.getExtras() != null ? intent.getExtras() : new Bundle();
                 if ("send_event".equals(extras.getString("message_type"))) {
-                    e(extras.getString("google.message_id"));
+                    onMessageSent(extras.getString("google.message_id"));
                 } else {
-                    c(new RemoteMessage(extras));
+                    onMessageReceived(new RemoteMessage(extras));
                 }
             }
         }
@@ -38,12 +38,12 @@ public abstract class FirebaseMessagingService extends Service {
         return START_NOT_STICKY;
     }
 
-    public void c(RemoteMessage message) {
+    public void onMessageReceived(RemoteMessage message) {
     }
 
-    public void d(String token) {
+    public void onNewToken(String token) {
     }
 
-    public void e(String messageId) {
+    public void onMessageSent(String messageId) {
     }
 }
