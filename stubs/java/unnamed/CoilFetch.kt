@@ -1,4 +1,4 @@
-// Stand-in for Coil 3's fetch and decode pieces, as the first commit's ImageRequestExecutor
+// Stand-in for Coil 3's fetch and decode pieces, as the app's ImageRequestExecutor
 // registers them: the engine interceptor, the built-in mappers, keyers and fetchers, the
 // service-loaded network fetcher (coil3.network.NetworkFetcher over HttpURLConnection), the
 // decoders (platform ImageDecoder, BitmapFactory), and the images they give.

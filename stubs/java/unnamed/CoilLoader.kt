@@ -1,4 +1,4 @@
-// Stand-in for Coil 3's image loader (coil3.RealImageLoader's collaborators), as the first commit's
+// Stand-in for Coil 3's image loader (coil3.RealImageLoader's collaborators), as the app's
 // ImageRequestExecutor calls them: the options and component registry, the request and its
 // builder, the request delegates, sizes, results, extras keys, and the continuation frames of
 // execute. Fetching and decoding are in CoilFetch.kt.

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The collection screen, "MA COLLECTION" (J7 search, J8 history): its view model lives as long as
+ * The collection screen, "MA COLLECTION" (search and history): its view model lives as long as
  * the screen is composed; the list (PathDrawLambda's list body) shows the header, the search field,
  * the mode and category chips, the offline banner, loading, error and empty states, the clear-history
  * button and the items. An opened item goes to the reading history, then to onOpen.

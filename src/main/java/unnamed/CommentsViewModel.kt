@@ -9,7 +9,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 /**
- * The comments of an article (J9): the thread of GET /comments?slug= as a tree of CommunityComment
+ * The comments of an article: the thread of GET /comments?slug= as a tree of CommunityComment
  * (replies nested under their parent), a comment or a reply posted (POST /comments, signed in) and
  * a heart offered to one (POST /comments/{id}/hearts, signed in, counted once per reader); a
  * hearted or answered comment is replaced in the tree (UiHelpersKt.mapTreeNodes). focusId is the

@@ -17,7 +17,7 @@ class FrameCount : Counter(0), jl1 {
 }
 
 /**
- * The Embers Run screen's game (J19): the states GameLoop runs on and the screen shows, and what the
+ * The Embers Run screen's game: the states GameLoop runs on and the screen shows, and what the
  * screen's buttons and drag do to them. Embers on hand are those collected in the run less those
  * spent on the two powers.
  */

@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The Embers Run screen (J19), which AppContent shows for the RUN destination: the intro with its
+ * The Embers Run screen, which AppContent shows for the RUN destination: the intro with its
  * mode chips, then the run (the field drawn every frame, steered by dragging, the powers, the
  * upgrades offered every 45 s and the pause menu), then the end of the run, which can be kept on the
  * server. The game itself is an EmbersRun remembered by the screen.

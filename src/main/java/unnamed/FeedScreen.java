@@ -3,10 +3,10 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * The news feed (J4), the home screen: the first commit's feed blocks (UiHelpersKt's static blocks:
+ * The news feed, the home screen: the feed blocks (UiHelpersKt's static blocks:
  * the offline banner, the studio banner, "BRAISE À LA UNE", the loading box, the "Articles" /
  * "Travaux" tabs and the end space) around one ArticleCard per item of the selected list. A tap on
- * a card opens it; its heart adds it to the favourites or takes it out (J6).
+ * a card opens it; its heart adds it to the favourites or takes it out.
  */
 public final class FeedScreen {
     private FeedScreen() {

@@ -4,9 +4,9 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.launch
 
 /**
- * The news feed (J4): the list of the selected tab ("article" for Articles, "work" for Travaux)
+ * The news feed: the list of the selected tab ("article" for Articles, "work" for Travaux)
  * from ContentPrefsStore.fetchContent, the saved copy when the server cannot be reached, and the
- * favourites (J6) shown on each card.
+ * favourites shown on each card.
  */
 class FeedViewModel(@JvmField val store: ContentPrefsStore) : BaseViewModel() {
     /** What the feed shows. */

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The "Embers of Fog" page (J18): the poster, the studio's title, and the page's illustrated
+ * The "Embers of Fog" page: the poster, the studio's title, and the page's illustrated
  * blocks and cards in order, in a scrolling list; the blocks: an illustration with its caption,
  * the tools list, the gameplay list, and the release, Erin and Kaio, and replayability cards.
  */

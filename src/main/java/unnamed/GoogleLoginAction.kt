@@ -33,7 +33,7 @@ class GoogleLoginAction(
 }
 
 /**
- * The other Google action the sign-in screen holds (the first commit gives it the view model, the
+ * The other Google action the sign-in screen holds (it is given the view model, the
  * scope and the helper, no loading state): the same Credential Manager sign-in, without the
  * button's loading state.
  */

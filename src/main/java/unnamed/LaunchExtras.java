@@ -8,8 +8,8 @@ import android.os.Bundle;
 
 /**
  * What MainActivity's intent asks the app to open, each extra taken once (removed from the intent,
- * so a recreation does not open it again): a notification's article (slug, kind, commentId; J21)
- * and the update prompt's download URL (open_update_url; J24).
+ * so a recreation does not open it again): a notification's article (slug, kind, commentId)
+ * and the update prompt's download URL (open_update_url).
  */
 public final class LaunchExtras {
     /** The article a notification opens: its slug and kind, and the comment it points at (null for none). */

@@ -5,7 +5,7 @@ import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 /**
- * The Embers Run leaderboards on the app's API (J20): GET /leaderboards?mode=duration|points|count
+ * The Embers Run leaderboards on the app's API: GET /leaderboards?mode=duration|points|count
  * answers the ranked rows ({"data": [{rank, label, seconds, points, count}]}); POST /runs (signed in)
  * keeps a finished run under the session's user. Both calls run on the IO dispatcher.
  */

@@ -12,7 +12,7 @@ public final class ProfileUiState {
     public final String errorMessage;
 
     /**
-     * The trailing int is the default-argument mask the first commit's calls carry; they pass every
+     * The trailing int is the default-argument mask its callers pass; they pass every
      * value, so it is not read.
      */
     public ProfileUiState(boolean loading, boolean signedIn, UserProfile profile, boolean cached, String errorMessage, int mask) {

@@ -5,7 +5,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * The resonance section (J10): the selected item's hearts and the reader's balances, offering a
+ * The resonance section: the selected item's hearts and the reader's balances, offering a
  * heart shard, sharing the item. Its actions are bound references (ReceiverLambda 4 refresh, 5
  * share, 6 heart, 7 clear the message); loading and hearts run as ViewModelTask.
  */

@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * The article reader (J5): the item of a slug (its image, title, date and excerpt), then the
- * partial body the first commit gives (ScreenContentLambda 9: the full text comes with the next
+ * The article reader: the item of a slug (its image, title, date and excerpt), then the
+ * partial body ScreenContentLambda 9 gives ( the full text comes with the next
  * synchronisation); the offline banner when it is a saved copy; the resonance card and the comments
  * (ReaderComments). "←" closes it.
  */

@@ -9,7 +9,7 @@ import kotlin.Unit;
 
 /**
  * The reader's lower sections: the "Résonance du sanctuaire" card (ComposeContentLambda case 1 over
- * RatingViewModel, J10) and the comments of the article (J9): the thread with its replies nested
+ * RatingViewModel) and the comments of the article: the thread with its replies nested
  * under their parent, each with its author, date and heart count; signed in, the reader writes a
  * comment or answers one and hearts one; signed out, the section asks to sign in. The comment a
  * notification points at is marked and the list scrolls to it.

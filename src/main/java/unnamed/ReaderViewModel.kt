@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 import org.json.JSONArray
 
 /**
- * The article reader (J5): the item of a slug from GET /content/{slug}, else (offline) the copy
+ * The article reader: the item of a slug from GET /content/{slug}, else (offline) the copy
  * the device has (the saved list of its kind, the recent item, the favourites, the history). Opening an item
  * makes it the recent one (ContentPrefsStore.saveRecent) and puts it at the top of the reading
  * history. The comment a notification points at (commentId) is kept for the comments.

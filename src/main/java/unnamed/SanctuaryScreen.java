@@ -5,7 +5,7 @@ import android.content.Context;
 import kotlin.Unit;
 
 /**
- * The sanctuary (J14 profile, J15 avatar, J16 sign-out, J17 partner apps), the shell's SANCTUARY
+ * The sanctuary (profile, avatar, sign-out, partner apps), the shell's SANCTUARY
  * destination: "TON SANCTUAIRE" (ScreenContent 13), then, signed out, the "Se connecter" button
  * (ScreenContentLambda 10) that opens the sign-in screen (UiHelpersKt.LoginScreen) until a session
  * is open; signed in, the ProfileViewModel's state: loading (14), the flagged cached copy (15), the

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 /**
- * The in-app update prompt (J24) the update notification opens: "Installer" opens the download URL
+ * The in-app update prompt the update notification opens: "Installer" opens the download URL
  * (LaunchExtras.installUpdate) and closes the prompt, "Plus tard" closes it.
  */
 public final class UpdatePrompt {

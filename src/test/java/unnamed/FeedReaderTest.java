@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
-/** The feed and reader view models against the replacement server, images, and the launch extras (J4, J5, J6, J21, J24). */
+/** The feed and reader view models against the replacement server, images, and the launch extras. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedReaderTest {
     private Activity activity;

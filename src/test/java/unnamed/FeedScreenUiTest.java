@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The feed, the reader and the update prompt on screen (J4, J5, J6, J24); needs UiHelpersKt and the screens compiled. */
+/** The feed, the reader and the update prompt on screen. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedScreenUiTest {
     private Activity activity;

@@ -34,7 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The comments (J9) and the resonance card (J10) in the article reader, against the replacement server. */
+/** The comments and the resonance card in the article reader, against the replacement server. */
 @RunWith(RobolectricTestRunner.class)
 public class ReaderCommentsTest {
     private static final String SLUG = "l-art-du-kintsugi";

@@ -32,7 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-/** The sanctuary on screen (J11, J14, J16): the sign-in form, the profile, the cached copy and sign-out; needs UiHelpersKt compiled. */
+/** The sanctuary on screen: the sign-in form, the profile, the cached copy and sign-out. */
 @RunWith(RobolectricTestRunner.class)
 public class SanctuaryScreenUiTest {
     public static final class Host extends BaseActivity {

@@ -39,7 +39,7 @@ import unnamed.SearchViewModel;
 import unnamed.PersonalLibrary;
 import unnamed.BackendApi;
 
-/** The collection (J7 search, J8 history) through SearchViewModel against the replacement server. */
+/** The collection (search and history) through SearchViewModel against the replacement server. */
 @RunWith(RobolectricTestRunner.class)
 public class CollectionSearchTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -37,7 +37,7 @@ import unnamed.VisibilityLoader;
 import unnamed.PersonalLibrary;
 import unnamed.BackendApi;
 
-/** J20: runs kept by "Conserver les braises" and the leaderboards the lobby loads, per mode. */
+/** Runs kept by "Conserver les braises" and the leaderboards the lobby loads, per mode. */
 @RunWith(RobolectricTestRunner.class)
 public class LeaderboardTest {
     private final Application app = RuntimeEnvironment.getApplication();

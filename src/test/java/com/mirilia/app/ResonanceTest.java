@@ -34,7 +34,7 @@ import unnamed.BackendApi;
 import unnamed.HeartButtonState;
 import unnamed.ResonanceSummary;
 
-/** J10: an article's hearts and the reader's balances, through RatingViewModel against the server. */
+/** An article's hearts and the reader's balances, through RatingViewModel against the server. */
 @RunWith(RobolectricTestRunner.class)
 public class ResonanceTest {
     private final Application app = RuntimeEnvironment.getApplication();

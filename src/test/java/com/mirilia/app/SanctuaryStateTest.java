@@ -25,7 +25,7 @@ import unnamed.ResonanceService;
 import unnamed.SessionStore;
 import unnamed.BackendApi;
 
-/** J14: the sanctuary's shards (ElementsState) are the signed-in user's balances, loaded with no item selected. */
+/** The sanctuary's shards (ElementsState) are the signed-in user's balances, loaded with no item selected. */
 @RunWith(RobolectricTestRunner.class)
 public class SanctuaryStateTest {
     private final Application app = RuntimeEnvironment.getApplication();
