@@ -75,7 +75,7 @@ public final class ApiRequestCoroutine extends SuspendLambdaBase implements Susp
 				case 1: {
 					BackendApi client = apiClient;
 					// The client's b field is used as SharedPreferences in this mode.
-					SharedPreferences prefs = (SharedPreferences)client.session;
+					SharedPreferences prefs = client.session;
 					Results.throwOnFailure(result);
 					try {
 						// The profile is cached before it is returned, so later failures can fall
@@ -101,7 +101,7 @@ public final class ApiRequestCoroutine extends SuspendLambdaBase implements Susp
 				default: {
 					Results.throwOnFailure(result);
 					BackendApi client = apiClient;
-					String installationId = ((Context)client.context).getSharedPreferences("mirilia_notifications", 0).getString("firebase_installation_id", null);
+					String installationId = client.context.getSharedPreferences("mirilia_notifications", Context.MODE_PRIVATE).getString("firebase_installation_id", null);
 					// Unregisters only when a stored installation id exists and BackendApi.s() holds.
 					if (installationId != null && BackendApi.hasSession()) {
 						BackendApi.requestWithDefaults(client, "/devices", "DELETE", (new JSONObject()).put("pushToken", installationId).toString(), true, 16);

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import com.google.firebase.auth.FirebaseAuth
@@ -74,7 +75,7 @@ class AuthViewModel(@JvmField val store: ContentPrefsStore) : BaseViewModel() {
                 SessionRegistry.INSTANCE.store(token)
                 // The stored push token is registered for the new session, the counterpart of sign-out's DELETE.
                 val context = store.api.context
-                context.getSharedPreferences("mirilia_notifications", 0).getString("firebase_installation_id", null)?.let {
+                context.getSharedPreferences("mirilia_notifications", Context.MODE_PRIVATE).getString("firebase_installation_id", null)?.let {
                     Coroutines.launch(CoroutineUtils.scope(Dispatchers.IO), null, InstallationIdCoroutine(context, it, null, 15), 1)
                 }
                 uiState.value = AuthUiState(false, true, null)

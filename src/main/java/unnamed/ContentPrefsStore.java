@@ -60,7 +60,7 @@ public final class ContentPrefsStore {
     public final Article loadRecent() {
         try {
             // No stored entry yields null; any parse failure also yields null instead of throwing.
-            String string = ((SharedPreferences) this.api.session).getString("recent_content", null);
+            String string = this.api.session.getString("recent_content", null);
             if (string == null) {
                 return null;
             }
@@ -82,7 +82,7 @@ public final class ContentPrefsStore {
 
     public final void saveRecent(Article item) {
         try {
-            ((SharedPreferences) this.api.session).edit()
+            this.api.session.edit()
                     .putString("recent_content",
                     new JSONObject().put("type", item.type).put("title", item.title).put("slug", item.slug).put("excerpt", item.excerpt)
                     .put("imageUrl", item.imageUrl).put("date", item.date).toString()).apply();
@@ -134,7 +134,7 @@ public final class ContentPrefsStore {
             i++;
             array.put(PayloadHolder.articleToJson((Article) favorite));
         }
-        ((SharedPreferences) repository.preferences).edit().putString("favorites", array.toString()).apply();
+        repository.preferences.edit().putString("favorites", array.toString()).apply();
         return added;
     }
 

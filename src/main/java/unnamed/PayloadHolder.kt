@@ -124,7 +124,7 @@ class PayloadHolder :
     constructor(context: Context, kind: Int) {
         this.kind = kind
         when (kind) {
-            4 -> this.value = context.getSharedPreferences("mirilia_library", 0)
+            4 -> this.value = context.getSharedPreferences("mirilia_library", Context.MODE_PRIVATE)
             else -> this.value = context.applicationContext
         }
     }

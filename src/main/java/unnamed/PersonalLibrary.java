@@ -13,7 +13,7 @@ public final class PersonalLibrary {
     public final SharedPreferences preferences;
 
     public PersonalLibrary(Context context) {
-        this.preferences = context.getSharedPreferences("mirilia_library", 0);
+        this.preferences = context.getSharedPreferences("mirilia_library", Context.MODE_PRIVATE);
     }
 
     /** The favourites (PayloadHolder.getFavorites); a missing or unreadable list reads as empty. */

@@ -33,7 +33,7 @@ public final class ReceiverLambda extends FunctionReferenceBase implements Funct
         // Clears the saved search history, then writes a copy of the current search state. apply()
         // updates memory at once and writes to disk later.
         SearchViewModel searchViewModel = (SearchViewModel) this.receiver;
-        ((SharedPreferences) searchViewModel.savedState.repository.preferences).edit().remove("history").apply();
+        searchViewModel.savedState.repository.preferences.edit().remove("history").apply();
         MutableState mutableState = searchViewModel.uiState;
         mutableState.setValue(SearchState.copy((SearchState) mutableState.getValue(), false, null, null, null, null, null, FailureDefaults.EMPTY, false, null, 447));
         return UnitValue.INSTANCE;

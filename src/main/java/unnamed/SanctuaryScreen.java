@@ -23,7 +23,7 @@ public final class SanctuaryScreen {
         ProfileViewModel profiles = profileViewModel(store, composer);
         Object remembered = composer.rememberedValue();
         if (!(remembered instanceof Balances)) {
-            remembered = new Balances(new RatingViewModel(new ResonanceService((Context) store.api.context, store.api), null));
+            remembered = new Balances(new RatingViewModel(new ResonanceService(store.api.context, store.api), null));
             composer.updateRememberedValue(remembered);
         }
         RatingViewModel balances = ((Balances) remembered).viewModel;

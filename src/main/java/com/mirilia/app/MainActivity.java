@@ -3,6 +3,7 @@ package com.mirilia.app;
 import android.app.AlarmManager;
 import android.app.PendingIntent;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.os.Build;
 import android.os.Bundle;
@@ -101,7 +102,7 @@ public final class MainActivity extends BaseActivity {
         boolean isSystemNavigationBarDarkTheme = (Boolean) detector.invoke(resources);
         SystemBarStyler styler;
         // API 29 and later use the newer styler; older releases fall back to the legacy one.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             styler = new ApiQSystemBarStyler();
         } else {
             styler = new LegacySystemBarStyler();
@@ -149,7 +150,7 @@ public final class MainActivity extends BaseActivity {
 
         // The notification permission is requested only at runtime on API 33 and later, and only
         // while not granted.
-        if (android.os.Build.VERSION.SDK_INT >= 33 && PermissionChecker.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && PermissionChecker.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
             this.permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
         }
 
@@ -170,15 +171,13 @@ public final class MainActivity extends BaseActivity {
         // above.
         instance.topicsSubscriberTask.onSuccessTask(new TaggedCallback(3));
 
-        int requestCode = UpdateCheckReceiver.DEFAULT_REQUEST_CODE;
         Object obj = this.getSystemService("alarm");
         obj.getClass();
         AlarmManager alarmManager = (AlarmManager) obj;
         Intent intent = new Intent(this, UpdateCheckReceiver.class);
-        // FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT
-        PendingIntent pendingIntent = PendingIntent.getBroadcast(this, 8100, intent, 201326592);
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(this, 8100, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         // First check after 10 minutes, then every 12 hours
-        alarmManager.setInexactRepeating(0, System.currentTimeMillis() + 600000L, 12L * 3600000L, pendingIntent);
+        alarmManager.setInexactRepeating(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + 600000L, AlarmManager.INTERVAL_HALF_DAY, pendingIntent);
     }
 
     @Override

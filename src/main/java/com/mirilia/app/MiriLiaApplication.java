@@ -10,7 +10,7 @@ public final class MiriLiaApplication extends Application {
     public final void onCreate() {
         super.onCreate();
         // Mode 0 is MODE_PRIVATE; the store must be set here before any component reads it.
-        SharedPreferences prefs = this.getApplicationContext().getSharedPreferences("secure_session", 0);
+        SharedPreferences prefs = this.getApplicationContext().getSharedPreferences("secure_session", MODE_PRIVATE);
         prefs.getClass();
         SessionStore.preferences = prefs;
     }

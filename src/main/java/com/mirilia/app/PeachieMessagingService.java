@@ -67,7 +67,7 @@ public final class PeachieMessagingService extends FirebaseMessagingService {
         NotificationManager manager = this.getSystemService(NotificationManager.class);
         // Importance 3 is IMPORTANCE_DEFAULT; recreating an existing channel keeps the user's
         // settings.
-        NotificationChannel channel = new NotificationChannel("mirilia_news", "Nouveautés MiriLia", 3);
+        NotificationChannel channel = new NotificationChannel("mirilia_news", "Nouveautés MiriLia", NotificationManager.IMPORTANCE_DEFAULT);
         channel.setDescription("Articles, devlogs et nouvelles créations");
         manager.createNotificationChannel(channel);
         Intent launchIntent = this.getPackageManager().getLaunchIntentForPackage(this.getPackageName());
@@ -113,14 +113,12 @@ public final class PeachieMessagingService extends FirebaseMessagingService {
             }
         }
 
-        // FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP
-        openIntent.setFlags(603979776);
+        openIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         // Masking to 28 bits keeps the id non-negative and lets notifications posted in different
         // milliseconds coexist.
         int notificationId = (int) (System.currentTimeMillis() & 268435455L);
-        // FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT; the notification's id as request code keeps each
-        // notification's extras its own.
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, notificationId, openIntent, 201326592);
+        // The notification's id as request code keeps each notification's extras its own.
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, notificationId, openIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         NotificationBuilder notification = new NotificationBuilder(this, "mirilia_news");
         notification.notificationObject.icon = R.mipmap.ic_launcher;
         notification.contentTitle = NotificationBuilder.plainText(title);
@@ -151,7 +149,7 @@ public final class PeachieMessagingService extends FirebaseMessagingService {
      * The id is saved locally first, then sent on from a background coroutine.
      */
     public final void storeInstallationId(String installationId) {
-        SharedPreferences prefs = this.getSharedPreferences("mirilia_notifications", 0);
+        SharedPreferences prefs = this.getSharedPreferences("mirilia_notifications", MODE_PRIVATE);
         prefs.edit().putString("firebase_installation_id", installationId).apply();
         CoroutineContext context = AppUtils.ioDispatcher();
         CoroutineDispatcher plus = MainDispatchers.MAIN;

@@ -19,10 +19,9 @@ public final class UpdateBootReceiver extends BroadcastReceiver {
             manager.getClass();
             AlarmManager alarmManager = (AlarmManager) manager;
             Intent intent2 = new Intent(context, UpdateCheckReceiver.class);
-            // FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT
-            PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 8100, intent2, 201326592);
+            PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 8100, intent2, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
             // First check after 10 minutes, then every 12 hours
-            alarmManager.setInexactRepeating(0, System.currentTimeMillis() + 600000L, 12L * 3600000L, pendingIntent);
+            alarmManager.setInexactRepeating(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + 600000L, AlarmManager.INTERVAL_HALF_DAY, pendingIntent);
         }
 
     }

@@ -42,14 +42,12 @@ public final class UpdateCheckReceiver extends BroadcastReceiver {
      */
     public static void showUpdateNotification(Context context, AppReleaseInfo release) {
         NotificationManager manager = context.getSystemService(NotificationManager.class);
-        NotificationChannel channel = new NotificationChannel("mirilia_updates", "Mises à jour MiriLia", 3);
+        NotificationChannel channel = new NotificationChannel("mirilia_updates", "Mises à jour MiriLia", NotificationManager.IMPORTANCE_DEFAULT);
         channel.setDescription("Nouvelles versions de l’application");
         manager.createNotificationChannel(channel);
-        // FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP
-        Intent intent = (new Intent(context, MainActivity.class)).putExtra("open_update_url", release.downloadUrl).addFlags(603979776);
+        Intent intent = (new Intent(context, MainActivity.class)).putExtra("open_update_url", release.downloadUrl).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         intent.getClass();
-        // FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT
-        PendingIntent pendingIntent = PendingIntent.getActivity(context, 8101, intent, 201326592);
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, 8101, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         NotificationBuilder notification = new NotificationBuilder(context, "mirilia_updates");
         notification.notificationObject.icon = R.mipmap.ic_launcher;
         notification.contentTitle = NotificationBuilder.plainText("Une nouvelle braise est disponible");
