@@ -26,16 +26,13 @@ import java.net.URL
 import java.nio.ByteBuffer
 import java.util.logging.Level
 
-/** coil3.Image under its short name, as DecodeResult and CacheEntry hold it. */
-interface bt0 : ImageValue
-
 /** coil3.BitmapImage. */
-class BitmapImage(@JvmField val bitmap: Bitmap) : bt0 {
+class BitmapImage(@JvmField val bitmap: Bitmap) : ImageValue {
     override fun asDrawable(resources: Resources): Drawable = BitmapDrawable(resources, bitmap)
 }
 
 /** coil3.DrawableImage. */
-class DrawableImage(@JvmField val drawable: Drawable) : bt0 {
+class DrawableImage(@JvmField val drawable: Drawable) : ImageValue {
     override fun asDrawable(resources: Resources): Drawable = drawable
 }
 
@@ -47,8 +44,8 @@ class ResolvedSize(@JvmField val width: Int, @JvmField val height: Int) : ga0 {
     }
 }
 
-/** okio.BufferedSource under its short name: the bytes of a fetched image. */
-class nm(private val input: InputStream) : Closeable {
+/** okio.BufferedSource: the bytes of a fetched image. */
+class BufferedSource(private val input: InputStream) : Closeable {
     fun readByteArray(): ByteArray = input.readBytes()
 
     override fun close() {
@@ -64,10 +61,10 @@ class nm(private val input: InputStream) : Closeable {
 sealed class FetchResult
 
 /** coil3.fetch.SourceFetchResult: bytes to decode; closing `owner` releases them. */
-class FetchedSource(@JvmField val source: nm, @JvmField val mimeType: String?, @JvmField val owner: AutoCloseable) : FetchResult()
+class FetchedSource(@JvmField val source: BufferedSource, @JvmField val mimeType: String?, @JvmField val owner: AutoCloseable) : FetchResult()
 
 /** coil3.fetch.ImageFetchResult: an image that needs no decoding. */
-class FetchedImage(@JvmField val image: bt0) : FetchResult()
+class FetchedImage(@JvmField val image: ImageValue) : FetchResult()
 
 /** coil3.fetch.Fetcher.Factory: the fetch for data it serves, or null when it does not. */
 interface FetcherFactory {
@@ -162,7 +159,7 @@ class BuiltInFetcher(@JvmField val kind: Int) : FetcherFactory {
     }
 
     private fun bytes(input: InputStream, mimeType: String?): FetchedSource {
-        val source = nm(input)
+        val source = BufferedSource(input)
         return FetchedSource(source, mimeType, source)
     }
 }
@@ -189,7 +186,7 @@ class NetworkFetcherFactory : FetcherFactory {
             connection.disconnect()
             throw IOException("HTTP $code: $uri")
         }
-        val body = SourceResponseBody(nm(connection.inputStream))
+        val body = SourceResponseBody(BufferedSource(connection.inputStream))
         return FetchedSource(body.source, connection.contentType, body)
     }
 }
@@ -312,7 +309,7 @@ class ExecutionInterceptor(
         throw IllegalStateException("Unable to create a fetcher that supports: $data")
     }
 
-    private fun decode(bytes: ByteArray, mimeType: String?, size: ResolvedSize, components: Components): bt0 {
+    private fun decode(bytes: ByteArray, mimeType: String?, size: ResolvedSize, components: Components): ImageValue {
         for (item in components.decoderFactories) {
             val factories = when (item) {
                 is DecoderEntry -> listOfNotNull(item.factory)

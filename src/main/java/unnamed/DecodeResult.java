@@ -4,10 +4,10 @@ package unnamed;
  * Decoded image plus whether it was sampled; both take part in equality.
  */
 public final class DecodeResult {
-    public final bt0 image;
+    public final ImageValue image;
     public final boolean isSampled;
 
-    public DecodeResult(bt0 image, boolean isSampled) {
+    public DecodeResult(ImageValue image, boolean isSampled) {
         this.image = image;
         this.isSampled = isSampled;
     }

@@ -6,9 +6,9 @@ import java.io.IOException;
  * Closing the body closes the wrapped source. Equality and hashing follow the source alone.
  */
 public final class SourceResponseBody implements AutoCloseable {
-	public final nm source;
+	public final BufferedSource source;
 
-	public SourceResponseBody(nm source) {
+	public SourceResponseBody(BufferedSource source) {
 		this.source = source;
 	}
 
@@ -20,7 +20,7 @@ public final class SourceResponseBody implements AutoCloseable {
 	@Override
 	public final boolean equals(Object other) {
 		if (other instanceof SourceResponseBody) {
-			nm otherSource = ((SourceResponseBody)other).source;
+			BufferedSource otherSource = ((SourceResponseBody)other).source;
 			if (this.source.equals(otherSource)) {
 				return true;
 			}
