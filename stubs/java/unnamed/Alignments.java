@@ -6,6 +6,7 @@ public final class Alignments {
     public static final BoxAlignment TOP_CENTER = new BoxAlignment(0, -1);
     public static final BoxAlignment CENTER = new BoxAlignment(0, 0);
     public static final BoxAlignment BOTTOM_CENTER = new BoxAlignment(0, 1);
+    public static final BoxAlignment BOTTOM_START = new BoxAlignment(-1, 1);
     public static final HorizontalAlignment START = new HorizontalAlignment(-1);
     public static final HorizontalAlignment CENTER_HORIZONTALLY = new HorizontalAlignment(0);
     public static final VerticalAlignment TOP = new VerticalAlignment(-1);

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Material's ButtonColors: container and content colours, enabled and disabled. */
-public final class ButtonColors implements ButtonColorSet, uk1 {
+public final class ButtonColors implements ButtonColorSet {
     public final long container;
     public final long content;
     public final long disabledContainer;

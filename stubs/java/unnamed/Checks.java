@@ -31,6 +31,14 @@ public final class Checks {
         return value;
     }
 
+    /** Guava's checkPositionIndex: index must lie in 0..size. */
+    public static int checkPositionIndex(int index, int size) {
+        if (index < 0 || index > size) {
+            throw new IndexOutOfBoundsException("index (" + index + ") must be in 0.." + size);
+        }
+        return index;
+    }
+
     /** Play services' checkNotEmpty. */
     public static String checkNotEmpty(String value) {
         if (value == null || value.isEmpty()) {

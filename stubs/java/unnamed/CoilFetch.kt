@@ -37,7 +37,7 @@ class DrawableImage(@JvmField val drawable: Drawable) : ImageValue {
 }
 
 /** coil3.size.Size: width and height in pixels; -1 for the image's own. */
-class ResolvedSize(@JvmField val width: Int, @JvmField val height: Int) : ga0 {
+class ResolvedSize(@JvmField val width: Int, @JvmField val height: Int) {
     companion object {
         @JvmField
         val ORIGINAL = ResolvedSize(-1, -1)

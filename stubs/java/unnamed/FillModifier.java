@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's fillMaxWidth / fillMaxHeight / fillMaxSize: a fraction of the space offered. */
-public final class FillModifier implements fh0 {
+public final class FillModifier implements UiModifier {
     public final float fraction;
     public final boolean horizontal;
     public final boolean vertical;

@@ -1,10 +1,12 @@
 package unnamed;
 
 /**
- * Stand-in for a Material labelled item (f5.b.a): its content above its label, the whole item
+ * Stand-in for a Material labelled item (LabelledItem.INSTANCE.a): its content above its label, the whole item
  * clickable; the selected flag draws nothing of its own.
  */
 public final class LabelledItem {
+    public static final LabelledItem INSTANCE = new LabelledItem();
+
     public final void a(String label, Boolean selected, iz scope, TriFunction content, wm0 onClick, ho0 composer, int changed) {
         Composer c0 = (Composer) composer;
         UiModifier item = new ClickableElement(null, null, true, true, label, null, onClick);

@@ -1,17 +1,18 @@
 package unnamed;
 
-/** Stand-in for Compose's materializeModifier, Color(argb), RectangleShape and the start/top arrangements. */
+/** Stand-in for Compose's materializeModifier, Color(argb), RectangleShape and the start/top/space-evenly arrangements. */
 public final class LayoutSupport {
     public static final CornerShape RECTANGLE = new CornerShape(0, false);
     public static final Arrangement ARRANGE_TOP = new Arrangement(Arrangement.START, 0);
     public static final Arrangement ARRANGE_START = new Arrangement(Arrangement.START, 0);
+    public static final Arrangement ARRANGE_SPACE_EVENLY = new Arrangement(Arrangement.SPACE_EVENLY, 0);
 
     private LayoutSupport() {
     }
 
     /** Composed modifiers are ordinary elements here: the chain is used as it is. */
-    public static UiModifier materialize(Composer composer, UiModifier modifier) {
-        return modifier;
+    public static UiModifier materialize(ho0 composer, kb1 modifier) {
+        return (UiModifier) modifier;
     }
 
     public static long colorOf(long argb) {

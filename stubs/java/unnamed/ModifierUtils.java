@@ -5,8 +5,8 @@ public final class ModifierUtils {
     private ModifierUtils() {
     }
 
-    public static UiModifier padding(UiModifier modifier, float all) {
-        return modifier.then(new PaddingElement(all, all, all, all));
+    public static UiModifier padding(kb1 modifier, float all) {
+        return ((UiModifier) modifier).then(new PaddingElement(all, all, all, all));
     }
 
     /** padding(start, top, end, bottom); bits of mask mark defaulted sides (0 dp). */

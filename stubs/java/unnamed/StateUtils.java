@@ -16,12 +16,12 @@ public final class StateUtils {
         return new StateCell<>(value);
     }
 
-    public static PainterRef painterResource(int id, Composer composer, int changed) {
-        boolean idChanged = composer.changedInt(id);
-        Object remembered = composer.rememberedValue();
+    public static PainterRef painterResource(int id, ho0 composer, int changed) {
+        boolean idChanged = ((Composer) composer).changedInt(id);
+        Object remembered = ((Composer) composer).rememberedValue();
         if (idChanged || !(remembered instanceof PainterRef)) {
-            remembered = new PainterRef(composer.context.getDrawable(id));
-            composer.updateRememberedValue(remembered);
+            remembered = new PainterRef(((Composer) composer).context.getDrawable(id));
+            ((Composer) composer).updateRememberedValue(remembered);
         }
         return (PainterRef) remembered;
     }
@@ -39,13 +39,13 @@ public final class StateUtils {
     }
 
     /** A state holding the latest value, updated on every composition. */
-    public static MutableStateRef rememberUpdated(Object value, Composer composer) {
-        Object remembered = composer.rememberedValue();
+    public static StateCell rememberUpdated(Object value, ho0 composer) {
+        Object remembered = ((Composer) composer).rememberedValue();
         if (remembered == SlotMarkers.EMPTY) {
             remembered = new StateCell<>(value);
-            composer.updateRememberedValue(remembered);
+            ((Composer) composer).updateRememberedValue(remembered);
         }
-        MutableStateRef state = (MutableStateRef) remembered;
+        StateCell state = (StateCell) remembered;
         state.setValue(value);
         return state;
     }

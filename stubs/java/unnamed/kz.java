@@ -1,8 +1,7 @@
 package unnamed;
 
-/** Material's divider dimensions in dp: f its thickness, g the space around it. */
+/** A divider's spacing in dp under its short name: g, the space above and below it. */
 public final class kz {
-    public static final float f = 1f;
     public static final float g = 8f;
 
     private kz() {

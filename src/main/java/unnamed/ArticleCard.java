@@ -22,14 +22,14 @@ public final class ArticleCard implements TriFunction {
     }
 
     /**
-     * Body 1 builds a scroll modifier; the fling behavior is stored in the onClick slot, so the
+     * Body 1 builds a scroll modifier; the interaction source is stored in the onClick slot, so the
      * casts in apply must match the constructor used.
      */
-    public ArticleCard(wg2 scrollState, boolean pressed, yc1 flingBehavior) {
+    public ArticleCard(TextFieldScrollerPosition scrollState, boolean pressed, InteractionSource interactionSource) {
         this.classId = 1;
         this.$state = scrollState;
         this.$pressed = pressed;
-        this.$onClick = flingBehavior;
+        this.$onClick = interactionSource;
     }
 
     @Override
@@ -48,13 +48,13 @@ public final class ArticleCard implements TriFunction {
                 // allows skipping; the else branch then calls R to keep the group structure
                 // intact.
                 if (composer.O(changed & 1, (changed & 17) != 16)) {
-                    Arrangement arrangement = s93.b;
-                    dk horizontalAlignment = kr0.t;
-                    et columnPolicy = ct.a(arrangement, horizontalAlignment, composer, 0);
+                    Arrangement arrangement = LayoutSupport.ARRANGE_TOP;
+                    dk horizontalAlignment = Alignments.START;
+                    et columnPolicy = ColumnSupport.columnPolicy(arrangement, horizontalAlignment, composer, 0);
                     int columnKey = Long.hashCode(composer.T);
                     cn1 columnLocalMap = composer.l();
                     hb1 companion = hb1.b;
-                    kb1 columnModifier = s93.G(composer, companion);
+                    kb1 columnModifier = LayoutSupport.materialize(composer, companion);
                     uw nodeFactory = aw.b;
                     // Each node follows the same order: start the node, create it on first
                     // composition or reuse it, then set policy, local map, composite key and
@@ -86,14 +86,14 @@ public final class ArticleCard implements TriFunction {
                         composer.W(-1701873321);
                         // The image fills the width at a 1.8 aspect ratio and uses the title as
                         // its description.
-                        a21.a(imageUrl, article.title, f5.m(p82.b(companion, 1.0f), 1.8f), kr0.c, ly.a, composer, 1769856, 1944);
+                        RemoteImages.AsyncImage(imageUrl, article.title, SizeUtils.aspectRatio(SizeUtils.fillMaxWidth(companion, 1.0f), 1.8f), Alignments.CENTER, ContentScales.CROP, composer, 1769856, 1944);
                         composer.p(false);
                     }
-                    kb1 paddedModifier = d23.I(companion, 18.0f);
-                    et innerColumnPolicy = ct.a(arrangement, horizontalAlignment, composer, 0);
+                    kb1 paddedModifier = ModifierUtils.padding(companion, 18.0f);
+                    et innerColumnPolicy = ColumnSupport.columnPolicy(arrangement, horizontalAlignment, composer, 0);
                     int innerColumnKey = Long.hashCode(composer.T);
                     cn1 innerColumnLocalMap = composer.l();
-                    kb1 innerColumnModifier = s93.G(composer, paddedModifier);
+                    kb1 innerColumnModifier = LayoutSupport.materialize(composer, paddedModifier);
                     composer.a0();
                     if (composer.S) {
                         composer.k(nodeFactory);
@@ -104,12 +104,12 @@ public final class ArticleCard implements TriFunction {
                     v21.r(setLocalMap, composer, innerColumnLocalMap);
                     ToStrings.v(innerColumnKey, composer, setCompositeKey, composer, applyKey);
                     v21.r(setModifier, composer, innerColumnModifier);
-                    kb1 fullWidth = p82.b(companion, 1.0f);
-                    ek verticalAlignment = kr0.r;
-                    ky1 rowPolicy = jy1.a(s93.a, verticalAlignment, composer, 48);
+                    kb1 fullWidth = SizeUtils.fillMaxWidth(companion, 1.0f);
+                    ek verticalAlignment = Alignments.CENTER_VERTICALLY;
+                    ky1 rowPolicy = RowSupport.rowPolicy(LayoutSupport.ARRANGE_START, verticalAlignment, composer, 48);
                     int rowKey = Long.hashCode(composer.T);
                     cn1 rowLocalMap = composer.l();
-                    kb1 rowModifier = s93.G(composer, fullWidth);
+                    kb1 rowModifier = LayoutSupport.materialize(composer, fullWidth);
                     composer.a0();
                     if (composer.S) {
                         composer.k(nodeFactory);
@@ -122,11 +122,11 @@ public final class ArticleCard implements TriFunction {
                     v21.r(setModifier, composer, rowModifier);
                     // Weight 1 with fill lets the label box take the row space left over by the
                     // fixed 42-unit button.
-                    b21 weight = new b21(1.0f, true);
-                    ca1 boxPolicy = il.c(kr0.b, false);
+                    WeightModifier weight = new WeightModifier(1.0f, true);
+                    ca1 boxPolicy = BoxSupport.boxPolicy(Alignments.CENTER, false);
                     int boxKey = Long.hashCode(composer.T);
                     cn1 boxLocalMap = composer.l();
-                    kb1 boxModifier = s93.G(composer, weight);
+                    kb1 boxModifier = LayoutSupport.materialize(composer, weight);
                     composer.a0();
                     if (composer.S) {
                         composer.k(nodeFactory);
@@ -159,12 +159,12 @@ public final class ArticleCard implements TriFunction {
                     // Each p(true) closes one node opened above: here the label box, then the row,
                     // then the inner column, then the outer column.
                     composer.p(true);
-                    IconButtons.IconButton(onClick, p82.f(companion, 42.0f), false, null, null, vz0.J(1872126607, new ArticleButtonContent(pressed), composer), composer, 1572912, 60);
+                    IconButtons.IconButton(onClick, SizeUtils.size(companion, 42.0f), false, null, null, vz0.J(1872126607, new ArticleButtonContent(pressed), composer), composer, 1572912, 60);
                     composer.p(true);
-                    uh2.b(article.title, null, os.c, i21.y(20), null, el0.e, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
+                    TextUi.Text(article.title, null, ColorValue.WHITE, TextUnits.sp(20), null, FontWeight.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
                     // The excerpt is clamped to three lines.
-                    uh2.b(article.excerpt, d23.L(companion, 0.0f, 8.0f, 0.0f, 0.0f, 13), Palette.MUTED, 0L, null, null, null, 0L, null, 0L, 2, false, 3, 0, null, composer, 432, 24960, 241656);
-                    uh2.b("Lire dans l’app  →", d23.L(companion, 0.0f, 12.0f, 0.0f, 0.0f, 13), Palette.GLOW_RING, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 438, 0, 262136);
+                    TextUi.Text(article.excerpt, ModifierUtils.paddingEach(companion, 0.0f, 8.0f, 0.0f, 0.0f, 13), Palette.MUTED, 0L, null, null, null, 0L, null, 0L, 2, false, 3, 0, null, composer, 432, 24960, 241656);
+                    TextUi.Text("Lire dans l’app  →", ModifierUtils.paddingEach(companion, 0.0f, 12.0f, 0.0f, 0.0f, 13), Palette.GLOW_RING, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 438, 0, 262136);
                     composer.p(true);
                     composer.p(true);
                 } else {
@@ -172,41 +172,41 @@ public final class ArticleCard implements TriFunction {
                 }
                 return nm2.a;
             default:
-                wg2 scrollState = (wg2) state;
-                yc1 flingBehavior = (yc1) extra;
+                TextFieldScrollerPosition scrollState = (TextFieldScrollerPosition) state;
+                InteractionSource interactionSource = (InteractionSource) extra;
                 ho0 composer2 = (ho0) composerArg;
                 ((Integer) changedArg).intValue();
                 composer2.W(-2137546592);
                 // Fling direction is reversed only for a horizontal scroll in a right-to-left
                 // layout.
                 boolean isRtl = ((r01) composer2.j(vw.n)) == r01.Rtl;
-                boolean verticalOrLtr = ((uj1) scrollState.f.getValue()) == uj1.Vertical || !isRtl;
+                boolean verticalOrLtr = ((Orientation) scrollState.orientation.getValue()) == Orientation.Vertical || !isRtl;
                 boolean stateChanged = composer2.f(scrollState);
                 Object remembered = composer2.L();
                 // Rebuilt when the scroll state changes or on first composition, where the slot
                 // still holds the empty marker.
                 if (stateChanged || remembered == hw.a) {
-                    remembered = new f82(scrollState, 6);
+                    remembered = new TextFieldScrollConsumer(scrollState, 6);
                     composer2.h0(remembered);
                 }
-                xd1 updatedState = mn2.s((hn0) remembered, composer2);
+                xd1 updatedState = StateUtils.rememberUpdated((hn0) remembered, composer2);
                 Object rememberedHolder = composer2.L();
                 // Created once and kept for the life of the composition; it reads the latest value
                 // through updatedState.
                 if (rememberedHolder == hw.a) {
-                    rememberedHolder = new b50(new c9(updatedState, 13));
+                    rememberedHolder = new DefaultScrollableState(new LatestScrollConsumer(updatedState, 13));
                     composer2.h0(rememberedHolder);
                 }
-                z22 holder = (z22) rememberedHolder;
+                ScrollableState holder = (ScrollableState) rememberedHolder;
                 boolean inputsChanged = composer2.f(holder) | composer2.f(scrollState);
                 Object rememberedScrollable = composer2.L();
                 if (inputsChanged || rememberedScrollable == hw.a) {
-                    rememberedScrollable = new vg2(holder, scrollState);
+                    rememberedScrollable = new TextFieldScrollableState(holder, scrollState);
                     composer2.h0(rememberedScrollable);
                 }
                 // Scrolling stays enabled only when pressed is true and the value read from
                 // scrollState.b is not zero.
-                kb1 result = s22.a((vg2) rememberedScrollable, (uj1) scrollState.f.getValue(), pressed && scrollState.b.g() != 0.0f, verticalOrLtr, flingBehavior);
+                kb1 result = Scrollables.scrollable((TextFieldScrollableState) rememberedScrollable, (Orientation) scrollState.orientation.getValue(), pressed && scrollState.maximum.getValue() != 0.0f, verticalOrLtr, interactionSource);
                 // Closes the group opened with W above.
                 composer2.p(false);
                 return result;

@@ -125,7 +125,7 @@ public final class ComposeContentLambda implements TriFunction {
                                 | composer.h(subcomposeState) | composer.h(prefetchScheduler);
                         Object effectValue = composer.L();
                         if (keysChanged || effectValue == empty) {
-                            vz effect = new vz(prefetchState, itemFactory, subcomposeState, prefetchScheduler, 4);
+                            LazyLayoutPrefetchEffect effect = new LazyLayoutPrefetchEffect(prefetchState, itemFactory, subcomposeState, prefetchScheduler, 4);
                             composer.h0(effect);
                             effectValue = effect;
                         }
@@ -146,10 +146,10 @@ public final class ComposeContentLambda implements TriFunction {
                     boolean policyChanged = composer.f(itemFactory) | composer.f(measurePolicy);
                     Object policyValue = composer.L();
                     if (policyChanged || policyValue == empty) {
-                        policyValue = new xc(17, itemFactory, measurePolicy);
+                        policyValue = new LazyLayoutMeasureBlock(17, itemFactory, measurePolicy);
                         composer.h0(policyValue);
                     }
-                    px0.g(subcomposeState, layoutModifier, (ln0) policyValue, composer, 8);
+                    SubcomposeLayouts.SubcomposeLayout(subcomposeState, layoutModifier, (ln0) policyValue, composer, 8);
                     return unit;
                 }
             case 1:
@@ -171,17 +171,17 @@ public final class ComposeContentLambda implements TriFunction {
                     // composer.O agreeing, the else branch skips the group instead.
                     if (composer.O(changed & 1, (changed & 0x13) != 18)) {
                         DesignKit.Kicker("R\u00c9SONANCE DU SANCTUAIRE", composer, 6);
-                        long subtitleColor = os.c;
-                        long subtitleSize = i21.y(21);
-                        FontWeight textWeight = el0.f;
-                        uh2.b("Une braise partag\u00e9e ne s\u2019\u00e9teint jamais", null, subtitleColor, subtitleSize,
+                        long subtitleColor = ColorValue.WHITE;
+                        long subtitleSize = TextUnits.sp(21);
+                        FontWeight textWeight = FontWeight.BOLD;
+                        TextUi.Text("Une braise partag\u00e9e ne s\u2019\u00e9teint jamais", null, subtitleColor, subtitleSize,
                                 null, textWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
-                        kb1 rowModifier = p82.b(modifier, 1.0F);
-                        ek verticalAlignment = kr0.r;
-                        ky1 rowPolicy = jy1.a(new qd(12.0F, new qc(5)), verticalAlignment, composer, 54);
+                        kb1 rowModifier = SizeUtils.fillMaxWidth(modifier, 1.0F);
+                        ek verticalAlignment = Alignments.CENTER_VERTICALLY;
+                        ky1 rowPolicy = RowSupport.rowPolicy(new SpacedAligned(12.0F, new qc(5)), verticalAlignment, composer, 54);
                         int compoundKey = Long.hashCode(composer.T);
                         cn1 localMap = composer.l();
-                        kb1 materialized = s93.G(composer, rowModifier);
+                        kb1 materialized = LayoutSupport.materialize(composer, rowModifier);
                         bw.j.getClass();
                         uw nodeFactory = aw.b;
                         // Node emission order is fixed: start node, create or reuse it, then set
@@ -209,16 +209,16 @@ public final class ComposeContentLambda implements TriFunction {
                             action = fallbackAction;
                         }
                         boolean enabled = !settings.busy;
-                        uk1 buttonColors = rm.a;
+                        ButtonColors buttonColors = ButtonDefaults.DEFAULT_COLORS;
                         long containerColor;
                         if (sanctuary.offered) {
-                            containerColor = os.b(0.84F, Palette.BORDER);
+                            containerColor = ColorValue.withAlpha(0.84F, Palette.BORDER);
                         } else {
                             containerColor = Palette.HIGHLIGHT;
                         }
-                        f5.b(action, null, enabled, null, rm.a(containerColor, 0L, 0L, composer, 14), null, null,
+                        Buttons.Button(action, null, enabled, null, ButtonDefaults.buttonColors(containerColor, 0L, 0L, composer, 14), null, null,
                                 vz0.J(1847561282, new HeartButtonContent(sanctuary, 0), composer), composer, 805306368, 490);
-                        uh2.b(String.valueOf(sanctuary.hearts), null, Palette.GLOW_RING, i21.y(23), null, textWeight, null, 0L, null, 0L,
+                        TextUi.Text(String.valueOf(sanctuary.hearts), null, Palette.GLOW_RING, TextUnits.sp(23), null, textWeight, null, 0L, null, 0L,
                                 0, false, 0, 0, null, composer, 1597824, 0, 262058);
                         composer.p(true);
                         UserBalances balances = sanctuary.balances;
@@ -228,11 +228,11 @@ public final class ComposeContentLambda implements TriFunction {
                             composer.W(1003137362);
                         } else {
                             composer.W(1003137363);
-                            kb1 balancesModifier = p82.b(modifier, 1.0F);
-                            ky1 balancesPolicy = jy1.a(s93.d, kr0.q, composer, 6);
+                            kb1 balancesModifier = SizeUtils.fillMaxWidth(modifier, 1.0F);
+                            ky1 balancesPolicy = RowSupport.rowPolicy(LayoutSupport.ARRANGE_SPACE_EVENLY, Alignments.CENTER_VERTICALLY, composer, 6);
                             int balancesKey = Long.hashCode(composer.T);
                             cn1 balancesLocalMap = composer.l();
-                            kb1 balancesMaterialized = s93.G(composer, balancesModifier);
+                            kb1 balancesMaterialized = LayoutSupport.materialize(composer, balancesModifier);
                             composer.a0();
                             if (composer.S) {
                                 composer.k(nodeFactory);
@@ -248,9 +248,9 @@ public final class ComposeContentLambda implements TriFunction {
                             BalanceChips.BalanceChip("Braise", balances.embers, R.drawable.vc_flamme, composer, 6);
                             composer.p(true);
                             long noteColor = Palette.MUTED;
-                            long noteSize = i21.y(10);
-                            dk centerAlignment = kr0.u;
-                            uh2.b("Soldes synchronis\u00e9s avec boutique.example", new vr0(centerAlignment), noteColor,
+                            long noteSize = TextUnits.sp(10);
+                            dk centerAlignment = Alignments.CENTER_HORIZONTALLY;
+                            TextUi.Text("Soldes synchronis\u00e9s avec boutique.example", new HorizontalAlignElement(centerAlignment), noteColor,
                                     noteSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0,
                                     262120);
                         }
@@ -283,7 +283,7 @@ public final class ComposeContentLambda implements TriFunction {
                         labelScope.getClass();
                         // Shifting changed left by 9 and masking 0x1c00 moves the scope's three
                         // change bits into the slot the callee expects.
-                        f5.b.a(label, Boolean.TRUE, itemScope, innerContent, onClick, composer, changed << 9 & 0x1c00);
+                        LabelledItem.INSTANCE.a(label, Boolean.TRUE, itemScope, innerContent, onClick, composer, changed << 9 & 0x1c00);
                     } else {
                         composer.R();
                     }
@@ -306,11 +306,11 @@ public final class ComposeContentLambda implements TriFunction {
                         // indicator is shown.
                         if ((List) itemsState.getValue() == null) {
                             composer.W(-1710465149);
-                            kb1 boxModifier = p82.c(p82.b(modifier, 1.0F), 150.0F);
-                            ca1 boxPolicy = il.c(kr0.f, false);
+                            kb1 boxModifier = SizeUtils.height(SizeUtils.fillMaxWidth(modifier, 1.0F), 150.0F);
+                            ca1 boxPolicy = BoxSupport.boxPolicy(Alignments.CENTER, false);
                             int compoundKey = Long.hashCode(composer.T);
                             cn1 localMap = composer.l();
-                            kb1 materialized = s93.G(composer, boxModifier);
+                            kb1 materialized = LayoutSupport.materialize(composer, boxModifier);
                             bw.j.getClass();
                             uw nodeFactory = aw.b;
                             composer.a0();
@@ -324,7 +324,7 @@ public final class ComposeContentLambda implements TriFunction {
                             v21.j(composer, compoundKey, aw.f);
                             v21.o(composer, aw.g);
                             v21.r(aw.c, composer, materialized);
-                            ms1.a(null, Palette.ACCENT, 0.0F, 0L, 0, 0.0F, composer, 48);
+                            ProgressIndicators.CircularProgressIndicator(null, Palette.ACCENT, 0.0F, 0L, 0, 0.0F, composer, 48);
                             composer.p(true);
                             composer.p(false);
                         } else if ((Boolean) errorState.getValue()) {
@@ -342,10 +342,10 @@ public final class ComposeContentLambda implements TriFunction {
                                 composer.p(false);
                             } else {
                                 composer.W(-1710448868);
-                                et columnPolicy = ct.a(new qd(7.0F, new qc(5)), kr0.t, composer, 6);
+                                et columnPolicy = ColumnSupport.columnPolicy(new SpacedAligned(7.0F, new qc(5)), Alignments.START, composer, 6);
                                 int compoundKey = Long.hashCode(composer.T);
                                 cn1 localMap = composer.l();
-                                kb1 materialized = s93.G(composer, modifier);
+                                kb1 materialized = LayoutSupport.materialize(composer, modifier);
                                 bw.j.getClass();
                                 uw nodeFactory = aw.b;
                                 composer.a0();
@@ -379,13 +379,13 @@ public final class ComposeContentLambda implements TriFunction {
                 }
             default:
                 {
-                    // Default branch builds a magnifier modifier for a text field and returns the
+                    // Default branch builds a cursor modifier for a text field and returns the
                     // base modifier when the conditions fail.
-                    ba2 textLayout = (ba2) block;
-                    q41 selectionManager = (q41) content;
-                    ih2 fieldValue = (ih2) slot;
-                    long selection = fieldValue.b;
-                    ih1 layoutState = (ih1) hostState;
+                    SolidColor cursorBrush = (SolidColor) block;
+                    LegacyTextFieldState textFieldState = (LegacyTextFieldState) content;
+                    EditorValue fieldValue = (EditorValue) slot;
+                    long selection = fieldValue.selection;
+                    OffsetMapping offsetMapping = (OffsetMapping) hostState;
                     kb1 baseModifier = (kb1) scope;
                     ho0 composer = (ho0) composerArg;
                     ((Integer) changedArg).getClass();
@@ -393,35 +393,35 @@ public final class ComposeContentLambda implements TriFunction {
                     boolean localFlag = (Boolean) composer.j(vw.x);
                     boolean flagChanged = composer.g(localFlag);
                     Object stateValue = composer.L();
-                    // The magnifier state is recreated when the composition-local flag changes.
+                    // The cursor animation state is recreated when the composition-local flag changes.
                     if (flagChanged || stateValue == empty) {
-                        stateValue = new k20(localFlag);
+                        stateValue = new CursorAnimationState(localFlag);
                         composer.h0(stateValue);
                     }
-                    k20 magnifierState = (k20) stateValue;
-                    // A packed value of 16 is treated as unspecified, so no magnifier is added for
+                    CursorAnimationState cursorAnimation = (CursorAnimationState) stateValue;
+                    // A packed value of 16 is treated as unspecified, so no cursor is added for
                     // it.
-                    boolean specified = textLayout.a != 16L;
-                    // Magnifier needs the local flag on, an active selection manager, a collapsed
-                    // selection and a specified layout value.
-                    if ((Boolean) ((i41) (lq2) composer.j(vw.u)).a.getValue() && selectionManager.b()
-                            && gi2.c(selection) && specified) {
+                    boolean specified = cursorBrush.value != 16L;
+                    // The cursor needs the local flag on, a focused text field, a collapsed
+                    // selection and a specified brush value.
+                    if ((Boolean) ((i41) (lq2) composer.j(vw.u)).a.getValue() && textFieldState.getHasFocus()
+                            && TextRanges.collapsed(selection) && specified) {
                         composer.W(-707487962);
-                        nb text = fieldValue.a;
-                        gi2 range = new gi2(selection);
-                        boolean stateChanged = composer.h(magnifierState);
+                        AnnotatedText text = fieldValue.annotated;
+                        TextRange range = new TextRange(selection);
+                        boolean stateChanged = composer.h(cursorAnimation);
                         Object effectValue = composer.L();
                         if (stateChanged || effectValue == empty) {
-                            effectValue = new gs(magnifierState, null, 13);
+                            effectValue = new CursorBlinkEffect(cursorAnimation, null, 13);
                             composer.h0(effectValue);
                         }
                         LaunchedTask.LaunchedEffect(text, range, (ln0) effectValue, composer);
                         // Non-short-circuit ORs keep each argument's change check recorded.
-                        boolean inputsChanged = composer.h(magnifierState) | composer.h(layoutState)
-                                | composer.f(fieldValue) | composer.h(selectionManager) | composer.f(textLayout);
+                        boolean inputsChanged = composer.h(cursorAnimation) | composer.h(offsetMapping)
+                                | composer.f(fieldValue) | composer.h(textFieldState) | composer.f(cursorBrush);
                         Object modifierValue = composer.L();
                         if (inputsChanged || modifierValue == empty) {
-                            modifierValue = new t6(magnifierState, layoutState, fieldValue, selectionManager, textLayout);
+                            modifierValue = new CursorDrawBlock(cursorAnimation, offsetMapping, fieldValue, textFieldState, cursorBrush);
                             composer.h0(modifierValue);
                         }
                         modifier = vz0.q(baseModifier, (hn0) modifierValue);

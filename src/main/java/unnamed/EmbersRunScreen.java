@@ -224,12 +224,12 @@ public final class EmbersRunScreen {
 
     /** A button whose content is a block of ScreenContentLambda. */
     private static void button(wm0 onClick, UiModifier modifier, boolean enabled, int block, Composer composer) {
-        f5.b(onClick, modifier, enabled, null, BUTTON, null, null, lambda(block, new ScreenContentLambda(block)), composer, 0, 0);
+        Buttons.Button(onClick, modifier, enabled, null, BUTTON, null, null, lambda(block, new ScreenContentLambda(block)), composer, 0, 0);
     }
 
     /** A button with a plain label. */
     private static void button(wm0 onClick, UiModifier modifier, boolean enabled, String label, Composer composer) {
-        f5.b(onClick, modifier, enabled, null, BUTTON, null, null, lambda(label.hashCode(), (scope, c, changed) -> {
+        Buttons.Button(onClick, modifier, enabled, null, BUTTON, null, null, lambda(label.hashCode(), (scope, c, changed) -> {
             text(label, null, ColorValue.UNSPECIFIED, 15, composer);
             return kotlin.Unit.INSTANCE;
         }), composer, 0, 0);

@@ -14,7 +14,7 @@ public final class IndexedListIterator extends ez2 implements ListIterator {
         super(1);
         int size = list.size();
         // Checks the start index against the size before any field is set.
-        a21.y(index, size);
+        Checks.checkPositionIndex(index, size);
         this.size = size;
         this.index = index;
         this.list = list;

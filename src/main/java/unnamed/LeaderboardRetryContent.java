@@ -16,10 +16,10 @@ public final class LeaderboardRetryContent implements TriFunction {
     @Override
     public Object apply(Object scope, Object composerArg, Object changed) {
         ho0 composer = (ho0) composerArg;
-        f5.b(() -> {
+        Buttons.Button(() -> {
             retries.setValue(retries.getValue() + 1);
             return kotlin.Unit.INSTANCE;
-        }, null, true, null, rm.a(Palette.HIGHLIGHT, 0L, 0L, composer, 14), null, null,
+        }, null, true, null, ButtonDefaults.buttonColors(Palette.HIGHLIGHT, 0L, 0L, composer, 14), null, null,
                 vz0.J(-1024350233, new ScreenContentLambda(2), composer), composer, 805306368, 490);
         return kotlin.Unit.INSTANCE;
     }

@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Intrinsics;
  * let an existing node be updated through g instead of being rebuilt.
  */
 final class ProviderNodeKey extends ob1 {
-    public final yc1 source;
+    public final InteractionSource source;
     public final lu0 factory;
 
-    public ProviderNodeKey(yc1 source, lu0 factory) {
+    public ProviderNodeKey(InteractionSource source, lu0 factory) {
         this.source = source;
         this.factory = factory;
     }

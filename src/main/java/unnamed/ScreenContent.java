@@ -32,7 +32,7 @@ public final class ScreenContent implements TriFunction {
                 // true. When O returns false, the else branch calls R instead of emitting content.
                 if (composer.O(changed & 1, (changed & 17) != 16)) {
                     DesignKit.SectionHeader("LES OUTILS DERRI\u00c8RE LA BRUME", "Une cha\u00eene de cr\u00e9ation compl\u00e8te.", composer, 54);
-                    c11.a(composer, p82.c(hb1.b, 12.0f));
+                    SpacerSupport.Spacer(composer, SizeUtils.height(hb1.b, 12.0f));
                     GamePage.Tools(0, composer);
                 } else {
                     composer.R();
@@ -47,10 +47,10 @@ public final class ScreenContent implements TriFunction {
                 scope.getClass();
                 if (composer.O(changed & 1, (changed & 17) != 16)) {
                     DesignKit.Kicker("PC \u00b7 SORTIE INITIALE", composer, 6);
-                    // The trailing integer arguments are passed to uh2.b unchanged and must stay
+                    // The trailing integer arguments are passed to TextUi.Text unchanged and must stay
                     // in step with the arguments that come before them.
-                    uh2.b("Epic Games Store", null, os.c, i21.y(25), null, el0.f, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
-                    uh2.b("Une premi\u00e8re sortie PC est pr\u00e9vue sur l\u2019Epic Games Store. Ce lancement par \u00e9tapes permet de concentrer les moyens sur une version solide ; les autres plateformes seront envisag\u00e9es selon l\u2019\u00e9volution du projet.", null, Palette.SOFT_TEXT, 0L, null, null, null, 0L, null, i21.y(23), 0, false, 0, 0, null, composer, 390, 48, 260090);
+                    TextUi.Text("Epic Games Store", null, ColorValue.WHITE, TextUnits.sp(25), null, FontWeight.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
+                    TextUi.Text("Une premi\u00e8re sortie PC est pr\u00e9vue sur l\u2019Epic Games Store. Ce lancement par \u00e9tapes permet de concentrer les moyens sur une version solide ; les autres plateformes seront envisag\u00e9es selon l\u2019\u00e9volution du projet.", null, Palette.SOFT_TEXT, 0L, null, null, null, 0L, null, TextUnits.sp(23), 0, false, 0, 0, null, composer, 390, 48, 260090);
                 } else {
                     composer.R();
                 }
@@ -78,10 +78,10 @@ public final class ScreenContent implements TriFunction {
                 if (composer.O(changed & 1, (changed & 17) != 16)) {
                     DesignKit.SectionHeader("UN MONDE BRIS\u00c9 SE SOUVIENT", "R\u00e9parer ne signifie pas revenir intact.", composer, 54);
                     long color = Palette.SOFT_TEXT;
-                    long fontSize = i21.y(23);
-                    // The modifier from d23.L gets 12.0f in its second position. The final
+                    long fontSize = TextUnits.sp(23);
+                    // The modifier from ModifierUtils.paddingEach gets 12.0f in its second position. The final
                     // argument, 13, sits alongside it.
-                    uh2.b("Dans un monde rong\u00e9 par le Fog, une brume capable d\u2019alt\u00e9rer les souvenirs et de donner forme \u00e0 ce que l\u2019on tente d\u2019oublier, Erin avance aux c\u00f4t\u00e9s de Kaio. Leur travers\u00e9e m\u00eale exploration, affrontements et reconstruction.", d23.L(hb1.b, 0.0f, 12.0f, 0.0f, 0.0f, 13), color, 0L, null, null, null, 0L, null, fontSize, 0, false, 0, 0, null, composer, 438, 48, 260088);
+                    TextUi.Text("Dans un monde rong\u00e9 par le Fog, une brume capable d\u2019alt\u00e9rer les souvenirs et de donner forme \u00e0 ce que l\u2019on tente d\u2019oublier, Erin avance aux c\u00f4t\u00e9s de Kaio. Leur travers\u00e9e m\u00eale exploration, affrontements et reconstruction.", ModifierUtils.paddingEach(hb1.b, 0.0f, 12.0f, 0.0f, 0.0f, 13), color, 0L, null, null, null, 0L, null, fontSize, 0, false, 0, 0, null, composer, 438, 48, 260088);
                 } else {
                     composer.R();
                 }
@@ -109,9 +109,9 @@ public final class ScreenContent implements TriFunction {
                 scope.getClass();
                 if (composer.O(changed & 1, (changed & 17) != 16)) {
                     DesignKit.Kicker("ERIN & KAIO", composer, 6);
-                    uh2.b("Traverser le Fog ensemble", null, os.c, i21.y(24), null, el0.e, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
-                    uh2.b("Le joueur guide Erin : courir, attaquer, esquiver, franchir les obstacles, escalader et interagir avec un monde qui r\u00e9agit \u00e0 sa pr\u00e9sence.", null, Palette.SOFT_TEXT, 0L, null, null, null, 0L, null, i21.y(23), 0, false, 0, 0, null, composer, 390, 48, 260090);
-                    uh2.b("Kaio l\u2019accompagne dans cette travers\u00e9e. Leur lien ind\u00e9fectible donne un c\u0153ur intime \u00e0 une aventure o\u00f9 chaque cicatrice peut devenir une force.", null, Palette.MUTED, 0L, null, null, null, 0L, null, i21.y(22), 0, false, 0, 0, null, composer, 390, 48, 260090);
+                    TextUi.Text("Traverser le Fog ensemble", null, ColorValue.WHITE, TextUnits.sp(24), null, FontWeight.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
+                    TextUi.Text("Le joueur guide Erin : courir, attaquer, esquiver, franchir les obstacles, escalader et interagir avec un monde qui r\u00e9agit \u00e0 sa pr\u00e9sence.", null, Palette.SOFT_TEXT, 0L, null, null, null, 0L, null, TextUnits.sp(23), 0, false, 0, 0, null, composer, 390, 48, 260090);
+                    TextUi.Text("Kaio l\u2019accompagne dans cette travers\u00e9e. Leur lien ind\u00e9fectible donne un c\u0153ur intime \u00e0 une aventure o\u00f9 chaque cicatrice peut devenir une force.", null, Palette.MUTED, 0L, null, null, null, 0L, null, TextUnits.sp(22), 0, false, 0, 0, null, composer, 390, 48, 260090);
                 } else {
                     composer.R();
                 }
@@ -137,9 +137,9 @@ public final class ScreenContent implements TriFunction {
                 int changed = (Integer) obj3;
                 scope.getClass();
                 if (composer.O(changed & 1, (changed & 17) != 16)) {
-                    // Cases 7, 9, 11, 16, 17, 18, 23 and 24 call uh2.b with only a label. Each
+                    // Cases 7, 9, 11, 16, 17, 18, 23 and 24 call TextUi.Text with only a label. Each
                     // passes 262142 as its last argument.
-                    uh2.b("Installer ou ouvrir Lumivale Sant\u00e9", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    TextUi.Text("Installer ou ouvrir Lumivale Sant\u00e9", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.R();
                 }
@@ -161,7 +161,7 @@ public final class ScreenContent implements TriFunction {
                 int changed = (Integer) obj3;
                 scope.getClass();
                 if (composer.O(changed & 1, (changed & 17) != 16)) {
-                    uh2.b("Autoriser", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    TextUi.Text("Autoriser", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.R();
                 }
@@ -176,7 +176,7 @@ public final class ScreenContent implements TriFunction {
                 if (composer.O(changed & 1, (changed & 17) != 16)) {
                     // Cases 10 and 12 also pass the color Palette.SOFT_TEXT. Their last argument is 262138
                     // rather than 262142.
-                    uh2.b("Non merci", null, Palette.SOFT_TEXT, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+                    TextUi.Text("Non merci", null, Palette.SOFT_TEXT, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                 } else {
                     composer.R();
                 }
@@ -189,7 +189,7 @@ public final class ScreenContent implements TriFunction {
                 int changed = (Integer) obj3;
                 scope.getClass();
                 if (composer.O(changed & 1, (changed & 17) != 16)) {
-                    uh2.b("Installer", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    TextUi.Text("Installer", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.R();
                 }
@@ -202,7 +202,7 @@ public final class ScreenContent implements TriFunction {
                 int changed = (Integer) obj3;
                 scope.getClass();
                 if (composer.O(changed & 1, (changed & 17) != 16)) {
-                    uh2.b("Plus tard", null, Palette.SOFT_TEXT, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+                    TextUi.Text("Plus tard", null, Palette.SOFT_TEXT, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                 } else {
                     composer.R();
                 }
@@ -255,7 +255,7 @@ public final class ScreenContent implements TriFunction {
                 int changed = (Integer) obj3;
                 scope.getClass();
                 if (composer.O(changed & 1, (changed & 17) != 16)) {
-                    uh2.b("Ouvrir mon espace Sant\u00e9", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    TextUi.Text("Ouvrir mon espace Sant\u00e9", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.R();
                 }
@@ -268,7 +268,7 @@ public final class ScreenContent implements TriFunction {
                 int changed = (Integer) obj3;
                 scope.getClass();
                 if (composer.O(changed & 1, (changed & 17) != 16)) {
-                    uh2.b("Installer ou ouvrir Lumivale Atelier", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    TextUi.Text("Installer ou ouvrir Lumivale Atelier", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.R();
                 }
@@ -281,7 +281,7 @@ public final class ScreenContent implements TriFunction {
                 int changed = (Integer) obj3;
                 scope.getClass();
                 if (composer.O(changed & 1, (changed & 17) != 16)) {
-                    uh2.b("Changer l\u2019avatar", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    TextUi.Text("Changer l\u2019avatar", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.R();
                 }
@@ -346,7 +346,7 @@ public final class ScreenContent implements TriFunction {
                 int changed = (Integer) obj3;
                 scope.getClass();
                 if (composer.O(changed & 1, (changed & 17) != 16)) {
-                    uh2.b("Articles", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    TextUi.Text("Articles", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.R();
                 }
@@ -359,7 +359,7 @@ public final class ScreenContent implements TriFunction {
                 int changed = (Integer) obj3;
                 scope.getClass();
                 if (composer.O(changed & 1, (changed & 17) != 16)) {
-                    uh2.b("Travaux", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    TextUi.Text("Travaux", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.R();
                 }

@@ -41,14 +41,14 @@ public final class ScreenContentLambda implements mn0 {
                 if (composer.O(changed & 1, (changed & 0x11) != 16)) {
                     // Built before the node is emitted because it is materialized against the
                     // composer below.
-                    kb1 posterModifier = BalanceChips.w(px0.p(f5.m(p82.b(modifier, 1.0F), 0.64F), gy1.a(28.0F)), 1.0F,
-                            os.b(0.45F, Palette.ACCENT), gy1.a(28.0F));
-                    ca1 measurePolicy = il.c(kr0.b, false);
+                    kb1 posterModifier = BalanceChips.w(ClipUtils.clip(SizeUtils.aspectRatio(SizeUtils.fillMaxWidth(modifier, 1.0F), 0.64F), Shapes.rounded(28.0F)), 1.0F,
+                            ColorValue.withAlpha(0.45F, Palette.ACCENT), Shapes.rounded(28.0F));
+                    ca1 measurePolicy = BoxSupport.boxPolicy(Alignments.CENTER, false);
                     // Taken from the composer before the node starts, so it describes the position
                     // this node occupies.
                     int keyHash = Long.hashCode(composer.T);
                     cn1 localMap = composer.l();
-                    kb1 materialized = s93.G(composer, posterModifier);
+                    kb1 materialized = LayoutSupport.materialize(composer, posterModifier);
                     bw.j.getClass();
                     uw nodeFactory = aw.b;
                     // Emit the layout node, creating it only while inserting.
@@ -67,24 +67,24 @@ public final class ScreenContentLambda implements mn0 {
                     v21.j(composer, keyHash, aw.f);
                     v21.o(composer, aw.g);
                     v21.r(aw.c, composer, materialized);
-                    kr0 boxScope = kr0.x;
-                    xk1 painter = mn2.o(R.drawable.embers_poster, composer, 0);
-                    fh0 fillModifier = p82.c;
+                    Alignments boxScope = Alignments.BOX_SCOPE;
+                    PainterRef painter = StateUtils.painterResource(R.drawable.embers_poster, composer, 0);
+                    FillModifier fillModifier = SizeUtils.FILL_MAX_SIZE;
                     // The trailing integers are flag words passed through as they stand; change
                     // them together with the argument list.
-                    js.d(painter, "Embers of Fog", fillModifier, null, ly.a, 0.0F, composer, 25016, 104);
+                    ListUtils.Image(painter, "Embers of Fog", fillModifier, null, ContentScales.CROP, 0.0F, composer, 25016, 104);
                     // Three stops: two equal base colors and a darker final stop, so the shade
                     // appears only toward the end of the gradient.
-                    os[] colors = new os[3];
-                    long baseColor = os.f;
-                    colors[0] = new os(baseColor);
-                    colors[1] = new os(baseColor);
-                    long shadeColor = os.b(0.9F, Palette.NIGHT);
-                    colors[2] = new os(shadeColor);
+                    ColorValue[] colors = new ColorValue[3];
+                    long baseColor = ColorValue.TRANSPARENT;
+                    colors[0] = new ColorValue(baseColor);
+                    colors[1] = new ColorValue(baseColor);
+                    long shadeColor = ColorValue.withAlpha(0.9F, Palette.NIGHT);
+                    colors[2] = new ColorValue(shadeColor);
                     // Drawn after the image and before the text, so it lies between them.
-                    il.a(FeedBlocks.w(fillModifier, od.q(js.y(colors)), null, 6), composer, 6);
-                    uh2.b("NOT ALL EMBERS FADE.", d23.I(boxScope.k(modifier, kr0.n), 22.0F), Palette.GLOW_RING, 0L, null, null,
-                            null, i21.y(2), null, 0L, 0, false, 0, 0, null, composer, 100663686, 0, 261880);
+                    BoxSupport.Box(FeedBlocks.w(fillModifier, od.q(ListUtils.listOf(colors)), null, 6), composer, 6);
+                    TextUi.Text("NOT ALL EMBERS FADE.", ModifierUtils.padding(boxScope.align(modifier, Alignments.BOTTOM_START), 22.0F), Palette.GLOW_RING, 0L, null, null,
+                            null, TextUnits.sp(2), null, 0L, 0, false, 0, 0, null, composer, 100663686, 0, 261880);
                     // Closes the node opened above; every a0 and node emission needs a matching
                     // p(true).
                     composer.p(true);
@@ -124,7 +124,7 @@ public final class ScreenContentLambda implements mn0 {
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if (composer.O(changed & 1, (changed & 0x11) != 16 ? true : falseFlag)) {
-                    uh2.b("R\u00e9essayer", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    TextUi.Text("R\u00e9essayer", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 6, 0, 262142);
                 } else {
                     composer.R();
@@ -137,22 +137,22 @@ public final class ScreenContentLambda implements mn0 {
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if (composer.O(changed & 1, (changed & 0x11) != 16)) {
-                    kb1 cardModifier = px0.p(p82.b(modifier, 1.0F), gy1.a(28.0F));
-                    os[] colors = new os[3];
-                    long firstColor = os.b(0.34F, Palette.HIGHLIGHT);
-                    colors[0] = new os(firstColor);
-                    long secondColor = os.b(0.16F, Palette.BORDER);
-                    colors[1] = new os(secondColor);
-                    long thirdColor = os.b(0.96F, Palette.CARD);
-                    colors[2] = new os(thirdColor);
+                    kb1 cardModifier = ClipUtils.clip(SizeUtils.fillMaxWidth(modifier, 1.0F), Shapes.rounded(28.0F));
+                    ColorValue[] colors = new ColorValue[3];
+                    long firstColor = ColorValue.withAlpha(0.34F, Palette.HIGHLIGHT);
+                    colors[0] = new ColorValue(firstColor);
+                    long secondColor = ColorValue.withAlpha(0.16F, Palette.BORDER);
+                    colors[1] = new ColorValue(secondColor);
+                    long thirdColor = ColorValue.withAlpha(0.96F, Palette.CARD);
+                    colors[2] = new ColorValue(thirdColor);
                     // Order matters: background first, then border, then 22 padding, so the
                     // padding is applied inside the border.
-                    kb1 paddedModifier = d23.I(BalanceChips.w(FeedBlocks.w(cardModifier, od.o(js.y(colors)), null, 6), 1.0F,
-                            os.b(0.3F, Palette.ACCENT), gy1.a(28.0F)), 22.0F);
-                    ca1 measurePolicy = il.c(kr0.b, false);
+                    kb1 paddedModifier = ModifierUtils.padding(BalanceChips.w(FeedBlocks.w(cardModifier, od.o(ListUtils.listOf(colors)), null, 6), 1.0F,
+                            ColorValue.withAlpha(0.3F, Palette.ACCENT), Shapes.rounded(28.0F)), 22.0F);
+                    ca1 measurePolicy = BoxSupport.boxPolicy(Alignments.CENTER, false);
                     int keyHash = Long.hashCode(composer.T);
                     cn1 localMap = composer.l();
-                    kb1 materialized = s93.G(composer, paddedModifier);
+                    kb1 materialized = LayoutSupport.materialize(composer, paddedModifier);
                     bw.j.getClass();
                     uw nodeFactory = aw.b;
                     // Opens the outer box node; the column below is nested inside it.
@@ -176,10 +176,10 @@ public final class ScreenContentLambda implements mn0 {
                     fa setModifier = aw.c;
                     v21.r(setModifier, composer, materialized);
                     // The column spaces its children 8 apart.
-                    et columnPolicy = ct.a(new qd(8.0F, new qc(5)), kr0.t, composer, 6);
+                    et columnPolicy = ColumnSupport.columnPolicy(new SpacedAligned(8.0F, new qc(5)), Alignments.START, composer, 6);
                     int columnKeyHash = Long.hashCode(composer.T);
                     cn1 columnLocalMap = composer.l();
-                    kb1 columnModifier = s93.G(composer, modifier);
+                    kb1 columnModifier = LayoutSupport.materialize(composer, modifier);
                     // Opens the inner column node inside the box; it reuses the same node factory.
                     composer.a0();
                     if (composer.S) {
@@ -193,10 +193,10 @@ public final class ScreenContentLambda implements mn0 {
                     ToStrings.v(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
                     v21.r(setModifier, composer, columnModifier);
                     DesignKit.Kicker("MA COLLECTION", composer, 6);
-                    uh2.b("Tes braises, r\u00e9unies", null, os.c, i21.y(30), null, el0.f, null, 0L, null, 0L, 0,
+                    TextUi.Text("Tes braises, r\u00e9unies", null, ColorValue.WHITE, TextUnits.sp(30), null, FontWeight.BOLD, null, 0L, null, 0L, 0,
                             false, 0, 0, null, composer, 1597830, 0, 262058);
-                    uh2.b("Recherche, retrouve et garde pr\u00e8s de toi les r\u00e9cits et cr\u00e9ations qui comptent.",
-                            null, Palette.SOFT_TEXT, 0L, null, null, null, 0L, null, i21.y(21), 0, false, 0, 0, null, composer, 390,
+                    TextUi.Text("Recherche, retrouve et garde pr\u00e8s de toi les r\u00e9cits et cr\u00e9ations qui comptent.",
+                            null, Palette.SOFT_TEXT, 0L, null, null, null, 0L, null, TextUnits.sp(21), 0, false, 0, 0, null, composer, 390,
                             48, 260090);
                     // Two closes, first the column and then the box, in reverse order of opening.
                     composer.p(true);
@@ -272,8 +272,8 @@ public final class ScreenContentLambda implements mn0 {
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if (composer.O(changed & 1, (changed & 0x11) != 16 ? true : falseFlag)) {
-                    uh2.b("Le contenu complet arrive avec la prochaine synchronisation.", null, Palette.SOFT_TEXT, i21.y(16),
-                            null, null, null, 0L, null, i21.y(25), 0, false, 0, 0, null, composer, 24966, 48, 260074);
+                    TextUi.Text("Le contenu complet arrive avec la prochaine synchronisation.", null, Palette.SOFT_TEXT, TextUnits.sp(16),
+                            null, null, null, 0L, null, TextUnits.sp(25), 0, false, 0, 0, null, composer, 24966, 48, 260074);
                 } else {
                     composer.R();
                 }
@@ -285,7 +285,7 @@ public final class ScreenContentLambda implements mn0 {
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if (composer.O(changed & 1, (changed & 0x11) != 16 ? true : falseFlag)) {
-                    uh2.b("Se connecter", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    TextUi.Text("Se connecter", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 6, 0, 262142);
                 } else {
                     composer.R();
@@ -304,7 +304,7 @@ public final class ScreenContentLambda implements mn0 {
                 // Unlike the scope-only cases, the mask here also covers bit 0x02. For example,
                 // changed = 18 gives false and 22 gives true.
                 if (composer.O(changed & 1, (changed & 0x13) != 18)) {
-                    il.a(FeedBlocks.x(p82.c(p82.b(d23.K(modifier, 0.0F, kz.g, 1), 1.0F), kz.f), item.c, s93.q), composer, 0);
+                    BoxSupport.Box(FeedBlocks.x(SizeUtils.height(SizeUtils.fillMaxWidth(ModifierUtils.paddingSym(modifier, 0.0F, kz.g, 1), 1.0F), LineDefaults.HEIGHT), item.c, LayoutSupport.RECTANGLE), composer, 0);
                 } else {
                     composer.R();
                 }
@@ -317,9 +317,9 @@ public final class ScreenContentLambda implements mn0 {
                 scope.getClass();
                 if (composer.O(changed & 1, (changed & 0x11) != 16 ? true : falseFlag)) {
                     DesignKit.Kicker("EMBERS OF FOG \u00b7 EXP\u00c9RIENCE JOUABLE", composer, 6);
-                    uh2.b("Embers Run", null, os.c, i21.y(39), null, el0.f, null, 0L, null, 0L, 0, false, 0, 0,
+                    TextUi.Text("Embers Run", null, ColorValue.WHITE, TextUnits.sp(39), null, FontWeight.BOLD, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 1597830, 0, 262058);
-                    uh2.b("Jusqu\u2019o\u00f9 r\u00e9sisteras-tu au Fog ?", null, Palette.GLOW_RING, i21.y(16), null, el0.e,
+                    TextUi.Text("Jusqu\u2019o\u00f9 r\u00e9sisteras-tu au Fog ?", null, Palette.GLOW_RING, TextUnits.sp(16), null, FontWeight.SEMI_BOLD,
                             null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
                 } else {
                     composer.R();
@@ -332,12 +332,12 @@ public final class ScreenContentLambda implements mn0 {
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if (composer.O(changed & 1, (changed & 0x11) != 16 ? true : falseFlag)) {
-                    kb1 rowModifier = p82.b(modifier, 1.0F);
+                    kb1 rowModifier = SizeUtils.fillMaxWidth(modifier, 1.0F);
                     // Row spacing of 8, the same as the column in case 3.
-                    ky1 rowPolicy = jy1.a(new qd(8.0F, new qc(5)), kr0.q, composer, 6);
+                    ky1 rowPolicy = RowSupport.rowPolicy(new SpacedAligned(8.0F, new qc(5)), Alignments.CENTER_VERTICALLY, composer, 6);
                     int keyHash = Long.hashCode(composer.T);
                     cn1 localMap = composer.l();
-                    kb1 materialized = s93.G(composer, rowModifier);
+                    kb1 materialized = LayoutSupport.materialize(composer, rowModifier);
                     bw.j.getClass();
                     uw nodeFactory = aw.b;
                     composer.a0();
@@ -368,7 +368,7 @@ public final class ScreenContentLambda implements mn0 {
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if (composer.O(changed & 1, (changed & 0x11) != 16 ? true : falseFlag)) {
-                    uh2.b("Le Fog attend encore ses premiers survivants.", null, Palette.MUTED, 0L, null, null, null, 0L,
+                    TextUi.Text("Le Fog attend encore ses premiers survivants.", null, Palette.MUTED, 0L, null, null, null, 0L,
                             null, 0L, 0, false, 0, 0, null, composer, 390, 0, 262138);
                 } else {
                     composer.R();
@@ -381,8 +381,8 @@ public final class ScreenContentLambda implements mn0 {
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if (composer.O(changed & 1, (changed & 0x11) != 16 ? true : falseFlag)) {
-                    uh2.b("Les classements sont partag\u00e9s avec lantern.example. Seul ton pseudonyme public appara\u00eet.",
-                            null, Palette.MUTED, i21.y(11), null, null, null, 0L, null, i21.y(17), 0, false, 0, 0, null,
+                    TextUi.Text("Les classements sont partag\u00e9s avec lantern.example. Seul ton pseudonyme public appara\u00eet.",
+                            null, Palette.MUTED, TextUnits.sp(11), null, null, null, 0L, null, TextUnits.sp(17), 0, false, 0, 0, null,
                             composer, 24966, 48, 260074);
                 } else {
                     composer.R();
@@ -395,13 +395,13 @@ public final class ScreenContentLambda implements mn0 {
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if (composer.O(changed & 1, (changed & 0x11) != 16)) {
-                    kb1 columnModifier = p82.b(modifier, 1.0F);
+                    kb1 columnModifier = SizeUtils.fillMaxWidth(modifier, 1.0F);
                     // Cases 16 and 17 share the same layout and differ only in their two text
                     // lines.
-                    et columnPolicy = ct.a(s93.b, kr0.t, composer, 0);
+                    et columnPolicy = ColumnSupport.columnPolicy(LayoutSupport.ARRANGE_TOP, Alignments.START, composer, 0);
                     int keyHash = Long.hashCode(composer.T);
                     cn1 localMap = composer.l();
-                    kb1 materialized = s93.G(composer, columnModifier);
+                    kb1 materialized = LayoutSupport.materialize(composer, columnModifier);
                     bw.j.getClass();
                     uw nodeFactory = aw.b;
                     composer.a0();
@@ -415,10 +415,10 @@ public final class ScreenContentLambda implements mn0 {
                     v21.j(composer, keyHash, aw.f);
                     v21.o(composer, aw.g);
                     v21.r(aw.c, composer, materialized);
-                    uh2.b("50 \u2726 \u00b7 Surcharge", null, s93.d(4294956178L), 0L, null, el0.e, null, 0L, null,
+                    TextUi.Text("50 \u2726 \u00b7 Surcharge", null, LayoutSupport.colorOf(4294956178L), 0L, null, FontWeight.SEMI_BOLD, null, 0L, null,
                             0L, 0, false, 0, 0, null, composer, 1573254, 0, 262074);
-                    uh2.b("7 s \u00b7 tirs \u00d72, cadence accrue et 2 p\u00e9n\u00e9trations", null,
-                            s93.d(4292068824L), i21.y(12), null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    TextUi.Text("7 s \u00b7 tirs \u00d72, cadence accrue et 2 p\u00e9n\u00e9trations", null,
+                            LayoutSupport.colorOf(4292068824L), TextUnits.sp(12), null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 24966, 0, 262122);
                     // Closes the column opened above.
                     composer.p(true);
@@ -433,11 +433,11 @@ public final class ScreenContentLambda implements mn0 {
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if (composer.O(changed & 1, (changed & 0x11) != 16)) {
-                    kb1 columnModifier = p82.b(modifier, 1.0F);
-                    et columnPolicy = ct.a(s93.b, kr0.t, composer, 0);
+                    kb1 columnModifier = SizeUtils.fillMaxWidth(modifier, 1.0F);
+                    et columnPolicy = ColumnSupport.columnPolicy(LayoutSupport.ARRANGE_TOP, Alignments.START, composer, 0);
                     int keyHash = Long.hashCode(composer.T);
                     cn1 localMap = composer.l();
-                    kb1 materialized = s93.G(composer, columnModifier);
+                    kb1 materialized = LayoutSupport.materialize(composer, columnModifier);
                     bw.j.getClass();
                     uw nodeFactory = aw.b;
                     composer.a0();
@@ -451,9 +451,9 @@ public final class ScreenContentLambda implements mn0 {
                     v21.j(composer, keyHash, aw.f);
                     v21.o(composer, aw.g);
                     v21.r(aw.c, composer, materialized);
-                    uh2.b("100 \u2726 \u00b7 Onde de braise", null, s93.d(4294956178L), 0L, null, el0.e, null, 0L,
+                    TextUi.Text("100 \u2726 \u00b7 Onde de braise", null, LayoutSupport.colorOf(4294956178L), 0L, null, FontWeight.SEMI_BOLD, null, 0L,
                             null, 0L, 0, false, 0, 0, null, composer, 1573254, 0, 262074);
-                    uh2.b("D\u00e9truit ou blesse tout ce qui entoure Erin", null, s93.d(4292068824L), i21.y(12),
+                    TextUi.Text("D\u00e9truit ou blesse tout ce qui entoure Erin", null, LayoutSupport.colorOf(4292068824L), TextUnits.sp(12),
                             null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
                     // Closes the column opened above.
                     composer.p(true);
@@ -468,7 +468,7 @@ public final class ScreenContentLambda implements mn0 {
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if (composer.O(changed & 1, (changed & 0x11) != 16 ? true : falseFlag)) {
-                    uh2.b("Conserver les braises", null, s93.d(4290490304L), 0L, null, null, null, 0L, null, 0L, 0,
+                    TextUi.Text("Conserver les braises", null, LayoutSupport.colorOf(4290490304L), 0L, null, null, null, 0L, null, 0L, 0,
                             false, 0, 0, null, composer, 390, 0, 262138);
                 } else {
                     composer.R();
@@ -481,7 +481,7 @@ public final class ScreenContentLambda implements mn0 {
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if (composer.O(changed & 1, (changed & 0x11) != 16 ? true : falseFlag)) {
-                    uh2.b("Reprendre la course", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    TextUi.Text("Reprendre la course", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 6, 0, 262142);
                 } else {
                     composer.R();
@@ -494,7 +494,7 @@ public final class ScreenContentLambda implements mn0 {
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if (composer.O(changed & 1, (changed & 0x11) != 16 ? true : falseFlag)) {
-                    uh2.b("Abandonner la partie", null, s93.d(4294943380L), 0L, null, null, null, 0L, null, 0L, 0,
+                    TextUi.Text("Abandonner la partie", null, LayoutSupport.colorOf(4294943380L), 0L, null, null, null, 0L, null, 0L, 0,
                             false, 0, 0, null, composer, 390, 0, 262138);
                 } else {
                     composer.R();
@@ -507,7 +507,7 @@ public final class ScreenContentLambda implements mn0 {
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if (composer.O(changed & 1, (changed & 0x11) != 16 ? true : falseFlag)) {
-                    uh2.b("Entrer dans la brume", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    TextUi.Text("Entrer dans la brume", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 6, 0, 262142);
                 } else {
                     composer.R();
@@ -520,7 +520,7 @@ public final class ScreenContentLambda implements mn0 {
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if (composer.O(changed & 1, (changed & 0x11) != 16 ? true : falseFlag)) {
-                    uh2.b("Recommencer", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                    TextUi.Text("Recommencer", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                             6, 0, 262142);
                 } else {
                     composer.R();
@@ -533,7 +533,7 @@ public final class ScreenContentLambda implements mn0 {
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if (composer.O(changed & 1, (changed & 0x11) != 16 ? true : falseFlag)) {
-                    uh2.b("Quitter", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6,
+                    TextUi.Text("Quitter", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6,
                             0, 262142);
                 } else {
                     composer.R();
@@ -547,9 +547,9 @@ public final class ScreenContentLambda implements mn0 {
                 scope.getClass();
                 if (composer.O(changed & 1, (changed & 0x11) != 16 ? true : falseFlag)) {
                     DesignKit.Kicker("LANTERN STUDIO \u00b7 EN D\u00c9VELOPPEMENT", composer, 6);
-                    uh2.b("Embers of Fog", null, os.c, i21.y(38), null, el0.f, null, 0L, null, 0L, 0, false, 0, 0,
+                    TextUi.Text("Embers of Fog", null, ColorValue.WHITE, TextUnits.sp(38), null, FontWeight.BOLD, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 1597830, 0, 262058);
-                    uh2.b("A Kintsugi Story", null, Palette.GLOW_RING, 0L, new cl0(1), null, null, i21.y(2), null, 0L, 0, false,
+                    TextUi.Text("A Kintsugi Story", null, Palette.GLOW_RING, 0L, new FontStyleSpec(1), null, null, TextUnits.sp(2), null, 0L, 0, false,
                             0, 0, null, composer, 100663686, 0, 261850);
                 } else {
                     composer.R();
@@ -576,7 +576,7 @@ public final class ScreenContentLambda implements mn0 {
                 if (composer.O(changed & 1, (changed & 0x11) != 16)) {
                     DesignKit.SectionHeader("LE C\u0152UR DU GAMEPLAY", "Agir, survivre, reconstruire.", composer, 54);
                     // Places a fixed 12 gap between the heading and the block that follows.
-                    c11.a(composer, p82.c(modifier, 12.0F));
+                    SpacerSupport.Spacer(composer, SizeUtils.height(modifier, 12.0F));
                     GamePage.Gameplay(0, composer);
                 } else {
                     composer.R();
@@ -604,10 +604,10 @@ public final class ScreenContentLambda implements mn0 {
                 scope.getClass();
                 if (composer.O(changed & 1, (changed & 0x11) != 16 ? true : falseFlag)) {
                     DesignKit.Kicker("REJOUABILIT\u00c9", composer, 6);
-                    uh2.b("Un monde qui se recompose", null, os.c, i21.y(24), null, el0.e, null, 0L, null, 0L, 0,
+                    TextUi.Text("Un monde qui se recompose", null, ColorValue.WHITE, TextUnits.sp(24), null, FontWeight.SEMI_BOLD, null, 0L, null, 0L, 0,
                             false, 0, 0, null, composer, 1597830, 0, 262058);
-                    uh2.b("Les syst\u00e8mes proc\u00e9duraux renouvellent les parcours, les situations et certaines rencontres. Chaque partie conserve la trame narrative, mais invite \u00e0 explorer autrement et \u00e0 rester attentive \u00e0 ce que le Fog a d\u00e9plac\u00e9.",
-                            null, Palette.SOFT_TEXT, 0L, null, null, null, 0L, null, i21.y(23), 0, false, 0, 0, null, composer, 390,
+                    TextUi.Text("Les syst\u00e8mes proc\u00e9duraux renouvellent les parcours, les situations et certaines rencontres. Chaque partie conserve la trame narrative, mais invite \u00e0 explorer autrement et \u00e0 rester attentive \u00e0 ce que le Fog a d\u00e9plac\u00e9.",
+                            null, Palette.SOFT_TEXT, 0L, null, null, null, 0L, null, TextUnits.sp(23), 0, false, 0, 0, null, composer, 390,
                             48, 260090);
                 } else {
                     composer.R();

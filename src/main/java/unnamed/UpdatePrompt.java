@@ -36,7 +36,7 @@ public final class UpdatePrompt {
     }
 
     private static void button(wm0 onClick, ComposableBlock label, Composer composer) {
-        f5.b(onClick, EmptyModifier.INSTANCE, true, null, new ButtonColors(label == INSTALL ? Palette.ACCENT : Palette.CARD, ColorValue.WHITE,
+        Buttons.Button(onClick, EmptyModifier.INSTANCE, true, null, new ButtonColors(label == INSTALL ? Palette.ACCENT : Palette.CARD, ColorValue.WHITE,
                 Palette.CARD, Palette.MUTED), null, null, label, composer, 0, 0);
     }
 }

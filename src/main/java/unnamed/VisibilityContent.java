@@ -36,7 +36,7 @@ public final class VisibilityContent implements Action1 {
         ScopeBuilder.emit(builder, new ComposableBlock(-1601271208, new ScreenContentLambda(12), false));
         ScopeBuilder.emit(builder, new ComposableBlock(-1601271209, new ScreenContentLambda(13), false));
         ScopeBuilder.emit(builder, new ComposableBlock(-1601271210, (TriFunction) (scope, composer, changed) -> {
-            f5.b(() -> onStart.invoke(), null, true, null, rm.a(Palette.HIGHLIGHT, 0L, 0L, (ho0) composer, 14), null, null,
+            Buttons.Button(() -> onStart.invoke(), null, true, null, ButtonDefaults.buttonColors(Palette.HIGHLIGHT, 0L, 0L, (ho0) composer, 14), null, null,
                     vz0.J(-1601271211, new ScreenContentLambda(21), (ho0) composer), (ho0) composer, 805306368, 490);
             return kotlin.Unit.INSTANCE;
         }, true));

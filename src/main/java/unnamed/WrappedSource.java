@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Holds a ga0 source and adds no behaviour of its own.
+ * Holds a ResolvedSize source and adds no behaviour of its own.
  */
 public final class WrappedSource implements vw0 {
-    public final ga0 source;
+    public final ResolvedSize source;
 
-	public WrappedSource(ga0 source) {
+	public WrappedSource(ResolvedSize source) {
         this.source = source;
     }
 }

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in for Compose's ColumnScope.align element: where across the column this child sits. */
+public final class HorizontalAlignElement implements UiModifier {
+    public final dk alignment;
+
+    public HorizontalAlignElement(dk alignment) {
+        this.alignment = alignment;
+    }
+}
