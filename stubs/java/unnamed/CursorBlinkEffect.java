@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for the text field cursor's LaunchedEffect body (a lambda, kind 13), which makes the
  * cursor visible and starts its blinking; with no cursor drawn it has nothing to do and ends at once.
  */
-public final class CursorBlinkEffect implements ln0 {
+public final class CursorBlinkEffect implements Action2 {
     public final CursorAnimationState state;
     public final int kind;
 

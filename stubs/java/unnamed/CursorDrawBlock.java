@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for the drawWithContent block of a text field's cursor modifier; it leaves the content
  * as it is (the stand-in draws no cursor).
  */
-public final class CursorDrawBlock implements hn0 {
+public final class CursorDrawBlock implements Action1 {
     public final CursorAnimationState state;
     public final OffsetMapping offsetMapping;
     public final EditorValue value;

@@ -2,9 +2,9 @@ package unnamed;
 
 /** Stand-in for Compose's DefaultScrollableState: its deltas go to a consumer. */
 public final class DefaultScrollableState implements ScrollableState {
-    public final hn0 onDelta;
+    public final Action1 onDelta;
 
-    public DefaultScrollableState(hn0 onDelta) {
+    public DefaultScrollableState(Action1 onDelta) {
         this.onDelta = onDelta;
     }
 

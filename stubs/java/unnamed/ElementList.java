@@ -3,7 +3,7 @@ package unnamed;
 import java.util.AbstractList;
 
 /** Stand-in for Guava's ImmutableList (as RegularImmutableList): a read-only window on an array. */
-public final class ElementList extends AbstractList implements hy2 {
+public final class ElementList extends AbstractList implements ImmutableList {
     public static final ElementIterator EMPTY_ITERATOR = new IndexedListIterator(ElementSets.EMPTY, 0);
     private final Object[] array;
     private final int offset;

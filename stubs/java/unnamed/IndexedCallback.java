@@ -36,7 +36,7 @@ public final class IndexedCallback implements OnCompleteListener, AuthOperation.
     @Override
     public void onResult(Object result, Status status) {
         if (status != null) {
-            source.setException(new mc(status));
+            source.setException(new ApiException(status));
         } else {
             source.setResult(result);
         }

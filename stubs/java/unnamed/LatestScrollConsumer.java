@@ -1,7 +1,7 @@
 package unnamed;
 
 /** rememberScrollableState's consumer (a Function1 lambda, kind 13): it hands the delta to the latest consumer in a state. */
-public final class LatestScrollConsumer implements hn0 {
+public final class LatestScrollConsumer implements Action1 {
     public final StateValue state;
     public final int kind;
 
@@ -12,6 +12,6 @@ public final class LatestScrollConsumer implements hn0 {
 
     @Override
     public Object invoke(Object delta) {
-        return ((hn0) state.getValue()).invoke(delta);
+        return ((Action1) state.getValue()).invoke(delta);
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for Compose's prefetch effect of a lazy layout (a lambda, kind 4): a DisposableEffect
  * body that starts nothing, so there is nothing to undo.
  */
-public final class LazyLayoutPrefetchEffect implements hn0 {
+public final class LazyLayoutPrefetchEffect implements Action1 {
     public final Object first;
     public final Object second;
     public final Object third;

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for protobuf's GeneratedMessageLite as a type; vz2, the lite message, implements it. */
+/** Stand-in for protobuf's GeneratedMessageLite as a type; GeneratedMessageLite, the lite message class, implements it. */
 public interface LiteMessage extends MessageBase {
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
-/** Stand-in for Tink's SecretBytes: the secret key bytes (a), kept as Bytes. */
+/** Stand-in for Tink's SecretBytes: the secret key bytes, kept as Bytes. */
 public final class SecretBytes {
-    public final ww2 a;
+    public final Bytes bytes;
 
-    public SecretBytes(ww2 bytes) {
-        this.a = bytes;
+    public SecretBytes(Bytes bytes) {
+        this.bytes = bytes;
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * The delta consumer of a text field's scrollable state (a Function1 lambda, kind 6): it moves the
  * scroll offset by the delta within 0..maximum and gives back the delta it used.
  */
-public final class TextFieldScrollConsumer implements hn0 {
+public final class TextFieldScrollConsumer implements Action1 {
     public final Object receiver;
     public final int kind;
 

@@ -31,7 +31,7 @@ public interface UiModifier extends kb1, Modifier {
     }
 
     @Override
-    default boolean b(hn0 predicate) {
+    default boolean b(Action1 predicate) {
         ArrayList<UiModifier> elements = new ArrayList<>();
         collect(elements);
         for (UiModifier element : elements) {

@@ -4,7 +4,7 @@ package unnamed;
 public interface kb1 {
     Object a(Object initial, SuspendFunction2 operation);
 
-    boolean b(hn0 predicate);
+    boolean b(Action1 predicate);
 
     kb1 d(kb1 other);
 }

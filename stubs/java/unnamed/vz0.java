@@ -9,11 +9,11 @@ public final class vz0 {
         return InputUtils.composableLambda(key, block, (Composer) composer);
     }
 
-    public static kb1 p(kb1 modifier, hn0 draw) {
+    public static kb1 p(kb1 modifier, Action1 draw) {
         return ((UiModifier) modifier).then(new DrawElement(draw));
     }
 
-    public static kb1 q(kb1 modifier, hn0 layer) {
+    public static kb1 q(kb1 modifier, Action1 layer) {
         return ModifierUtils.graphicsLayer((UiModifier) modifier, layer);
     }
 }

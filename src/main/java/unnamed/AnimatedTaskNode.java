@@ -6,9 +6,9 @@ package unnamed;
 public final class AnimatedTaskNode extends t50 implements PlaybackCallbacks, rj0, ek0 {
 	public final qd2 node;
 	public boolean focused;
-	public wm0 task;
+	public Action0 task;
 
-	public AnimatedTaskNode(wm0 task) {
+	public AnimatedTaskNode(Action0 task) {
 		this.task = task;
 		e6 callback = new e6(this, 3);
 		cp1 event = md2.a;

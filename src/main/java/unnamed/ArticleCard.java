@@ -14,7 +14,7 @@ public final class ArticleCard implements TriFunction {
     /**
      * Body 0 draws an article card; onClick and pressed feed the button beside the tag label.
      */
-    public ArticleCard(Article article, wm0 onClick, boolean pressed) {
+    public ArticleCard(Article article, Action0 onClick, boolean pressed) {
         this.classId = 0;
         this.$state = article;
         this.$onClick = onClick;
@@ -41,7 +41,7 @@ public final class ArticleCard implements TriFunction {
         switch (classId) {
             case 0:
                 Article article = (Article) state;
-                wm0 onClick = (wm0) extra;
+                Action0 onClick = (Action0) extra;
                 ho0 composer = (ho0) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 // Skips the whole card when the changed bits say nothing changed and the composer
@@ -170,7 +170,7 @@ public final class ArticleCard implements TriFunction {
                 } else {
                     composer.R();
                 }
-                return nm2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 TextFieldScrollerPosition scrollState = (TextFieldScrollerPosition) state;
                 InteractionSource interactionSource = (InteractionSource) extra;
@@ -189,7 +189,7 @@ public final class ArticleCard implements TriFunction {
                     remembered = new TextFieldScrollConsumer(scrollState, 6);
                     composer2.h0(remembered);
                 }
-                xd1 updatedState = StateUtils.rememberUpdated((hn0) remembered, composer2);
+                xd1 updatedState = StateUtils.rememberUpdated((Action1) remembered, composer2);
                 Object rememberedHolder = composer2.L();
                 // Created once and kept for the life of the composition; it reads the latest value
                 // through updatedState.

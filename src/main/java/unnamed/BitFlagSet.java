@@ -4,7 +4,7 @@ package unnamed;
  * Flags only accumulate; nothing here clears a bit.
  */
 public abstract class BitFlagSet implements gb2 {
-	public final qf flags = new qf(0);
+	public final java.util.concurrent.atomic.AtomicInteger flags = new java.util.concurrent.atomic.AtomicInteger(0);
 
 	public final boolean hasFlag(int flag) {
 		return (this.flags.get() & flag) != 0;

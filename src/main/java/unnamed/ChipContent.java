@@ -18,6 +18,6 @@ public final class ChipContent implements SuspendFunction2 {
         ((Integer) changedArg).intValue();
         // Passes fixed changed flags of v(1), not the incoming value.
         f5.h(this.content, this.showBorder, composer, g21.v(1));
-        return nm2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -40,7 +40,7 @@ public final class ComposeContentLambda implements TriFunction {
     /**
      * Constructor for the labelled item content read back by case 2.
      */
-    public ComposeContentLambda(ln0 block, jz content, TriFunction slot, wm0 hostState) {
+    public ComposeContentLambda(Action2 block, jz content, TriFunction slot, Action0 hostState) {
         this.kind = 2;
         this.block = block;
         this.content = content;
@@ -54,7 +54,7 @@ public final class ComposeContentLambda implements TriFunction {
         qq1 scheduler = null;
         od empty = hw.a;
         kb1 modifier = hb1.b;
-        kotlin.Unit unit = nm2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object hostState = this.hostState;
         Object slot = this.slot;
         Object content = this.content;
@@ -129,7 +129,7 @@ public final class ComposeContentLambda implements TriFunction {
                             composer.h0(effect);
                             effectValue = effect;
                         }
-                        EffectHolder.DisposableEffect(keys, (hn0) effectValue, composer);
+                        EffectHolder.DisposableEffect(keys, (Action1) effectValue, composer);
                     } else {
                         composer.W(1737291469);
                     }
@@ -149,15 +149,15 @@ public final class ComposeContentLambda implements TriFunction {
                         policyValue = new LazyLayoutMeasureBlock(17, itemFactory, measurePolicy);
                         composer.h0(policyValue);
                     }
-                    SubcomposeLayouts.SubcomposeLayout(subcomposeState, layoutModifier, (ln0) policyValue, composer, 8);
+                    SubcomposeLayouts.SubcomposeLayout(subcomposeState, layoutModifier, (Action2) policyValue, composer, 8);
                     return unit;
                 }
             case 1:
                 {
                     ResonanceSummary sanctuary = (ResonanceSummary) block;
                     HeartButtonState settings = (HeartButtonState) content;
-                    wm0 action = (wm0) slot;
-                    wm0 fallbackAction = (wm0) hostState;
+                    Action0 action = (Action0) slot;
+                    Action0 fallbackAction = (Action0) hostState;
                     ft columnScope = (ft) scope;
                     ho0 composer = (ho0) composerArg;
                     int changed = (Integer) changedArg;
@@ -262,10 +262,10 @@ public final class ComposeContentLambda implements TriFunction {
                 }
             case 2:
                 {
-                    ln0 labelProvider = (ln0) block;
+                    Action2 labelProvider = (Action2) block;
                     jz labelScope = (jz) content;
                     TriFunction innerContent = (TriFunction) slot;
-                    wm0 onClick = (wm0) hostState;
+                    Action0 onClick = (Action0) hostState;
                     iz itemScope = (iz) scope;
                     ho0 composer = (ho0) composerArg;
                     int changed = (Integer) changedArg;
@@ -276,9 +276,9 @@ public final class ComposeContentLambda implements TriFunction {
                     }
                     if (composer.O(changed & 1, (changed & 0x13) != 18)) {
                         String label = (String) labelProvider.invoke(composer, 0);
-                        // Blank labels are reported through mv0.c before the item is drawn.
-                        if (wb2.R(label)) {
-                            mv0.c("Label must not be blank");
+                        // Blank labels are reported through ThrowHelpers.throwIllegalArgument before the item is drawn.
+                        if (TextChecks.isBlank(label)) {
+                            ThrowHelpers.throwIllegalArgument("Label must not be blank");
                         }
                         labelScope.getClass();
                         // Shifting changed left by 9 and masking 0x1c00 moves the scope's three
@@ -415,7 +415,7 @@ public final class ComposeContentLambda implements TriFunction {
                             effectValue = new CursorBlinkEffect(cursorAnimation, null, 13);
                             composer.h0(effectValue);
                         }
-                        LaunchedTask.LaunchedEffect(text, range, (ln0) effectValue, composer);
+                        LaunchedTask.LaunchedEffect(text, range, (Action2) effectValue, composer);
                         // Non-short-circuit ORs keep each argument's change check recorded.
                         boolean inputsChanged = composer.h(cursorAnimation) | composer.h(offsetMapping)
                                 | composer.f(fieldValue) | composer.h(textFieldState) | composer.f(cursorBrush);
@@ -424,7 +424,7 @@ public final class ComposeContentLambda implements TriFunction {
                             modifierValue = new CursorDrawBlock(cursorAnimation, offsetMapping, fieldValue, textFieldState, cursorBrush);
                             composer.h0(modifierValue);
                         }
-                        modifier = vz0.q(baseModifier, (hn0) modifierValue);
+                        modifier = vz0.q(baseModifier, (Action1) modifierValue);
                         composer.p(false);
                     } else {
                         composer.W(-705473241);

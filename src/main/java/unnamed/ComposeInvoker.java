@@ -4,7 +4,7 @@ package unnamed;
  * Two-argument composable wrapper; kind selects the target call, and the changed argument of kinds
  * 0 and 1 is ignored.
  */
-public final class ComposeInvoker extends l01 implements ln0 {
+public final class ComposeInvoker extends LambdaBase implements Action2 {
     public final int kind;
     public final Object state;
     public final Object content;
@@ -28,13 +28,13 @@ public final class ComposeInvoker extends l01 implements ln0 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        kotlin.Unit unit = nm2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 ho0 composer = (ho0) composerArg;
                 ((Number) changedArg).intValue();
                 // Fixed changed-flag values are passed instead of the caller's.
-                d23.f((wm0) this.state, (k70) this.content, this.scope, composer, g21.v(385));
+                d23.f((Action0) this.state, (k70) this.content, this.scope, composer, g21.v(385));
                 return unit;
             }
             case 1: {
@@ -59,14 +59,14 @@ public final class ComposeInvoker extends l01 implements ln0 {
                     }
                     // Two separate effects keyed on the same item, each remembered in its own slot
                     // and recreated when host changes.
-                    ws2.n((ln0) firstEffect, composer, item);
+                    ws2.n((Action2) firstEffect, composer, item);
                     boolean hostChangedAgain = composer.h(host);
                     Object secondEffect = composer.L();
                     if (hostChangedAgain || secondEffect == empty) {
                         secondEffect = new ws2(host, null, 1);
                         composer.h0(secondEffect);
                     }
-                    ws2.n((ln0) secondEffect, composer, item);
+                    ws2.n((Action2) secondEffect, composer, item);
                     ((fw) this.content).a(item, this.scope, composer, 0);
                 } else {
                     composer.R();

@@ -3,14 +3,14 @@ package unnamed;
 /**
  * Continuation frame for owner.d; holds the values kept across suspension points.
  */
-public final class ContinuationState extends oz {
+public final class ContinuationState extends ContinuationFrame {
     public ae1 savedArgument;
-    public kd2 savedContinuation;
+    public kotlin.coroutines.Continuation savedContinuation;
     public Object lastResult;
     public int flags;
     public final y31 owner;
 
-    public ContinuationState(y31 owner, oz completion) {
+    public ContinuationState(y31 owner, ContinuationFrame completion) {
         super(completion);
         this.owner = owner;
     }

@@ -14,6 +14,6 @@ public final class Decorations {
 
     private static ComposableLambda block(int key, int index) {
         ScreenContentLambda content = new ScreenContentLambda(index);
-        return new ComposableLambda(key, (TriFunction) content::b, false);
+        return new ComposableLambda(key, (TriFunction) content::invoke, false);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Supplier reading one state; kind picks the projection.
  */
-public final class DerivedStateSupplier implements wm0 {
+public final class DerivedStateSupplier implements Action0 {
     public final int kind;
     public final ya2 state;
 

@@ -110,7 +110,7 @@ public final class EmbersRunScreen {
                 composer.startReplaceGroup(4);
                 overlay(composer, () -> {
                     for (Upgrade upgrade : offer) {
-                        button((wm0) () -> {
+                        button((Action0) () -> {
                             run.choose(upgrade);
                             return kotlin.Unit.INSTANCE;
                         }, SizeUtils.fillMaxWidth(EmptyModifier.INSTANCE, 1f), true, label(upgrade), composer);
@@ -140,7 +140,7 @@ public final class EmbersRunScreen {
                 return kotlin.Unit.INSTANCE;
             }), composer, 6);
             boolean keepable = !run.kept.getValue() && !run.keeping.getValue();
-            button((wm0) () -> run.keep(store.api), SizeUtils.fillMaxWidth(EmptyModifier.INSTANCE, 1f), keepable, 18, composer);
+            button((Action0) () -> run.keep(store.api), SizeUtils.fillMaxWidth(EmptyModifier.INSTANCE, 1f), keepable, 18, composer);
             String error = run.keepError.getValue();
             if (error != null) {
                 composer.startReplaceGroup(6);
@@ -179,7 +179,7 @@ public final class EmbersRunScreen {
         return sprites;
     }
 
-    private static wm0 act(Runnable action) {
+    private static Action0 act(Runnable action) {
         return () -> {
             action.run();
             return kotlin.Unit.INSTANCE;
@@ -223,12 +223,12 @@ public final class EmbersRunScreen {
     }
 
     /** A button whose content is a block of ScreenContentLambda. */
-    private static void button(wm0 onClick, UiModifier modifier, boolean enabled, int block, Composer composer) {
+    private static void button(Action0 onClick, UiModifier modifier, boolean enabled, int block, Composer composer) {
         Buttons.Button(onClick, modifier, enabled, null, BUTTON, null, null, lambda(block, new ScreenContentLambda(block)), composer, 0, 0);
     }
 
     /** A button with a plain label. */
-    private static void button(wm0 onClick, UiModifier modifier, boolean enabled, String label, Composer composer) {
+    private static void button(Action0 onClick, UiModifier modifier, boolean enabled, String label, Composer composer) {
         Buttons.Button(onClick, modifier, enabled, null, BUTTON, null, null, lambda(label.hashCode(), (scope, c, changed) -> {
             text(label, null, ColorValue.UNSPECIFIED, 15, composer);
             return kotlin.Unit.INSTANCE;

@@ -44,7 +44,7 @@ public final class FeedScreen {
 
     private static void tab(FeedViewModel model, FeedViewModel.State state, String tab, ComposableBlock label, Composer composer) {
         boolean selected = state.tab.equals(tab);
-        Buttons.Button((wm0) () -> {
+        Buttons.Button((Action0) () -> {
             model.select(tab);
             return Unit.INSTANCE;
         }, EmptyModifier.INSTANCE, true, null, new ButtonColors(selected ? Palette.ACCENT : Palette.CARD, selected ? Palette.NIGHT : ColorValue.WHITE, Palette.CARD, Palette.MUTED), null,

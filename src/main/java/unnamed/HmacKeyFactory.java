@@ -9,55 +9,55 @@ import javax.crypto.KeyAgreement;
 /**
  * Converts HMAC parameters and keys into Tink's serialized HmacKey form.
  */
-public final class HmacKeyFactory implements ea3, m93, bi3 {
+public final class HmacKeyFactory implements ParametersSerializer, KeySerializer, EngineFactory {
 
 	@Override
-	public sl2 g(a33 format) throws GeneralSecurityException {
-		ab3 hmacFormat = (ab3)format;
-		e33 parameters = fb3.a(hmacFormat.c);
-		tz2 keyFormatBuilder = ye3.y();
-		tz2 paramsBuilder = bf3.x();
-		int tagSize = hmacFormat.b;
-		// d() is called before each setter on a builder's b field.
-		paramsBuilder.d();
-		bf3.u((bf3) paramsBuilder.b, tagSize);
-		ve3 hashType = (ve3) fb3.a.c(hmacFormat.d);
-		paramsBuilder.d();
-		bf3.v((bf3) paramsBuilder.b, hashType);
-		bf3 params = (bf3) paramsBuilder.c();
-		keyFormatBuilder.d();
-		ye3.w((ye3) keyFormatBuilder.b, params);
-		int keySize = hmacFormat.a;
-		keyFormatBuilder.d();
-		ye3.v((ye3) keyFormatBuilder.b, keySize);
-		return sl2.b("type.googleapis.com/google.crypto.tink.HmacKey", parameters, ((ye3) keyFormatBuilder.c()).a());
+	public ProtoParametersSerialization serializeParameters(Parameters format) throws GeneralSecurityException {
+		HmacParameters hmacFormat = (HmacParameters)format;
+		OutputPrefixType parameters = HmacProtoSerialization.toProtoOutputPrefixType(hmacFormat.variant);
+		GeneratedMessageLiteBuilder keyFormatBuilder = HmacKeyFormat.newBuilder();
+		GeneratedMessageLiteBuilder paramsBuilder = HmacParams.newBuilder();
+		int tagSize = hmacFormat.tagSize;
+		// copyOnWrite() is called before each setter on a builder's instance field.
+		paramsBuilder.copyOnWrite();
+		HmacParams.setTagSize((HmacParams) paramsBuilder.instance, tagSize);
+		HashType hashType = (HashType) HmacProtoSerialization.HASH_TYPE_CONVERTER.toProtoEnum(hmacFormat.hashType);
+		paramsBuilder.copyOnWrite();
+		HmacParams.setHash((HmacParams) paramsBuilder.instance, hashType);
+		HmacParams params = (HmacParams) paramsBuilder.build();
+		keyFormatBuilder.copyOnWrite();
+		HmacKeyFormat.setParams((HmacKeyFormat) keyFormatBuilder.instance, params);
+		int keySize = hmacFormat.keySize;
+		keyFormatBuilder.copyOnWrite();
+		HmacKeyFormat.setKeySize((HmacKeyFormat) keyFormatBuilder.instance, keySize);
+		return ProtoParametersSerialization.create("type.googleapis.com/google.crypto.tink.HmacKey", parameters, ((HmacKeyFormat) keyFormatBuilder.build()).toByteString());
 	}
 
 	@Override
-	public gi a(y21 key) throws GeneralSecurityException {
-		xa3 hmacKey = (xa3)key;
-		tz2 keyBuilder = ue3.y();
-		ab3 parameters = hmacKey.a;
-		tz2 paramsBuilder = bf3.x();
-		int tagSize = parameters.b;
-		paramsBuilder.d();
-		bf3.u((bf3) paramsBuilder.b, tagSize);
-		ve3 hashType = (ve3) fb3.a.c(parameters.d);
-		paramsBuilder.d();
-		bf3.v((bf3) paramsBuilder.b, hashType);
-		bf3 params = (bf3) paramsBuilder.c();
-		keyBuilder.d();
-		ue3.x((ue3) keyBuilder.b, params);
-		byte[] keyBytes = ((ww2) hmacKey.b.a).b();
-		jz2 keyValue = gz2.f(keyBytes, 0, keyBytes.length);
-		keyBuilder.d();
-		ue3.w((ue3) keyBuilder.b, keyValue);
-		return gi.v("type.googleapis.com/google.crypto.tink.HmacKey", ((ue3) keyBuilder.c()).a(),
-                g33.d, fb3.a(hmacKey.a.c), hmacKey.d);
+	public ProtoKeySerialization serializeKey(TinkKey key) throws GeneralSecurityException {
+		HmacKey hmacKey = (HmacKey)key;
+		GeneratedMessageLiteBuilder keyBuilder = HmacKeyProto.newBuilder();
+		HmacParameters parameters = hmacKey.parameters;
+		GeneratedMessageLiteBuilder paramsBuilder = HmacParams.newBuilder();
+		int tagSize = parameters.tagSize;
+		paramsBuilder.copyOnWrite();
+		HmacParams.setTagSize((HmacParams) paramsBuilder.instance, tagSize);
+		HashType hashType = (HashType) HmacProtoSerialization.HASH_TYPE_CONVERTER.toProtoEnum(parameters.hashType);
+		paramsBuilder.copyOnWrite();
+		HmacParams.setHash((HmacParams) paramsBuilder.instance, hashType);
+		HmacParams params = (HmacParams) paramsBuilder.build();
+		keyBuilder.copyOnWrite();
+		HmacKeyProto.setParams((HmacKeyProto) keyBuilder.instance, params);
+		byte[] keyBytes = ((Bytes) hmacKey.keyBytes.bytes).toByteArray();
+		LiteralByteString keyValue = ByteString.copyFrom(keyBytes, 0, keyBytes.length);
+		keyBuilder.copyOnWrite();
+		HmacKeyProto.setKeyValue((HmacKeyProto) keyBuilder.instance, keyValue);
+		return ProtoKeySerialization.create("type.googleapis.com/google.crypto.tink.HmacKey", ((HmacKeyProto) keyBuilder.build()).toByteString(),
+                KeyMaterialType.SYMMETRIC, HmacProtoSerialization.toProtoOutputPrefixType(hmacKey.parameters.variant), hmacKey.idRequirement);
 	}
 
 	@Override
-	public Object d(String algorithm, Provider provider) throws NoSuchAlgorithmException {
+	public Object getInstance(String algorithm, Provider provider) throws NoSuchAlgorithmException {
 		if (provider == null) {
 			return KeyAgreement.getInstance(algorithm);
 		}

@@ -14,7 +14,7 @@ public final class IdentityModifier implements BaseModifier {
 	}
 
 	@Override
-	public final boolean b(hn0 predicate) {
+	public final boolean b(Action1 predicate) {
 		return true;
 	}
 

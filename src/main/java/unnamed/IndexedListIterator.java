@@ -5,12 +5,12 @@ import java.util.ListIterator;
 /**
  * Read-only list iterator over a fixed snapshot of the size; add and set always throw.
  */
-public final class IndexedListIterator extends ez2 implements ListIterator {
-    public final hy2 list;
+public final class IndexedListIterator extends UnmodifiableListIterator implements ListIterator {
+    public final ImmutableList list;
     public int index;
     public final int size;
 
-    public IndexedListIterator(hy2 list, int index) {
+    public IndexedListIterator(ImmutableList list, int index) {
         super(1);
         int size = list.size();
         // Checks the start index against the size before any field is set.
@@ -47,8 +47,8 @@ public final class IndexedListIterator extends ez2 implements ListIterator {
             this.index = current + 1;
             return getElement(current);
         }
-        // Reached only past the end; execution normally does not go on past f.
-        wh0.f();
+        // Reached only past the end; execution normally does not go on past throwNoSuchElement.
+        ThrowSupport.throwNoSuchElement();
         return null;
     }
 
@@ -66,7 +66,7 @@ public final class IndexedListIterator extends ez2 implements ListIterator {
             this.index = current;
             return getElement(current);
         }
-        wh0.f();
+        ThrowSupport.throwNoSuchElement();
         return null;
     }
 

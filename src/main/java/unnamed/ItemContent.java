@@ -3,12 +3,12 @@ package unnamed;
 public final class ItemContent implements SuspendFunction2 {
     public final mr1 colors;
     public final boolean selected;
-    public final wm0 callback;
+    public final Action0 callback;
 
     /**
      * The changed argument is dropped; invoke always uses v(1).
      */
-    public ItemContent(mr1 colors, boolean selected, wm0 callback, int changed) {
+    public ItemContent(mr1 colors, boolean selected, Action0 callback, int changed) {
         this.colors = colors;
         this.selected = selected;
         this.callback = callback;
@@ -20,8 +20,8 @@ public final class ItemContent implements SuspendFunction2 {
         ((Integer) changedArg).intValue();
         // Fixed flags force the content to recompose with the captured values.
         int changedFlags = g21.v(1);
-        wm0 callback = this.callback;
+        Action0 callback = this.callback;
         mr1.n(this.colors, this.selected, callback, composer, changedFlags);
-        return nm2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class ItemContentLambda implements Function4<Object, Object, Object
         for (Article candidate : state.favorites) {
             favorite = favorite || ItemKeys.of(candidate).equals(ItemKeys.of(item));
         }
-        wm0 toggle = () -> onToggleFavorite.invoke(item);
+        Action0 toggle = () -> onToggleFavorite.invoke(item);
         ArticleCard card = new ArticleCard(item, toggle, favorite);
         UiModifier open = SizeUtils.fillMaxWidth(EmptyModifier.INSTANCE, 1f)
                 .then(new ClickableElement(null, null, false, true, item.title, null, () -> onOpen.invoke(item)));

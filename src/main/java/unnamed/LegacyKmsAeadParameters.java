@@ -5,19 +5,19 @@ import java.util.Objects;
 /**
  * Parameters naming a key URI and a variant.
  */
-public final class LegacyKmsAeadParameters extends w33 {
+public final class LegacyKmsAeadParameters extends AeadParameters {
     public final String keyUri;
-    public final q13 variant;
+    public final LegacyKmsAeadVariant variant;
 
-    public LegacyKmsAeadParameters(String keyUri, q13 variant) {
+    public LegacyKmsAeadParameters(String keyUri, LegacyKmsAeadVariant variant) {
         this.keyUri = keyUri;
         this.variant = variant;
     }
 
     @Override
-    public final boolean a() {
-        // Reports true for any variant other than q13.p.
-        return this.variant != q13.p;
+    public final boolean hasIdRequirement() {
+        // Reports true for any variant other than LegacyKmsAeadVariant.NO_PREFIX.
+        return this.variant != LegacyKmsAeadVariant.NO_PREFIX;
     }
 
     @Override

@@ -3,17 +3,17 @@ package unnamed;
 /**
  * Exposes the match's next() as a one-argument function reference.
  */
-public final class MatchNextReference extends xn0 implements hn0 {
+public final class MatchNextReference extends FunctionReferenceImpl implements Action1 {
     /**
      * A single shared instance with arity 1, named after the member it refers to.
      */
-    public static final MatchNextReference nextReference = new MatchNextReference(1, t91.class, "next", "next()Lkotlin/text/MatchResult;", 0);
+    public static final MatchNextReference nextReference = new MatchNextReference(1, MatchResult.class, "next", "next()Lkotlin/text/MatchResult;", 0);
 
     @Override
     public final Object invoke(Object value) {
-        t91 match = (t91) value;
+        MatchResult match = (MatchResult) value;
         match.getClass();
-        return match.c();
+        return match.next();
     }
 
     public MatchNextReference(int arity, Class owner, String name, String signature, int flags) {

@@ -96,7 +96,7 @@ public final class MaxMeasurePolicy implements ca1 {
         }
 
         ga gasLayout = new ga(gasPlaceables, this, maxWidth, maxHeight);
-        return measureScope.h0(maxWidth, maxHeight, gd0.a, gasLayout);
+        return measureScope.h0(maxWidth, maxHeight, EmptyMap.INSTANCE, gasLayout);
     }
 
     @Override

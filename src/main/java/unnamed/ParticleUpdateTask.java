@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Mode 0 runs a pulse on the particle state; mode 1 bumps the runner and flips the toggle. Which
  * one runs depends on constructor argument order.
  */
-public final class ParticleUpdateTask implements wm0 {
+public final class ParticleUpdateTask implements Action0 {
 	public final int mode;
 	public final jl1 runner;
 	public final xd1 toggle;
@@ -20,7 +20,7 @@ public final class ParticleUpdateTask implements wm0 {
 	@Override
 	public final Object invoke() {
 		int mode = this.mode;
-		kotlin.Unit unit = nm2.a;
+		kotlin.Unit unit = kotlin.Unit.INSTANCE;
 		xd1 toggle = this.toggle;
 		jl1 runner = this.runner;
 		switch (mode) {

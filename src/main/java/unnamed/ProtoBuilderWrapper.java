@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class ProtoBuilderWrapper extends tz2 {
+public final class ProtoBuilderWrapper extends GeneratedMessageLiteBuilder {
 	/**
-	 * Adds nothing to tz2 beyond starting from the given default instance.
+	 * Adds nothing to GeneratedMessageLiteBuilder beyond starting from the given default instance.
 	 */
-	public ProtoBuilderWrapper(vz2 defaultInstance) {
+	public ProtoBuilderWrapper(GeneratedMessageLite defaultInstance) {
 		super(defaultInstance);
 	}
 }

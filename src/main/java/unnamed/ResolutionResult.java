@@ -10,8 +10,8 @@ import com.google.android.gms.common.api.Status;
  * Parcelable result holding a status code and an optional Intent. Only a status code of zero maps
  * to Status.e.
  */
-public final class ResolutionResult extends t0 implements cx1 {
-    public static final Parcelable.Creator<ResolutionResult> CREATOR = new rv1(5);
+public final class ResolutionResult extends SafeParcelableBase implements ApiResult {
+    public static final Parcelable.Creator<ResolutionResult> CREATOR = new SignInResultCreator(5);
     public final int versionCode;
     public final int statusCode;
     public final Intent data;
@@ -23,7 +23,7 @@ public final class ResolutionResult extends t0 implements cx1 {
     }
 
     @Override
-    public final Status a() {
+    public final Status getStatus() {
         return this.statusCode == 0 ? Status.e : Status.o;
     }
 

@@ -4,17 +4,17 @@ package unnamed;
  * Holder whose accessors expose the spec, limit and style; leading and trailing are kept but not
  * returned here.
  */
-public final class ResultHolder extends u33 {
-    public final fp0 leading;
+public final class ResultHolder extends AeadKey {
+    public final SecretBytes leading;
     /**
      * May be null.
      */
     public final Integer limit;
-    public final d43 spec;
-    public final fp0 trailing;
-    public final ww2 style;
+    public final AesCtrHmacAeadParameters spec;
+    public final SecretBytes trailing;
+    public final Bytes style;
 
-    public ResultHolder(d43 spec, fp0 leading, fp0 trailing, ww2 style, Integer limit) {
+    public ResultHolder(AesCtrHmacAeadParameters spec, SecretBytes leading, SecretBytes trailing, Bytes style, Integer limit) {
         this.spec = spec;
         this.leading = leading;
         this.trailing = trailing;
@@ -23,17 +23,17 @@ public final class ResultHolder extends u33 {
     }
 
     @Override
-    public final a33 w() {
+    public final Parameters getParameters() {
         return this.spec;
     }
 
     @Override
-    public final Integer y() {
+    public final Integer getIdRequirementOrNull() {
         return this.limit;
     }
 
     @Override
-    public final ww2 z() {
+    public final Bytes getOutputPrefix() {
         return this.style;
     }
 }

@@ -37,7 +37,7 @@ public final class ScreenContent implements TriFunction {
                 } else {
                     composer.R();
                 }
-                return nm2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 1: {
@@ -54,7 +54,7 @@ public final class ScreenContent implements TriFunction {
                 } else {
                     composer.R();
                 }
-                return nm2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 2: {
@@ -67,7 +67,7 @@ public final class ScreenContent implements TriFunction {
                 } else {
                     composer.R();
                 }
-                return nm2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 3: {
@@ -85,7 +85,7 @@ public final class ScreenContent implements TriFunction {
                 } else {
                     composer.R();
                 }
-                return nm2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 4: {
@@ -99,7 +99,7 @@ public final class ScreenContent implements TriFunction {
                 } else {
                     composer.R();
                 }
-                return nm2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 5: {
@@ -115,7 +115,7 @@ public final class ScreenContent implements TriFunction {
                 } else {
                     composer.R();
                 }
-                return nm2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 6: {
@@ -128,7 +128,7 @@ public final class ScreenContent implements TriFunction {
                 } else {
                     composer.R();
                 }
-                return nm2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 7: {
@@ -143,7 +143,7 @@ public final class ScreenContent implements TriFunction {
                 } else {
                     composer.R();
                 }
-                return nm2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 8: {
@@ -152,7 +152,7 @@ public final class ScreenContent implements TriFunction {
                 ((Integer) obj3).intValue();
                 scope.getClass();
                 AppBlocks.Intro(0, composer);
-                return nm2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 9: {
@@ -165,7 +165,7 @@ public final class ScreenContent implements TriFunction {
                 } else {
                     composer.R();
                 }
-                return nm2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 10: {
@@ -180,7 +180,7 @@ public final class ScreenContent implements TriFunction {
                 } else {
                     composer.R();
                 }
-                return nm2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 11: {
@@ -193,7 +193,7 @@ public final class ScreenContent implements TriFunction {
                 } else {
                     composer.R();
                 }
-                return nm2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 12: {
@@ -206,7 +206,7 @@ public final class ScreenContent implements TriFunction {
                 } else {
                     composer.R();
                 }
-                return nm2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 13: {
@@ -219,7 +219,7 @@ public final class ScreenContent implements TriFunction {
                 } else {
                     composer.R();
                 }
-                return nm2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 14: {
@@ -233,7 +233,7 @@ public final class ScreenContent implements TriFunction {
                 } else {
                     composer.R();
                 }
-                return nm2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 15: {
@@ -246,7 +246,7 @@ public final class ScreenContent implements TriFunction {
                 } else {
                     composer.R();
                 }
-                return nm2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 16: {
@@ -259,7 +259,7 @@ public final class ScreenContent implements TriFunction {
                 } else {
                     composer.R();
                 }
-                return nm2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 17: {
@@ -272,7 +272,7 @@ public final class ScreenContent implements TriFunction {
                 } else {
                     composer.R();
                 }
-                return nm2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 18: {
@@ -285,7 +285,7 @@ public final class ScreenContent implements TriFunction {
                 } else {
                     composer.R();
                 }
-                return nm2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 19: {
@@ -298,7 +298,7 @@ public final class ScreenContent implements TriFunction {
                 } else {
                     composer.R();
                 }
-                return nm2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 20: {
@@ -311,7 +311,7 @@ public final class ScreenContent implements TriFunction {
                 } else {
                     composer.R();
                 }
-                return nm2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 21: {
@@ -324,7 +324,7 @@ public final class ScreenContent implements TriFunction {
                 } else {
                     composer.R();
                 }
-                return nm2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 22: {
@@ -337,7 +337,7 @@ public final class ScreenContent implements TriFunction {
                 } else {
                     composer.R();
                 }
-                return nm2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 23: {
@@ -350,7 +350,7 @@ public final class ScreenContent implements TriFunction {
                 } else {
                     composer.R();
                 }
-                return nm2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 24: {
@@ -363,7 +363,7 @@ public final class ScreenContent implements TriFunction {
                 } else {
                     composer.R();
                 }
-                return nm2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             // Every index not matched above ends up in this block, including any newly added index
@@ -378,7 +378,7 @@ public final class ScreenContent implements TriFunction {
                 } else {
                     composer.R();
                 }
-                return nm2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

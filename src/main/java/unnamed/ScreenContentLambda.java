@@ -6,7 +6,7 @@ import com.mirilia.app.R;
  * Holds one switch over a fixed index so that many content blocks share a single class; the index
  * is fixed at construction and never changes.
  */
-public final class ScreenContentLambda implements mn0 {
+public final class ScreenContentLambda implements kotlin.jvm.functions.Function3 {
     public final int index;
 
     /**
@@ -18,14 +18,14 @@ public final class ScreenContentLambda implements mn0 {
 
     // Each index selects one composable content block; arguments are scope, composer and change flags.
     @Override
-    public final Object b(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         // Copied to a local so the switch reads one stable value.
         int index = this.index;
         // Value merged into the change flags in case 11 when the item is reported unchanged; 4 is
         // used when it changed.
         int unchangedBits = 2;
         hb1 modifier = hb1.b;
-        kotlin.Unit unit = nm2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Used as the false arm of the flag test in several cases; those cases behave the same as
         // the plain comparison.
         boolean falseFlag = false;
@@ -114,7 +114,7 @@ public final class ScreenContentLambda implements mn0 {
                     composer.h0(drawBlock);
                 }
                 // Returns a modifier rather than unit, unlike the other cases.
-                kb1 result = target.d(vz0.p(modifier, (hn0) drawBlock));
+                kb1 result = target.d(vz0.p(modifier, (Action1) drawBlock));
                 composer.p(false);
                 return result;
             }

@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Function reference with arity 3 that registers a select clause awaiting the job.
  */
-public final class SelectAwaitFunction extends xn0 implements TriFunction {
+public final class SelectAwaitFunction extends FunctionReferenceImpl implements TriFunction {
 
     public static final SelectAwaitFunction INSTANCE;
 
     static {
-        INSTANCE = new SelectAwaitFunction(3, xy0.class, "onAwaitInternalRegFunc", "onAwaitInternalRegFunc(Lkotlinx/coroutines/selects/SelectInstance;Ljava/lang/Object;)V", 0);
+        INSTANCE = new SelectAwaitFunction(3, JobSupport.class, "onAwaitInternalRegFunc", "onAwaitInternalRegFunc(Lkotlinx/coroutines/selects/SelectInstance;Ljava/lang/Object;)V", 0);
     }
 
     public SelectAwaitFunction(int arity, Class owner, String name, String signature, int flags) {
@@ -17,20 +17,20 @@ public final class SelectAwaitFunction extends xn0 implements TriFunction {
 
     @Override
     public final Object apply(Object receiver, Object select, Object param) {
-        xy0 job = (xy0) receiver;
+        JobSupport job = (JobSupport) receiver;
         // Only null is accepted as the select argument
         if (select != null) {
             throw new ClassCastException();
         }
-        int i = xy0.c;
+        int i = JobSupport.c;
         Object jobState;
         do {
-            jobState = job.D();
-            if (!(jobState instanceof eu0)) {
+            jobState = job.getState();
+            if (!(jobState instanceof Incomplete)) {
                 throw null;
             }
-        } while (job.S(jobState) < 0);
-        u30.x(job, true, new ry0(job));
+        } while (job.startInternal(jobState) < 0);
+        JobKt.invokeOnCompletion(job, true, new SelectOnAwaitCompletionHandler(job));
         throw null;
     }
 }

@@ -7,12 +7,12 @@ import java.util.concurrent.ConcurrentHashMap;
  */
 public final class SharedCacheHolder {
 
-    public static final g33 EMPTY_KEY;
+    public static final KeyMaterialType EMPTY_KEY;
     public static final SharedCacheHolder INSTANCE;
     public final ConcurrentHashMap cache = new ConcurrentHashMap<>();
 
     static {
-        EMPTY_KEY = new g33(5, "");
+        EMPTY_KEY = new KeyMaterialType(5, "");
         SharedCacheHolder sharedCacheHolder = new SharedCacheHolder();
         INSTANCE = sharedCacheHolder;
     }

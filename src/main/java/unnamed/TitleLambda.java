@@ -21,7 +21,7 @@ public final class TitleLambda implements TriFunction {
             UiModifier button = ModifierUtils.paddingSym(ComposeScreens.background(ClipUtils.clip(EmptyModifier.INSTANCE, shape), Palette.ACCENT,
                     LayoutSupport.RECTANGLE).then(new ClickableElement(null, null, false, true, null, null, onRetry)), 16f, 10f, 0);
             Layouts.node(composer, BoxSupport.boxPolicy(Alignments.CENTER, false), button,
-                    () -> new ScreenContentLambda(2).b(ScopeInstance.INSTANCE, composer, 0));
+                    () -> new ScreenContentLambda(2).invoke(ScopeInstance.INSTANCE, composer, 0));
         });
         return UnitValue.INSTANCE;
     }

@@ -5,7 +5,7 @@ import android.graphics.Paint;
 import kotlin.Unit;
 
 /** A draw block in the content colour: kind 0 underlines its area. */
-public final class Underline implements hn0 {
+public final class Underline implements Action1 {
     public final int kind;
     public final long color;
 

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in for Tink's AeadKey, as ResultHolder (AesCtrHmacAeadKey) extends it: its parameters, its id requirement and its output prefix. */
+public abstract class AeadKey extends TinkKey {
+    public abstract Parameters getParameters();
+
+    public abstract Integer getIdRequirementOrNull();
+
+    public abstract Bytes getOutputPrefix();
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import com.google.android.gms.common.api.Status;
+
+/** Stand-in for Play services' ApiException: a failure carrying its Status. */
+public class ApiException extends Exception {
+    public final Status status;
+
+    public ApiException(Status status) {
+        super(status.a + ": " + (status.b != null ? status.b : ""));
+        this.status = status;
+    }
+}

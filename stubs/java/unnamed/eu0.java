@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for kotlinx.coroutines' Incomplete: a job state that is not final yet. */
-public interface eu0 {
-}

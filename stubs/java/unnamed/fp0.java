@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for a key part a ResultHolder keeps (leading and trailing). */
-public class fp0 {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for the tracker of pending calls a Play services API call is told about (zaad). */
-public class ku2 {
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Stand-in for Tink's proto HashType. */
-public enum ve3 {
-    UNKNOWN_HASH, SHA1, SHA384, SHA256, SHA512, SHA224
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for Tink's Key. */
-public abstract class y21 {
-}
