@@ -30,7 +30,7 @@ public final class BoxSupport {
     }
 
     /** An empty box with a modifier, as a decoration layer. */
-    public static void Box(kb1 modifier, ho0 composer, int changed) {
+    public static void Box(UiModifier modifier, Composer composer, int changed) {
         Layouts.node((Composer) composer, boxPolicy(Alignments.TOP_START, false), (UiModifier) modifier, null);
     }
 }

@@ -12,7 +12,7 @@ public final class ButtonDefaults {
      * left to its default, the content colour that reads on the container and the disabled
      * colours at 12 % and 38 % of them.
      */
-    public static ButtonColors buttonColors(long container, long content, long disabledContainer, ho0 composer, int defaults) {
+    public static ButtonColors buttonColors(long container, long content, long disabledContainer, Composer composer, int defaults) {
         long shownContent = (defaults & 2) != 0 ? ColorSchemes.contentColorForCurrent(container, (Composer) composer) : content;
         long shownDisabled = (defaults & 4) != 0 ? ColorValue.withAlpha(0.12f, shownContent) : disabledContainer;
         return new ButtonColors(container, shownContent, shownDisabled, ColorValue.withAlpha(0.38f, shownContent));

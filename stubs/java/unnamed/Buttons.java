@@ -8,8 +8,8 @@ public final class Buttons {
     }
 
     /** Material's Button as the decompiled screens call it: a rounded, clickable container of colours' container colour, its content in a row. */
-    public static void Button(Action0 onClick, kb1 modifier, boolean enabled, Object shape, ButtonColors colors, Object elevation, Object border,
-            ComposableLambda content, ho0 composer, int changed, int defaults) {
+    public static void Button(Action0 onClick, UiModifier modifier, boolean enabled, Object shape, ButtonColors colors, Object elevation, Object border,
+            ComposableLambda content, Composer composer, int changed, int defaults) {
         Composer c0 = (Composer) composer;
         CornerShape corners = shape instanceof CornerShape ? (CornerShape) shape : Shapes.rounded(20f);
         UiModifier base = modifier == null ? EmptyModifier.INSTANCE : (UiModifier) modifier;

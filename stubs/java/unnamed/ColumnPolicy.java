@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for Compose's ColumnMeasurePolicy type. */
-public interface ColumnPolicy extends MeasurePolicyRef, et {
+public interface ColumnPolicy extends MeasurePolicyRef {
 }

@@ -5,7 +5,7 @@ public final class ColumnSupport {
     private ColumnSupport() {
     }
 
-    public static ColumnPolicy columnPolicy(Arrangement arrangement, dk alignment, ho0 composer, int changed) {
+    public static ColumnPolicy columnPolicy(Arrangement arrangement, HorizontalAlignment alignment, Composer composer, int changed) {
         return new LinearPolicy(false, arrangement, ((HorizontalAlignment) alignment).bias);
     }
 }

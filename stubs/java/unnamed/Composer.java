@@ -153,12 +153,10 @@ public class Composer extends UiComposer implements ComposerScope, ScopeHolder {
         contextKey = key;
         compoundKey = key;
         compositeKey = key;
-        T = key;
     }
 
     private void setInserting(boolean value) {
         inserting = value;
-        S = value;
     }
 
     /** Forgets the slots and groups of a group that were not visited this time. */

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A Compose content scope (a card's column) under the name some screens cast it to; ft is its short name. */
+/** A Compose content scope (a card's column) as some screens cast their receiver to it. */
 public interface ContainerScope {
 }

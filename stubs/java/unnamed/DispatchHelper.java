@@ -2,14 +2,14 @@ package unnamed;
 
 /**
  * The composables DispatchLambda calls, unidentified; no job reaches them: they do nothing.
- * flagsOf is Compose's updateChangedFlags (g21.v).
+ * flagsOf is Compose's updateChangedFlags (Keys.of).
  */
 public final class DispatchHelper {
     private DispatchHelper() {
     }
 
     public static int flagsOf(int flags) {
-        return g21.v(flags);
+        return Keys.of(flags);
     }
 
     public static void dispatchSuspend(ViewModelRef viewModel, ConfigRef config, HostRef host, Params params, CallContext context, ScopeRef scope,

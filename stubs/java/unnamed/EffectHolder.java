@@ -25,7 +25,7 @@ public final class EffectHolder implements RememberObserver {
     }
 
     /** Compose's DisposableEffect over keys: the effect runs again (the last one undone) when a key changes. */
-    public static void DisposableEffect(Object[] keys, Action1 effect, ho0 composer) {
+    public static void DisposableEffect(Object[] keys, Action1 effect, Composer composer) {
         Composer c0 = (Composer) composer;
         boolean changed = false;
         for (Object key : keys) {

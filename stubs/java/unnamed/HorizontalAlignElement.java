@@ -2,9 +2,9 @@ package unnamed;
 
 /** Stand-in for Compose's ColumnScope.align element: where across the column this child sits. */
 public final class HorizontalAlignElement implements UiModifier {
-    public final dk alignment;
+    public final HorizontalAlignment alignment;
 
-    public HorizontalAlignElement(dk alignment) {
+    public HorizontalAlignElement(HorizontalAlignment alignment) {
         this.alignment = alignment;
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's Alignment.Horizontal: a column child's place across, -1 start to 1 end. */
-public final class HorizontalAlignment implements dk {
+public final class HorizontalAlignment {
     public final float bias;
 
     public HorizontalAlignment(float bias) {

@@ -1,11 +1,11 @@
 package unnamed;
 
-/** Compose's updateChangedFlags under the name some lambdas use (g21.v is it). */
+/** Stand-in for Compose's updateChangedFlags (this stand-in needs no adjustment). */
 public final class Keys {
     private Keys() {
     }
 
     public static int of(int flags) {
-        return g21.v(flags);
+        return flags;
     }
 }

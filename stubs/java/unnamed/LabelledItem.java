@@ -7,7 +7,7 @@ package unnamed;
 public final class LabelledItem {
     public static final LabelledItem INSTANCE = new LabelledItem();
 
-    public final void a(String label, Boolean selected, iz scope, TriFunction content, Action0 onClick, ho0 composer, int changed) {
+    public final void a(String label, Boolean selected, iz scope, TriFunction content, Action0 onClick, Composer composer, int changed) {
         Composer c0 = (Composer) composer;
         UiModifier item = new ClickableElement(null, null, true, true, label, null, onClick);
         Layouts.node(c0, ColumnSupport.columnPolicy(new Arrangement(Arrangement.CENTER, 4f), Alignments.CENTER_HORIZONTALLY, c0, 0), item, () -> {

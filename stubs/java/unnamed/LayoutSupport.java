@@ -11,7 +11,7 @@ public final class LayoutSupport {
     }
 
     /** Composed modifiers are ordinary elements here: the chain is used as it is. */
-    public static UiModifier materialize(ho0 composer, kb1 modifier) {
+    public static UiModifier materialize(Composer composer, UiModifier modifier) {
         return (UiModifier) modifier;
     }
 

@@ -6,10 +6,10 @@ package unnamed;
  */
 public final class LazyLayoutMeasureBlock implements Action2 {
     public final int kind;
-    public final t21 factory;
-    public final t31 policy;
+    public final LazyLayoutItemContentFactory factory;
+    public final LazyLayoutMeasurePolicy policy;
 
-    public LazyLayoutMeasureBlock(int kind, t21 factory, t31 policy) {
+    public LazyLayoutMeasureBlock(int kind, LazyLayoutItemContentFactory factory, LazyLayoutMeasurePolicy policy) {
         this.kind = kind;
         this.factory = factory;
         this.policy = policy;

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Compose's LazyItemScope under the name some screens cast it to; h21 is its short name. */
+/** Stand-in for Compose's LazyItemScope, as some screens cast their receiver to it. */
 public interface ListItemScope {
 }

@@ -13,7 +13,7 @@ public final class ListUtils {
 
     /** Image(painter, contentDescription, modifier, alignment, contentScale, alpha); the mask marks defaulted ones (alpha is bit 5). */
     public static void Image(PainterRef painter, String contentDescription, UiModifier modifier, BoxAlignment alignment,
-            IndexedBehavior contentScale, float alpha, ho0 composer, int changed, int defaults) {
+            IndexedBehavior contentScale, float alpha, Composer composer, int changed, int defaults) {
         float shownAlpha = (defaults & 32) != 0 ? 1f : alpha;
         Layouts.node((Composer) composer, BoxSupport.boxPolicy(Alignments.TOP_START, true), modifier == null ? EmptyModifier.INSTANCE : modifier, () -> {
             ImageView view = Leaves.leaf((Composer) composer, ImageView.class);

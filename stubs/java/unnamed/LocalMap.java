@@ -3,7 +3,7 @@ package unnamed;
 import java.util.HashMap;
 
 /** Stand-in for Compose's CompositionLocal map: the provided value of each local. */
-public final class LocalMap extends cn1 implements LocalValues, Snapshot {
+public final class LocalMap implements LocalValues, Snapshot {
     public final HashMap<Object, Object> values;
 
     public LocalMap(HashMap<Object, Object> values) {

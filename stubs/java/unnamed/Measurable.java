@@ -1,41 +1,29 @@
 package unnamed;
 
-/** Stand-in for Compose's Measurable: a child a measure policy can measure once per pass. */
-public interface Measurable extends y91 {
+/** Stand-in for Compose's Measurable: a child a measure policy can measure once per pass, and its intrinsic sizes. */
+public interface Measurable {
     Placeable measure(long constraints);
 
     /** What the child's modifiers tell its parent's policy (alignment, weight). */
     Object parentData();
 
-    @Override
-    default Object j() {
-        return parentData();
-    }
-
-    @Override
-    default wn1 e(long constraints) {
-        return measure(constraints);
-    }
-
-    /** The width measured at the given height with no bound on the width. */
-    @Override
-    default int e0(int height) {
+    /** Smallest width at the given height: the width measured at that height with no bound on the width. */
+    default int minIntrinsicWidth(int height) {
         return measure(Constraints.of(0, Constraints.MAX, height, height)).width;
     }
 
-    @Override
-    default int T(int height) {
-        return e0(height);
+    /** Largest width at the given height. */
+    default int maxIntrinsicWidth(int height) {
+        return minIntrinsicWidth(height);
     }
 
-    /** The height measured at the given width with no bound on the height. */
-    @Override
-    default int f(int width) {
+    /** Smallest height at the given width: the height measured at that width with no bound on the height. */
+    default int minIntrinsicHeight(int width) {
         return measure(Constraints.of(width, width, 0, Constraints.MAX)).height;
     }
 
-    @Override
-    default int f0(int width) {
-        return f(width);
+    /** Largest height at the given width. */
+    default int maxIntrinsicHeight(int width) {
+        return minIntrinsicHeight(width);
     }
 }

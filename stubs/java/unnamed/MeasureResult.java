@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's MeasureResult: a measured size and the placement of the children. */
-public final class MeasureResult implements da1 {
+public final class MeasureResult {
     public final int width;
     public final int height;
     public final Runnable placement;

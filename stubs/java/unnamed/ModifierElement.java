@@ -1,18 +1,8 @@
 package unnamed;
 
-/** Compose's ModifierNodeElement under the names create and update (f and g hand on to them). */
-public abstract class ModifierElement extends ob1 {
+/** Stand-in for Compose's ModifierNodeElement: a modifier that makes its node (create) and updates it (update). */
+public abstract class ModifierElement implements UiModifier {
     public abstract ModifierNode create();
 
     public abstract void update(ModifierNode node);
-
-    @Override
-    public final jb1 f() {
-        return create();
-    }
-
-    @Override
-    public final void g(jb1 node) {
-        update((ModifierNode) node);
-    }
 }

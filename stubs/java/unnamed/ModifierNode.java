@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Compose's Modifier.Node under the name ModifierElement's callers use. */
-public abstract class ModifierNode extends jb1 {
+/** Stand-in for Compose's Modifier.Node: the node a modifier element makes. */
+public abstract class ModifierNode implements DelegatableNode {
 }

@@ -5,7 +5,7 @@ public final class ModifierUtils {
     private ModifierUtils() {
     }
 
-    public static UiModifier padding(kb1 modifier, float all) {
+    public static UiModifier padding(UiModifier modifier, float all) {
         return ((UiModifier) modifier).then(new PaddingElement(all, all, all, all));
     }
 
@@ -24,6 +24,11 @@ public final class ModifierUtils {
 
     public static UiModifier graphicsLayer(UiModifier modifier, Action1 block) {
         return modifier.then(new LayerElement(block));
+    }
+
+    /** drawBehind: the block draws through a DrawScope behind what follows. */
+    public static UiModifier drawBehind(UiModifier modifier, Action1 block) {
+        return modifier.then(new DrawElement(block));
     }
 
     /** tween(duration, easing); bit 2 of mask marks the easing defaulted (FastOutSlowIn). */

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's MutableIntState. */
-public final class MutableIntStateRef extends StateCell<Integer> implements jl1 {
+public final class MutableIntStateRef extends StateCell<Integer> implements MutableIntState {
     public MutableIntStateRef(int value) {
         super(value);
     }

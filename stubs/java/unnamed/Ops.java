@@ -1,8 +1,8 @@
 package unnamed;
 
-/** The ComposeUiNode companion under the name one lambda (ContentLambda2) uses. */
+/** Stand-in for Compose's ComposeUiNode companion. */
 public final class Ops {
-    public static final bw INSTANCE = bw.j;
+    public static final Ops INSTANCE = new Ops();
 
     private Ops() {
     }

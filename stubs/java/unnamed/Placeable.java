@@ -1,14 +1,13 @@
 package unnamed;
 
 /** Stand-in for Compose's Placeable: a measured child, placed by its parent's policy. */
-public class Placeable extends wn1 {
+public class Placeable {
     public final int width;
     public final int height;
     public int x;
     public int y;
 
     public Placeable(int width, int height) {
-        super(width, height);
         this.width = width;
         this.height = height;
     }

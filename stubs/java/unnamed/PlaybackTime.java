@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Stand-in for Compose's PointerEventPass, as PlaybackCallbacks receives it. */
-public enum PlaybackTime implements dp1 {
+public enum PlaybackTime {
     Initial, Main, Final
 }

@@ -9,7 +9,7 @@ public final class ProgressIndicators {
     private ProgressIndicators() {
     }
 
-    public static void CircularProgressIndicator(kb1 modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize, ho0 composer,
+    public static void CircularProgressIndicator(UiModifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize, Composer composer,
             int changed) {
         float stroke = strokeWidth > 0f ? strokeWidth : 4f;
         UiModifier base = modifier == null ? EmptyModifier.INSTANCE : (UiModifier) modifier;

@@ -31,7 +31,7 @@ object RemoteImages {
      */
     @JvmStatic
     fun AsyncImage(model: Any?, contentDescription: String?, modifier: UiModifier?, alignment: BoxAlignment?,
-                   contentScale: IndexedBehavior?, composer: ho0, changed: Int, defaults: Int) {
+                   contentScale: IndexedBehavior?, composer: Composer, changed: Int, defaults: Int) {
         composer as Composer
         Layouts.node(composer, BoxSupport.boxPolicy(Alignments.TOP_START, false), modifier ?: EmptyModifier.INSTANCE, Runnable {
             val view = Leaves.leaf(composer, ImageView::class.java)

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for Compose's RowMeasurePolicy type. */
-public interface RowPolicy extends MeasurePolicyRef, ky1, RowMeasurePolicy {
+public interface RowPolicy extends MeasurePolicyRef, RowMeasurePolicy {
 }

@@ -5,7 +5,7 @@ public final class RowSupport {
     private RowSupport() {
     }
 
-    public static RowPolicy rowPolicy(Arrangement arrangement, ek alignment, ho0 composer, int changed) {
+    public static RowPolicy rowPolicy(Arrangement arrangement, VerticalAlignment alignment, Composer composer, int changed) {
         return new LinearPolicy(true, arrangement, ((VerticalAlignment) alignment).bias);
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for Compose's receiver scopes of layout content (ColumnScope, RowScope, and the scopes of
  * cards, rows and animated content): markers that carry no state, one object for all.
  */
-public final class ScopeInstance implements h21, ly1, ft, wa {
+public final class ScopeInstance implements ListItemScope, RowScope, ContainerScope, wa {
     public static final ScopeInstance INSTANCE = new ScopeInstance();
 
     private ScopeInstance() {

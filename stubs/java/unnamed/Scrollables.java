@@ -5,7 +5,7 @@ public final class Scrollables {
     private Scrollables() {
     }
 
-    public static kb1 scrollable(ScrollableState state, Orientation orientation, boolean enabled, boolean reverseDirection,
+    public static UiModifier scrollable(ScrollableState state, Orientation orientation, boolean enabled, boolean reverseDirection,
             InteractionSource interactionSource) {
         return new Scrollable(state, orientation, enabled, reverseDirection, interactionSource);
     }

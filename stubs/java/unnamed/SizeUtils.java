@@ -7,7 +7,7 @@ public final class SizeUtils {
     private SizeUtils() {
     }
 
-    public static UiModifier fillMaxWidth(kb1 modifier, float fraction) {
+    public static UiModifier fillMaxWidth(UiModifier modifier, float fraction) {
         return ((UiModifier) modifier).then(new FillModifier(fraction, true, false));
     }
 

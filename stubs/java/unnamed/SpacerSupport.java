@@ -5,7 +5,7 @@ public final class SpacerSupport {
     private SpacerSupport() {
     }
 
-    public static void Spacer(ho0 composer, UiModifier modifier) {
+    public static void Spacer(Composer composer, UiModifier modifier) {
         Layouts.node((Composer) composer, BoxSupport.boxPolicy(Alignments.TOP_START, false), modifier, null);
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for Compose's snapshot state object: setting a different value (by equals) asks every
  * live composition to recompose on the main thread.
  */
-public class StateCell<T> implements MutableStateRef<T>, xd1<T> {
+public class StateCell<T> implements MutableStateRef<T>, MutableState<T> {
     private volatile T value;
 
     public StateCell(T value) {

@@ -16,7 +16,7 @@ public final class StateUtils {
         return new StateCell<>(value);
     }
 
-    public static PainterRef painterResource(int id, ho0 composer, int changed) {
+    public static PainterRef painterResource(int id, Composer composer, int changed) {
         boolean idChanged = ((Composer) composer).changedInt(id);
         Object remembered = ((Composer) composer).rememberedValue();
         if (idChanged || !(remembered instanceof PainterRef)) {
@@ -39,7 +39,7 @@ public final class StateUtils {
     }
 
     /** A state holding the latest value, updated on every composition. */
-    public static StateCell rememberUpdated(Object value, ho0 composer) {
+    public static StateCell rememberUpdated(Object value, Composer composer) {
         Object remembered = ((Composer) composer).rememberedValue();
         if (remembered == SlotMarkers.EMPTY) {
             remembered = new StateCell<>(value);

@@ -7,7 +7,7 @@ package unnamed;
 public final class TextFieldScrollerPosition {
     public final MutableFloatValue offset = new MutableFloatValue(0f);
     public final MutableFloatValue maximum = new MutableFloatValue(0f);
-    public final xd1 orientation;
+    public final MutableState orientation;
 
     public TextFieldScrollerPosition(Orientation orientation) {
         this.orientation = new StateCell<>(orientation);

@@ -4,7 +4,7 @@ package unnamed;
  * Compose's Composer under the name some screens use, with the member names of their two dialects
  * handing on to the full ones.
  */
-public abstract class UiComposer extends ho0 {
+public abstract class UiComposer {
     /** compoundKeyHash. */
     public long compoundKey;
     /** compoundKeyHash. */

@@ -6,21 +6,15 @@ import java.util.ArrayList;
  * Stand-in for Compose's Modifier: an ordered chain of elements, outermost first, that a layout
  * node reads to size, pad, decorate and make clickable its content.
  */
-public interface UiModifier extends kb1, Modifier {
+public interface UiModifier extends Modifier {
     default UiModifier then(UiModifier other) {
-        return (UiModifier) d(other);
-    }
-
-    @Override
-    default kb1 d(kb1 other) {
         if (other == EmptyModifier.INSTANCE) {
             return this;
         }
-        return new CombinedModifier(this, (UiModifier) other);
+        return new CombinedModifier(this, other);
     }
 
-    @Override
-    default Object a(Object initial, SuspendFunction2 operation) {
+    default Object foldIn(Object initial, SuspendFunction2 operation) {
         ArrayList<UiModifier> elements = new ArrayList<>();
         collect(elements);
         Object result = initial;
@@ -30,8 +24,7 @@ public interface UiModifier extends kb1, Modifier {
         return result;
     }
 
-    @Override
-    default boolean b(Action1 predicate) {
+    default boolean all(Action1 predicate) {
         ArrayList<UiModifier> elements = new ArrayList<>();
         collect(elements);
         for (UiModifier element : elements) {

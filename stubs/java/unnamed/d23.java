@@ -6,6 +6,6 @@ public final class d23 {
     }
 
     /** The composable ComposeInvoker's first kind calls, unidentified; no job reaches it: it does nothing. */
-    public static void f(Action0 state, k70 content, ev scope, ho0 composer, int changed) {
+    public static void f(Action0 state, k70 content, ev scope, Composer composer, int changed) {
     }
 }

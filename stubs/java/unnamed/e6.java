@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for the pointer-input handler AnimatedTaskNode gives its qd2, unidentified (no job reaches it): it holds the node. */
+/** Stand-in for the pointer-input handler AnimatedTaskNode gives its SuspendingPointerInputModifierNode, unidentified (no job reaches it): it holds the node. */
 public final class e6 {
     public final AnimatedTaskNode owner;
     public final int kind;

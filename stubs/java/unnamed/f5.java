@@ -6,6 +6,6 @@ public final class f5 {
     }
 
     /** The composable ChipContent calls, unidentified; no job reaches it: it does nothing. */
-    public static void h(ch2 content, boolean showBorder, ho0 composer, int changed) {
+    public static void h(ch2 content, boolean showBorder, Composer composer, int changed) {
     }
 }

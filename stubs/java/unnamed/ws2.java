@@ -13,6 +13,6 @@ public final class ws2 {
     }
 
     /** The effect ComposeInvoker's third kind runs over its item, unidentified; no job reaches it: it does nothing. */
-    public static void n(Action2 block, ho0 composer, r4 item) {
+    public static void n(Action2 block, Composer composer, r4 item) {
     }
 }

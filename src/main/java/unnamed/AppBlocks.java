@@ -9,12 +9,12 @@ public final class AppBlocks {
     }
 
     /** The intro, shown while the app opens. */
-    public static void Intro(int changed, ho0 composer) {
+    public static void Intro(int changed, Composer composer) {
         UiHelpersKt.IntroAnimation(changed, (Composer) composer);
     }
 
     /** A mode chip: its glyph above its label. */
-    public static void ModeChip(String glyph, String label, UiModifier modifier, ho0 composer, int changed) {
+    public static void ModeChip(String glyph, String label, UiModifier modifier, Composer composer, int changed) {
         Composer c0 = (Composer) composer;
         CornerShape shape = Shapes.rounded(14f);
         Layouts.node(c0, ColumnSupport.columnPolicy(LayoutSupport.ARRANGE_TOP, Alignments.CENTER_HORIZONTALLY, c0, 0),
@@ -26,7 +26,7 @@ public final class AppBlocks {
     }
 
     /** A leaderboard row. */
-    public static void LeaderboardRow(StatEntry entry, StatMode mode, ho0 composer, int changed) {
+    public static void LeaderboardRow(StatEntry entry, StatMode mode, Composer composer, int changed) {
         UiHelpersKt.StatBadge(entry, mode, (Composer) composer, changed);
     }
 }

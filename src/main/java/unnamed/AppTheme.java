@@ -11,6 +11,6 @@ public final class AppTheme {
     }
 
     public static void sectionTitle(String label, UiComposer composer, int changed) {
-        DesignKit.Kicker(label, composer, changed);
+        DesignKit.Kicker(label, (Composer) composer, changed);
     }
 }

@@ -12,7 +12,7 @@ public final class AuthStyle {
     }
 
     public static void card(ComposableLambda content, UiComposer composer, int changed) {
-        DesignKit.Card(content, composer, changed);
+        DesignKit.Card(content, (Composer) composer, changed);
     }
 
     /** The full-width accent button that submits the form. */

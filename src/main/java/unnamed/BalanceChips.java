@@ -5,12 +5,12 @@ public final class BalanceChips {
     private BalanceChips() {
     }
 
-    public static kb1 w(kb1 modifier, float width, long color, CornerShape shape) {
+    public static UiModifier w(UiModifier modifier, float width, long color, CornerShape shape) {
         return DrawUtils.border((UiModifier) modifier, width, color, shape);
     }
 
     /** A balance chip: the currency's icon, its count and its label (Cœur, Lune, Braise). */
-    public static void BalanceChip(String label, int count, int drawable, ho0 composer, int changed) {
+    public static void BalanceChip(String label, int count, int drawable, Composer composer, int changed) {
         Composer c0 = (Composer) composer;
         Layouts.node(c0, RowSupport.rowPolicy(new Arrangement(Arrangement.START, 6f), Alignments.CENTER_VERTICALLY, c0, 0),
                 EmptyModifier.INSTANCE, () -> {

@@ -14,10 +14,10 @@ public final class ChipContent implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ho0 composer = (ho0) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // Passes fixed changed flags of v(1), not the incoming value.
-        f5.h(this.content, this.showBorder, composer, g21.v(1));
+        f5.h(this.content, this.showBorder, composer, Keys.of(1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class ComposeContentLambda implements TriFunction {
      * Constructor for the list/error/empty box content; captured objects are read back by case 3
      * under these roles.
      */
-    public ComposeContentLambda(xd1 hostState, xd1 block, jl1 content, xd1 slot) {
+    public ComposeContentLambda(MutableState hostState, MutableState block, MutableIntState content, MutableState slot) {
         this.kind = 3;
         this.hostState = hostState;
         this.block = block;
@@ -51,9 +51,9 @@ public final class ComposeContentLambda implements TriFunction {
     @Override
     public final Object apply(Object scope, Object composerArg, Object changedArg) {
         int kind = this.kind;
-        qq1 scheduler = null;
-        od empty = hw.a;
-        kb1 modifier = hb1.b;
+        PrefetchScheduler scheduler = null;
+        GradientSupport empty = SlotMarkers.EMPTY;
+        UiModifier modifier = EmptyModifier.INSTANCE;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object hostState = this.hostState;
         Object slot = this.slot;
@@ -62,92 +62,92 @@ public final class ComposeContentLambda implements TriFunction {
         switch (kind) {
             case 0:
                 {
-                    g31 prefetchState = (g31) block;
-                    kb1 layoutModifier = (kb1) content;
-                    t31 measurePolicy = (t31) slot;
-                    xd1 itemProviderState = (xd1) hostState;
-                    d02 saveableHolder = (d02) scope;
-                    ho0 composer = (ho0) composerArg;
+                    LazyLayoutPrefetchState prefetchState = (LazyLayoutPrefetchState) block;
+                    UiModifier layoutModifier = (UiModifier) content;
+                    LazyLayoutMeasurePolicy measurePolicy = (LazyLayoutMeasurePolicy) slot;
+                    MutableState itemProviderState = (MutableState) hostState;
+                    SaveableStateHolder saveableHolder = (SaveableStateHolder) scope;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     // Remembered slot: the item factory is built once and reused while the slot
                     // holds a value other than the empty marker.
-                    Object factoryValue = composer.L();
+                    Object factoryValue = composer.rememberedValue();
                     if (factoryValue == empty) {
-                        factoryValue = new t21(saveableHolder, new a9(itemProviderState, 8));
-                        composer.h0(factoryValue);
+                        factoryValue = new LazyLayoutItemContentFactory(saveableHolder, new ItemProviderLambda(itemProviderState, 8));
+                        composer.updateRememberedValue(factoryValue);
                     }
-                    t21 itemFactory = (t21) factoryValue;
-                    Object subcomposeValue = composer.L();
+                    LazyLayoutItemContentFactory itemFactory = (LazyLayoutItemContentFactory) factoryValue;
+                    Object subcomposeValue = composer.rememberedValue();
                     if (subcomposeValue == empty) {
-                        subcomposeValue = new qc2(new rv0(itemFactory));
-                        composer.h0(subcomposeValue);
+                        subcomposeValue = new SubcomposeLayoutState(new LazyLayoutItemReusePolicy(itemFactory));
+                        composer.updateRememberedValue(subcomposeValue);
                     }
-                    qc2 subcomposeState = (qc2) subcomposeValue;
-                    // The W/p calls open and close groups and must stay balanced on every path, or
+                    SubcomposeLayoutState subcomposeState = (SubcomposeLayoutState) subcomposeValue;
+                    // The startReplaceGroup/end calls open and close groups and must stay balanced on every path, or
                     // the composer's slot table goes out of step.
                     if (prefetchState != null) {
-                        composer.W(1743490539);
-                        composer.W(887527095);
-                        qq1 prefetchScheduler = sq1.a;
+                        composer.startReplaceGroup(1743490539);
+                        composer.startReplaceGroup(887527095);
+                        PrefetchScheduler prefetchScheduler = PrefetchSchedulers.OVERRIDE;
                         // When a global scheduler is set, the view-based one is skipped, but an
                         // empty group is still started so group structure matches.
                         if (prefetchScheduler != null) {
-                            composer.W(1345554384);
-                            composer.p(false);
+                            composer.startReplaceGroup(1345554384);
+                            composer.end(false);
                         } else {
-                            composer.W(1345603457);
-                            View view = (View) composer.j(g5.f);
-                            boolean viewChanged = composer.f(view);
-                            Object schedulerValue = composer.L();
+                            composer.startReplaceGroup(1345603457);
+                            View view = (View) composer.consume(CompositionLocals.LOCAL_VIEW);
+                            boolean viewChanged = composer.changed(view);
+                            Object schedulerValue = composer.rememberedValue();
                             // Recomputed when the view changes, so a new view never keeps the
                             // scheduler tied to the old one.
                             if (viewChanged || schedulerValue == empty) {
                                 // One scheduler is shared per view through its tag.
                                 Object tag = view.getTag(R.id.compose_prefetch_scheduler);
-                                if (tag instanceof qq1) {
-                                    scheduler = (qq1) tag;
+                                if (tag instanceof PrefetchScheduler) {
+                                    scheduler = (PrefetchScheduler) tag;
                                 }
                                 if (scheduler == null) {
-                                    scheduler = new z7(view);
+                                    scheduler = new AndroidPrefetchScheduler(view);
                                     view.setTag(R.id.compose_prefetch_scheduler, scheduler);
                                 }
                                 schedulerValue = scheduler;
-                                composer.h0(schedulerValue);
+                                composer.updateRememberedValue(schedulerValue);
                             }
-                            prefetchScheduler = (qq1) schedulerValue;
-                            composer.p(false);
+                            prefetchScheduler = (PrefetchScheduler) schedulerValue;
+                            composer.end(false);
                         }
-                        composer.p(false);
+                        composer.end(false);
                         Object[] keys = {prefetchState, itemFactory, subcomposeState, prefetchScheduler};
                         // Non-short-circuit ORs so every key's change check is recorded each time;
                         // || would skip later checks and desync the slot table.
-                        boolean keysChanged = composer.f(prefetchState) | composer.h(itemFactory)
-                                | composer.h(subcomposeState) | composer.h(prefetchScheduler);
-                        Object effectValue = composer.L();
+                        boolean keysChanged = composer.changed(prefetchState) | composer.changedInstance(itemFactory)
+                                | composer.changedInstance(subcomposeState) | composer.changedInstance(prefetchScheduler);
+                        Object effectValue = composer.rememberedValue();
                         if (keysChanged || effectValue == empty) {
                             LazyLayoutPrefetchEffect effect = new LazyLayoutPrefetchEffect(prefetchState, itemFactory, subcomposeState, prefetchScheduler, 4);
-                            composer.h0(effect);
+                            composer.updateRememberedValue(effect);
                             effectValue = effect;
                         }
                         EffectHolder.DisposableEffect(keys, (Action1) effectValue, composer);
                     } else {
-                        composer.W(1737291469);
+                        composer.startReplaceGroup(1737291469);
                     }
-                    composer.p(false);
+                    composer.end(false);
                     int prefetchDefault = h31.a;
                     // The prefetch modifier is only chained on when a prefetch state exists; a
                     // null result keeps the original modifier.
                     if (prefetchState != null) {
-                        kb1 withPrefetch = layoutModifier.d(new zk2(prefetchState));
+                        UiModifier withPrefetch = layoutModifier.then(new PrefetchStateModifierElement(prefetchState));
                         if (withPrefetch != null) {
                             layoutModifier = withPrefetch;
                         }
                     }
-                    boolean policyChanged = composer.f(itemFactory) | composer.f(measurePolicy);
-                    Object policyValue = composer.L();
+                    boolean policyChanged = composer.changed(itemFactory) | composer.changed(measurePolicy);
+                    Object policyValue = composer.rememberedValue();
                     if (policyChanged || policyValue == empty) {
                         policyValue = new LazyLayoutMeasureBlock(17, itemFactory, measurePolicy);
-                        composer.h0(policyValue);
+                        composer.updateRememberedValue(policyValue);
                     }
                     SubcomposeLayouts.SubcomposeLayout(subcomposeState, layoutModifier, (Action2) policyValue, composer, 8);
                     return unit;
@@ -158,51 +158,51 @@ public final class ComposeContentLambda implements TriFunction {
                     HeartButtonState settings = (HeartButtonState) content;
                     Action0 action = (Action0) slot;
                     Action0 fallbackAction = (Action0) hostState;
-                    ft columnScope = (ft) scope;
-                    ho0 composer = (ho0) composerArg;
+                    ContainerScope columnScope = (ContainerScope) scope;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     columnScope.getClass();
                     // Low bits 6 empty means the caller did not report the scope's stability, so
                     // it is compared here: 4 marks changed, 2 unchanged.
                     if ((changed & 6) == 0) {
-                        changed |= composer.f(columnScope) ? 4 : 2;
+                        changed |= composer.changed(columnScope) ? 4 : 2;
                     }
                     // Skip everything when nothing changed: with bits 0x13 equal to 18 and
-                    // composer.O agreeing, the else branch skips the group instead.
-                    if (composer.O(changed & 1, (changed & 0x13) != 18)) {
+                    // composer.shouldExecute agreeing, the else branch skips the group instead.
+                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                         DesignKit.Kicker("R\u00c9SONANCE DU SANCTUAIRE", composer, 6);
                         long subtitleColor = ColorValue.WHITE;
                         long subtitleSize = TextUnits.sp(21);
                         FontWeight textWeight = FontWeight.BOLD;
                         TextUi.Text("Une braise partag\u00e9e ne s\u2019\u00e9teint jamais", null, subtitleColor, subtitleSize,
                                 null, textWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
-                        kb1 rowModifier = SizeUtils.fillMaxWidth(modifier, 1.0F);
-                        ek verticalAlignment = Alignments.CENTER_VERTICALLY;
-                        ky1 rowPolicy = RowSupport.rowPolicy(new SpacedAligned(12.0F, new qc(5)), verticalAlignment, composer, 54);
-                        int compoundKey = Long.hashCode(composer.T);
-                        cn1 localMap = composer.l();
-                        kb1 materialized = LayoutSupport.materialize(composer, rowModifier);
-                        bw.j.getClass();
-                        uw nodeFactory = aw.b;
+                        UiModifier rowModifier = SizeUtils.fillMaxWidth(modifier, 1.0F);
+                        VerticalAlignment verticalAlignment = Alignments.CENTER_VERTICALLY;
+                        RowPolicy rowPolicy = RowSupport.rowPolicy(new SpacedAligned(12.0F, new qc(5)), verticalAlignment, composer, 54);
+                        int compoundKey = Long.hashCode(composer.compoundKeyHash);
+                        LocalMap localMap = composer.currentLocals();
+                        UiModifier materialized = LayoutSupport.materialize(composer, rowModifier);
+                        Ops.INSTANCE.getClass();
+                        NodeConstructor nodeFactory = NodeOps.CONSTRUCTOR;
                         // Node emission order is fixed: start node, create or reuse it, then set
-                        // policy, locals, compound key and modifier, then close with p(true).
-                        composer.a0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        // policy, locals, compound key and modifier, then close with end(true).
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.k0();
+                            composer.useNode();
                         }
-                        fa setPolicy = aw.e;
-                        v21.r(setPolicy, composer, rowPolicy);
-                        fa setLocalMap = aw.d;
-                        v21.r(setLocalMap, composer, localMap);
+                        NodeSetter setPolicy = NodeOps.SET_MEASURE_POLICY;
+                        NodeUpdates.set(setPolicy, composer, rowPolicy);
+                        NodeSetter setLocalMap = NodeOps.SET_LOCALS;
+                        NodeUpdates.set(setLocalMap, composer, localMap);
                         Integer boxedKey = compoundKey;
-                        fa setCompoundKey = aw.f;
-                        v21.j(composer, boxedKey, setCompoundKey);
-                        k4 applyKey = aw.g;
-                        v21.o(composer, applyKey);
-                        fa setModifier = aw.c;
-                        v21.r(setModifier, composer, materialized);
+                        NodeSetter setCompoundKey = NodeOps.SET_HASH;
+                        NodeUpdates.setHash(composer, boxedKey, setCompoundKey);
+                        NodeCallback applyKey = NodeOps.APPLY_ATTACH;
+                        NodeUpdates.applyAttach(composer, applyKey);
+                        NodeSetter setModifier = NodeOps.SET_MODIFIER;
+                        NodeUpdates.set(setModifier, composer, materialized);
                         // When settings.e is off, the fallback action is used in place of the
                         // primary one.
                         if (!settings.hasSelection) {
@@ -217,46 +217,46 @@ public final class ComposeContentLambda implements TriFunction {
                             containerColor = Palette.HIGHLIGHT;
                         }
                         Buttons.Button(action, null, enabled, null, ButtonDefaults.buttonColors(containerColor, 0L, 0L, composer, 14), null, null,
-                                vz0.J(1847561282, new HeartButtonContent(sanctuary, 0), composer), composer, 805306368, 490);
+                                InputUtils.composableLambda(1847561282, new HeartButtonContent(sanctuary, 0), composer), composer, 805306368, 490);
                         TextUi.Text(String.valueOf(sanctuary.hearts), null, Palette.GLOW_RING, TextUnits.sp(23), null, textWeight, null, 0L, null, 0L,
                                 0, false, 0, 0, null, composer, 1597824, 0, 262058);
-                        composer.p(true);
+                        composer.end(true);
                         UserBalances balances = sanctuary.balances;
                         // Balances row is emitted only when the sanctuary has balances; the two
                         // group keys differ so the branches never share slots.
                         if (balances == null) {
-                            composer.W(1003137362);
+                            composer.startReplaceGroup(1003137362);
                         } else {
-                            composer.W(1003137363);
-                            kb1 balancesModifier = SizeUtils.fillMaxWidth(modifier, 1.0F);
-                            ky1 balancesPolicy = RowSupport.rowPolicy(LayoutSupport.ARRANGE_SPACE_EVENLY, Alignments.CENTER_VERTICALLY, composer, 6);
-                            int balancesKey = Long.hashCode(composer.T);
-                            cn1 balancesLocalMap = composer.l();
-                            kb1 balancesMaterialized = LayoutSupport.materialize(composer, balancesModifier);
-                            composer.a0();
-                            if (composer.S) {
-                                composer.k(nodeFactory);
+                            composer.startReplaceGroup(1003137363);
+                            UiModifier balancesModifier = SizeUtils.fillMaxWidth(modifier, 1.0F);
+                            RowPolicy balancesPolicy = RowSupport.rowPolicy(LayoutSupport.ARRANGE_SPACE_EVENLY, Alignments.CENTER_VERTICALLY, composer, 6);
+                            int balancesKey = Long.hashCode(composer.compoundKeyHash);
+                            LocalMap balancesLocalMap = composer.currentLocals();
+                            UiModifier balancesMaterialized = LayoutSupport.materialize(composer, balancesModifier);
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.k0();
+                                composer.useNode();
                             }
-                            v21.r(setPolicy, composer, balancesPolicy);
-                            v21.r(setLocalMap, composer, balancesLocalMap);
+                            NodeUpdates.set(setPolicy, composer, balancesPolicy);
+                            NodeUpdates.set(setLocalMap, composer, balancesLocalMap);
                             ToStrings.v(balancesKey, composer, setCompoundKey, composer, applyKey);
-                            v21.r(setModifier, composer, balancesMaterialized);
+                            NodeUpdates.set(setModifier, composer, balancesMaterialized);
                             BalanceChips.BalanceChip("C\u0153ur", balances.hearts, R.drawable.vc_hearth, composer, 6);
                             BalanceChips.BalanceChip("Lune", balances.moons, R.drawable.vc_moon, composer, 6);
                             BalanceChips.BalanceChip("Braise", balances.embers, R.drawable.vc_flamme, composer, 6);
-                            composer.p(true);
+                            composer.end(true);
                             long noteColor = Palette.MUTED;
                             long noteSize = TextUnits.sp(10);
-                            dk centerAlignment = Alignments.CENTER_HORIZONTALLY;
+                            HorizontalAlignment centerAlignment = Alignments.CENTER_HORIZONTALLY;
                             TextUi.Text("Soldes synchronis\u00e9s avec boutique.example", new HorizontalAlignElement(centerAlignment), noteColor,
                                     noteSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0,
                                     262120);
                         }
-                        composer.p(false);
+                        composer.end(false);
                     } else {
-                        composer.R();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -267,14 +267,14 @@ public final class ComposeContentLambda implements TriFunction {
                     TriFunction innerContent = (TriFunction) slot;
                     Action0 onClick = (Action0) hostState;
                     iz itemScope = (iz) scope;
-                    ho0 composer = (ho0) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // Same stability bit scheme as case 1: 4 marks the item scope changed, 2
                     // unchanged.
                     if ((changed & 6) == 0) {
-                        changed |= composer.f(itemScope) ? 4 : 2;
+                        changed |= composer.changed(itemScope) ? 4 : 2;
                     }
-                    if (composer.O(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                         String label = (String) labelProvider.invoke(composer, 0);
                         // Blank labels are reported through ThrowHelpers.throwIllegalArgument before the item is drawn.
                         if (TextChecks.isBlank(label)) {
@@ -285,95 +285,95 @@ public final class ComposeContentLambda implements TriFunction {
                         // change bits into the slot the callee expects.
                         LabelledItem.INSTANCE.a(label, Boolean.TRUE, itemScope, innerContent, onClick, composer, changed << 9 & 0x1c00);
                     } else {
-                        composer.R();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 3:
                 {
-                    ya2 itemsState = (xd1) hostState;
-                    ya2 errorState = (xd1) block;
-                    jl1 retryContent = (jl1) content;
-                    ya2 selectionState = (xd1) slot;
-                    h21 boxScope = (h21) scope;
-                    ho0 composer = (ho0) composerArg;
+                    StateValue itemsState = (MutableState) hostState;
+                    StateValue errorState = (MutableState) block;
+                    MutableIntState retryContent = (MutableIntState) content;
+                    StateValue selectionState = (MutableState) slot;
+                    ListItemScope boxScope = (ListItemScope) scope;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boxScope.getClass();
                     // This branch uses mask 0x11 against 16 because only one parameter's bits are
                     // tracked.
-                    if (composer.O(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         // Null items means loading: a 150-high full-width box with a progress
                         // indicator is shown.
                         if ((List) itemsState.getValue() == null) {
-                            composer.W(-1710465149);
-                            kb1 boxModifier = SizeUtils.height(SizeUtils.fillMaxWidth(modifier, 1.0F), 150.0F);
-                            ca1 boxPolicy = BoxSupport.boxPolicy(Alignments.CENTER, false);
-                            int compoundKey = Long.hashCode(composer.T);
-                            cn1 localMap = composer.l();
-                            kb1 materialized = LayoutSupport.materialize(composer, boxModifier);
-                            bw.j.getClass();
-                            uw nodeFactory = aw.b;
-                            composer.a0();
-                            if (composer.S) {
-                                composer.k(nodeFactory);
+                            composer.startReplaceGroup(-1710465149);
+                            UiModifier boxModifier = SizeUtils.height(SizeUtils.fillMaxWidth(modifier, 1.0F), 150.0F);
+                            MeasurePolicy boxPolicy = BoxSupport.boxPolicy(Alignments.CENTER, false);
+                            int compoundKey = Long.hashCode(composer.compoundKeyHash);
+                            LocalMap localMap = composer.currentLocals();
+                            UiModifier materialized = LayoutSupport.materialize(composer, boxModifier);
+                            Ops.INSTANCE.getClass();
+                            NodeConstructor nodeFactory = NodeOps.CONSTRUCTOR;
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.k0();
+                                composer.useNode();
                             }
-                            v21.r(aw.e, composer, boxPolicy);
-                            v21.r(aw.d, composer, localMap);
-                            v21.j(composer, compoundKey, aw.f);
-                            v21.o(composer, aw.g);
-                            v21.r(aw.c, composer, materialized);
+                            NodeUpdates.set(NodeOps.SET_MEASURE_POLICY, composer, boxPolicy);
+                            NodeUpdates.set(NodeOps.SET_LOCALS, composer, localMap);
+                            NodeUpdates.setHash(composer, compoundKey, NodeOps.SET_HASH);
+                            NodeUpdates.applyAttach(composer, NodeOps.APPLY_ATTACH);
+                            NodeUpdates.set(NodeOps.SET_MODIFIER, composer, materialized);
                             ProgressIndicators.CircularProgressIndicator(null, Palette.ACCENT, 0.0F, 0L, 0, 0.0F, composer, 48);
-                            composer.p(true);
-                            composer.p(false);
+                            composer.end(true);
+                            composer.end(false);
                         } else if ((Boolean) errorState.getValue()) {
-                            composer.W(-1710460378);
-                            DesignKit.Card(vz0.J(-935406923, new LeaderboardRetryContent(retryContent, 5), composer), composer, 6);
-                            composer.p(false);
+                            composer.startReplaceGroup(-1710460378);
+                            DesignKit.Card(InputUtils.composableLambda(-935406923, new LeaderboardRetryContent(retryContent, 5), composer), composer, 6);
+                            composer.end(false);
                         } else {
                             List items = (List) itemsState.getValue();
                             items.getClass();
                             // An empty list gets its own placeholder, distinct from loading and
                             // error.
                             if (items.isEmpty()) {
-                                composer.W(-1710452231);
+                                composer.startReplaceGroup(-1710452231);
                                 DesignKit.Card(AppBlocks.LEADERBOARD_EMPTY_CARD, composer, 6);
-                                composer.p(false);
+                                composer.end(false);
                             } else {
-                                composer.W(-1710448868);
-                                et columnPolicy = ColumnSupport.columnPolicy(new SpacedAligned(7.0F, new qc(5)), Alignments.START, composer, 6);
-                                int compoundKey = Long.hashCode(composer.T);
-                                cn1 localMap = composer.l();
-                                kb1 materialized = LayoutSupport.materialize(composer, modifier);
-                                bw.j.getClass();
-                                uw nodeFactory = aw.b;
-                                composer.a0();
-                                if (composer.S) {
-                                    composer.k(nodeFactory);
+                                composer.startReplaceGroup(-1710448868);
+                                ColumnPolicy columnPolicy = ColumnSupport.columnPolicy(new SpacedAligned(7.0F, new qc(5)), Alignments.START, composer, 6);
+                                int compoundKey = Long.hashCode(composer.compoundKeyHash);
+                                LocalMap localMap = composer.currentLocals();
+                                UiModifier materialized = LayoutSupport.materialize(composer, modifier);
+                                Ops.INSTANCE.getClass();
+                                NodeConstructor nodeFactory = NodeOps.CONSTRUCTOR;
+                                composer.startReusableNode();
+                                if (composer.inserting) {
+                                    composer.createNode(nodeFactory);
                                 } else {
-                                    composer.k0();
+                                    composer.useNode();
                                 }
-                                v21.r(aw.e, composer, columnPolicy);
-                                v21.r(aw.d, composer, localMap);
-                                v21.j(composer, compoundKey, aw.f);
-                                v21.o(composer, aw.g);
-                                v21.r(aw.c, composer, materialized);
+                                NodeUpdates.set(NodeOps.SET_MEASURE_POLICY, composer, columnPolicy);
+                                NodeUpdates.set(NodeOps.SET_LOCALS, composer, localMap);
+                                NodeUpdates.setHash(composer, compoundKey, NodeOps.SET_HASH);
+                                NodeUpdates.applyAttach(composer, NodeOps.APPLY_ATTACH);
+                                NodeUpdates.set(NodeOps.SET_MODIFIER, composer, materialized);
                                 // The item loop sits inside its own group so a changing item count
                                 // does not shift the surrounding slots.
-                                composer.W(1876870050);
+                                composer.startReplaceGroup(1876870050);
                                 Iterable entries = (List) itemsState.getValue();
                                 entries.getClass();
                                 for (StatEntry entry : (Iterable<StatEntry>) entries) {
                                     AppBlocks.LeaderboardRow(entry, (StatMode) selectionState.getValue(), composer, 0);
                                 }
-                                composer.p(false);
-                                composer.p(true);
-                                composer.p(false);
+                                composer.end(false);
+                                composer.end(true);
+                                composer.end(false);
                             }
                         }
                     } else {
-                        composer.R();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -386,17 +386,17 @@ public final class ComposeContentLambda implements TriFunction {
                     EditorValue fieldValue = (EditorValue) slot;
                     long selection = fieldValue.selection;
                     OffsetMapping offsetMapping = (OffsetMapping) hostState;
-                    kb1 baseModifier = (kb1) scope;
-                    ho0 composer = (ho0) composerArg;
+                    UiModifier baseModifier = (UiModifier) scope;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
-                    composer.W(-84507373);
-                    boolean localFlag = (Boolean) composer.j(vw.x);
-                    boolean flagChanged = composer.g(localFlag);
-                    Object stateValue = composer.L();
+                    composer.startReplaceGroup(-84507373);
+                    boolean localFlag = (Boolean) composer.consume(CompositionLocals.LOCAL_TEXT_MAGNIFIER_ENABLED);
+                    boolean flagChanged = composer.changedBoolean(localFlag);
+                    Object stateValue = composer.rememberedValue();
                     // The cursor animation state is recreated when the composition-local flag changes.
                     if (flagChanged || stateValue == empty) {
                         stateValue = new CursorAnimationState(localFlag);
-                        composer.h0(stateValue);
+                        composer.updateRememberedValue(stateValue);
                     }
                     CursorAnimationState cursorAnimation = (CursorAnimationState) stateValue;
                     // A packed value of 16 is treated as unspecified, so no cursor is added for
@@ -404,33 +404,33 @@ public final class ComposeContentLambda implements TriFunction {
                     boolean specified = cursorBrush.value != 16L;
                     // The cursor needs the local flag on, a focused text field, a collapsed
                     // selection and a specified brush value.
-                    if ((Boolean) ((i41) (lq2) composer.j(vw.u)).a.getValue() && textFieldState.getHasFocus()
+                    if ((Boolean) ((WindowInfoImpl) (WindowInfo) composer.consume(CompositionLocals.LOCAL_WINDOW_INFO)).isWindowFocused.getValue() && textFieldState.getHasFocus()
                             && TextRanges.collapsed(selection) && specified) {
-                        composer.W(-707487962);
+                        composer.startReplaceGroup(-707487962);
                         AnnotatedText text = fieldValue.annotated;
                         TextRange range = new TextRange(selection);
-                        boolean stateChanged = composer.h(cursorAnimation);
-                        Object effectValue = composer.L();
+                        boolean stateChanged = composer.changedInstance(cursorAnimation);
+                        Object effectValue = composer.rememberedValue();
                         if (stateChanged || effectValue == empty) {
                             effectValue = new CursorBlinkEffect(cursorAnimation, null, 13);
-                            composer.h0(effectValue);
+                            composer.updateRememberedValue(effectValue);
                         }
                         LaunchedTask.LaunchedEffect(text, range, (Action2) effectValue, composer);
                         // Non-short-circuit ORs keep each argument's change check recorded.
-                        boolean inputsChanged = composer.h(cursorAnimation) | composer.h(offsetMapping)
-                                | composer.f(fieldValue) | composer.h(textFieldState) | composer.f(cursorBrush);
-                        Object modifierValue = composer.L();
+                        boolean inputsChanged = composer.changedInstance(cursorAnimation) | composer.changedInstance(offsetMapping)
+                                | composer.changed(fieldValue) | composer.changedInstance(textFieldState) | composer.changed(cursorBrush);
+                        Object modifierValue = composer.rememberedValue();
                         if (inputsChanged || modifierValue == empty) {
                             modifierValue = new CursorDrawBlock(cursorAnimation, offsetMapping, fieldValue, textFieldState, cursorBrush);
-                            composer.h0(modifierValue);
+                            composer.updateRememberedValue(modifierValue);
                         }
-                        modifier = vz0.q(baseModifier, (Action1) modifierValue);
-                        composer.p(false);
+                        modifier = ModifierUtils.graphicsLayer(baseModifier, (Action1) modifierValue);
+                        composer.end(false);
                     } else {
-                        composer.W(-705473241);
-                        composer.p(false);
+                        composer.startReplaceGroup(-705473241);
+                        composer.end(false);
                     }
-                    composer.p(false);
+                    composer.end(false);
                     return modifier;
                 }
         }

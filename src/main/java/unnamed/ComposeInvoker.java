@@ -31,45 +31,45 @@ public final class ComposeInvoker extends LambdaBase implements Action2 {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                ho0 composer = (ho0) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 // Fixed changed-flag values are passed instead of the caller's.
-                d23.f((Action0) this.state, (k70) this.content, this.scope, composer, g21.v(385));
+                d23.f((Action0) this.state, (k70) this.content, this.scope, composer, Keys.of(385));
                 return unit;
             }
             case 1: {
-                ho0 composer = (ho0) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                vw.a((nk1) this.state, (m9) this.content, this.scope, composer, g21.v(1));
+                vw.a((nk1) this.state, (m9) this.content, this.scope, composer, Keys.of(1));
                 return unit;
             }
             default: {
-                ho0 composer = (ho0) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 xs2 host = (xs2) this.state;
                 // Skips when the low two bits equal 2, meaning nothing changed.
-                if (composer.O(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     r4 item = host.a;
-                    boolean hostChanged = composer.h(host);
-                    Object firstEffect = composer.L();
-                    od empty = hw.a;
+                    boolean hostChanged = composer.changedInstance(host);
+                    Object firstEffect = composer.rememberedValue();
+                    GradientSupport empty = SlotMarkers.EMPTY;
                     if (hostChanged || firstEffect == empty) {
                         firstEffect = new ws2(host, null, 0);
-                        composer.h0(firstEffect);
+                        composer.updateRememberedValue(firstEffect);
                     }
                     // Two separate effects keyed on the same item, each remembered in its own slot
                     // and recreated when host changes.
                     ws2.n((Action2) firstEffect, composer, item);
-                    boolean hostChangedAgain = composer.h(host);
-                    Object secondEffect = composer.L();
+                    boolean hostChangedAgain = composer.changedInstance(host);
+                    Object secondEffect = composer.rememberedValue();
                     if (hostChangedAgain || secondEffect == empty) {
                         secondEffect = new ws2(host, null, 1);
-                        composer.h0(secondEffect);
+                        composer.updateRememberedValue(secondEffect);
                     }
                     ws2.n((Action2) secondEffect, composer, item);
                     ((fw) this.content).a(item, this.scope, composer, 0);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

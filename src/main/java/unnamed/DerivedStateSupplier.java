@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class DerivedStateSupplier implements Action0 {
     public final int kind;
-    public final ya2 state;
+    public final StateValue state;
 
-    public DerivedStateSupplier(ya2 state, int kind) {
+    public DerivedStateSupplier(StateValue state, int kind) {
         this.kind = kind;
         this.state = state;
     }

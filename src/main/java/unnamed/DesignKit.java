@@ -9,13 +9,13 @@ public final class DesignKit {
     }
 
     /** A kicker: the small accent label above a title. */
-    public static void Kicker(String label, ho0 composer, int changed) {
+    public static void Kicker(String label, Composer composer, int changed) {
         TextUi.Text(label, null, Palette.ACCENT, TextUnits.sp(11), null, FontWeight.BOLD, null, TextUnits.sp(2), null, 0L, 0, false, 0, 0, null,
                 (Composer) composer, 0, 0, 0);
     }
 
     /** A section header: the kicker-styled title, then the subtitle in large text. */
-    public static void SectionHeader(String title, String subtitle, ho0 composer, int changed) {
+    public static void SectionHeader(String title, String subtitle, Composer composer, int changed) {
         Composer c0 = (Composer) composer;
         Layouts.node(c0, ColumnSupport.columnPolicy(LayoutSupport.ARRANGE_TOP, Alignments.START, c0, 0),
                 ModifierUtils.paddingEach(SizeUtils.fillMaxWidth(EmptyModifier.INSTANCE, 1f), 0f, 8f, 0f, 8f, 0), () -> {
@@ -26,7 +26,7 @@ public final class DesignKit {
     }
 
     /** A card: rounded, bordered, padded, its content in a column. */
-    public static void Card(ComposableLambda content, ho0 composer, int changed) {
+    public static void Card(ComposableLambda content, Composer composer, int changed) {
         Composer c0 = (Composer) composer;
         CornerShape shape = Shapes.rounded(22f);
         UiModifier card = ModifierUtils.padding(DrawUtils.border(ComposeScreens.background(ClipUtils.clip(
@@ -37,14 +37,14 @@ public final class DesignKit {
     }
 
     /** The loading box: the ember spinner in a band of the screen. */
-    public static void LoadingBox(int changed, ho0 composer) {
+    public static void LoadingBox(int changed, Composer composer) {
         Composer c0 = (Composer) composer;
         Layouts.node(c0, BoxSupport.boxPolicy(Alignments.CENTER, false), SizeUtils.height(SizeUtils.fillMaxWidth(EmptyModifier.INSTANCE, 1f), 120f),
                 () -> UiHelpersKt.LoadingIndicator(0, c0));
     }
 
     /** The offline banner; with no text (bit 1 of defaults) it says only that the app is offline. */
-    public static void OfflineBanner(String text, ho0 composer, int changed, int defaults) {
+    public static void OfflineBanner(String text, Composer composer, int changed, int defaults) {
         Composer c0 = (Composer) composer;
         String shown = (defaults & 1) != 0 || text == null ? "Hors connexion" : text;
         CornerShape shape = Shapes.rounded(14f);

@@ -26,7 +26,7 @@ public final class ElementListContent implements TriFunction {
         switch (caseIndex) {
             case 0:
                 ContainerScope fieldScope = (ContainerScope) scopeArg;
-                UiComposer fieldComposer = (UiComposer) composerArg;
+                Composer fieldComposer = (Composer) composerArg;
                 int fieldChanged = ((Integer) changedArg).intValue();
                 fieldScope.getClass();
                 // Bit 0 of the changed flags forces execution; when bits 0 and 4 together read
@@ -46,7 +46,7 @@ public final class ElementListContent implements TriFunction {
                         fieldComposer.startGroup(-1065195843);
                         // The clear icon is built inside its own group, before endGroup, so its
                         // remembered lambda stays tied to the non-blank branch.
-                        trailingIcon = vz0.J(378406402, new ClearIconContent(action, 1, (byte) 0), fieldComposer);
+                        trailingIcon = InputUtils.composableLambda(378406402, new ClearIconContent(action, 1, (byte) 0), fieldComposer);
                         fieldComposer.endGroup(false);
                     }
                     CornerShape fieldShape = Shapes.rounded(18.0f);

@@ -8,7 +8,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 /** The frame counter: GameLoop counts frames on it, ParticleUpdateTask bumps it, the renderer redraws on it. */
-class FrameCount : Counter(0), jl1 {
+class FrameCount : Counter(0), MutableIntState {
     override fun getValue(): Int = count
 
     override fun setValue(value: Int) {
@@ -111,7 +111,7 @@ class EmbersRun @JvmOverloads constructor(
     fun abandon() {
         state.ended = true
         menuOpen.value = false
-        frames.h(frames.g() + 1)
+        frames.setIntValue(frames.getIntValue() + 1)
     }
 
     /** "50 ✦ · Surcharge": 7 s of doubled, faster, piercing shots. */
@@ -119,7 +119,7 @@ class EmbersRun @JvmOverloads constructor(
         if (!canSurcharge) return
         state.spent += SURCHARGE_COST
         state.boost = 7f
-        frames.h(frames.g() + 1)
+        frames.setIntValue(frames.getIntValue() + 1)
     }
 
     /** "100 ✦ · Onde de braise": the wave around Erin, once its wait is over. */
@@ -132,7 +132,7 @@ class EmbersRun @JvmOverloads constructor(
     /** Takes one of the upgrades on offer. */
     fun choose(upgrade: Upgrade) {
         state.choose(upgrade)
-        frames.h(frames.g() + 1)
+        frames.setIntValue(frames.getIntValue() + 1)
     }
 
     /** A drag step of the finger, in pixels; reach is the drag length that steers at full speed. */

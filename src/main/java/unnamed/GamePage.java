@@ -41,7 +41,7 @@ public final class GamePage {
     }
 
     /** An illustration at its width-to-height ratio, rounded, with its caption under it. */
-    public static void Illustration(int drawable, float ratio, String caption, ho0 composer, int changed) {
+    public static void Illustration(int drawable, float ratio, String caption, Composer composer, int changed) {
         Composer c0 = (Composer) composer;
         Layouts.node(c0, ColumnSupport.columnPolicy(new Arrangement(Arrangement.START, 6f), Alignments.START, c0, 0),
                 SizeUtils.fillMaxWidth(EmptyModifier.INSTANCE, 1f), () -> {
@@ -53,12 +53,12 @@ public final class GamePage {
     }
 
     /** The tools the game is made with. */
-    public static void Tools(int changed, ho0 composer) {
+    public static void Tools(int changed, Composer composer) {
         list(TOOLS, (Composer) composer);
     }
 
     /** The heart of the gameplay. */
-    public static void Gameplay(int changed, ho0 composer) {
+    public static void Gameplay(int changed, Composer composer) {
         list(GAMEPLAY, (Composer) composer);
     }
 

@@ -10,8 +10,8 @@ public final class IconButtons {
      * clickable box its modifier sizes, the icon centred in it. The defaults bit 4 marks enabled
      * defaulted (true).
      */
-    public static void IconButton(Action0 onClick, kb1 modifier, boolean enabled, Object colors, InteractionSource interactionSource, ComposableLambda content,
-            ho0 composer, int changed, int defaults) {
+    public static void IconButton(Action0 onClick, UiModifier modifier, boolean enabled, Object colors, InteractionSource interactionSource, ComposableLambda content,
+            Composer composer, int changed, int defaults) {
         Composer c0 = (Composer) composer;
         boolean shownEnabled = (defaults & 4) != 0 || enabled;
         UiModifier base = modifier == null ? EmptyModifier.INSTANCE : (UiModifier) modifier;

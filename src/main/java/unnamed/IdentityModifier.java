@@ -9,17 +9,17 @@ public final class IdentityModifier implements BaseModifier {
 	public static final IdentityModifier INSTANCE = EMPTY;
 
 	@Override
-	public final Object a(Object initial, SuspendFunction2 operation) {
+	public final Object foldIn(Object initial, SuspendFunction2 operation) {
 		return initial;
 	}
 
 	@Override
-	public final boolean b(Action1 predicate) {
+	public final boolean all(Action1 predicate) {
 		return true;
 	}
 
 	@Override
-	public final kb1 d(kb1 other) {
+	public final UiModifier then(UiModifier other) {
 		return other;
 	}
 

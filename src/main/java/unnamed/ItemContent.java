@@ -16,10 +16,10 @@ public final class ItemContent implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ho0 composer = (ho0) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // Fixed flags force the content to recompose with the captured values.
-        int changedFlags = g21.v(1);
+        int changedFlags = Keys.of(1);
         Action0 callback = this.callback;
         mr1.n(this.colors, this.selected, callback, composer, changedFlags);
         return kotlin.Unit.INSTANCE;

@@ -5,22 +5,22 @@ package unnamed;
  * the loader runs again.
  */
 public final class LeaderboardRetryContent implements TriFunction {
-    public final jl1 retries;
+    public final MutableIntState retries;
     public final int kind;
 
-    public LeaderboardRetryContent(jl1 retries, int kind) {
+    public LeaderboardRetryContent(MutableIntState retries, int kind) {
         this.retries = retries;
         this.kind = kind;
     }
 
     @Override
     public Object apply(Object scope, Object composerArg, Object changed) {
-        ho0 composer = (ho0) composerArg;
+        Composer composer = (Composer) composerArg;
         Buttons.Button(() -> {
             retries.setValue(retries.getValue() + 1);
             return kotlin.Unit.INSTANCE;
         }, null, true, null, ButtonDefaults.buttonColors(Palette.HIGHLIGHT, 0L, 0L, composer, 14), null, null,
-                vz0.J(-1024350233, new ScreenContentLambda(2), composer), composer, 805306368, 490);
+                InputUtils.composableLambda(-1024350233, new ScreenContentLambda(2), composer), composer, 805306368, 490);
         return kotlin.Unit.INSTANCE;
     }
 }

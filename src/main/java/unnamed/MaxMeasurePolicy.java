@@ -5,108 +5,108 @@ import java.util.List;
 /**
  * Sizes a box to its widest and tallest child, measuring flagged children before the rest.
  */
-public final class MaxMeasurePolicy implements ca1 {
-    public final oa owner;
+public final class MaxMeasurePolicy implements MeasurePolicy {
+    public final AnimatedContentTransitionScope owner;
 
-	public MaxMeasurePolicy(oa owner) {
+	public MaxMeasurePolicy(AnimatedContentTransitionScope owner) {
         this.owner = owner;
     }
 
     @Override
-    public final da1 g(ea1 measureScope, List measurables, long constraints) {
+    public final MeasureResult measure(MeasureScope measureScope, List measurables, long constraints) {
         // One slot per child; a null slot means that child is still unmeasured.
         int gasLen = measurables.size();
-        wn1[] gasPlaceables = new wn1[gasLen];
+        Placeable[] gasPlaceables = new Placeable[gasLen];
         long result = 0L;
         int count = measurables.size();
 
         // Children flagged in their parent data are measured first; their size is used while looking ahead.
         for (int index = 0; index < count; ++index) {
-            y91 measurable = (y91) measurables.get(index);
-            Object parentData = measurable.j();
-            ja childData = parentData instanceof ja ? (ja) parentData : null;
-            if (childData != null && (Boolean) childData.b.getValue()) {
-                wn1 placeable = measurable.e(constraints);
-                int width = placeable.a;
+            Measurable measurable = (Measurable) measurables.get(index);
+            Object parentData = measurable.parentData();
+            ChildData childData = parentData instanceof ChildData ? (ChildData) parentData : null;
+            if (childData != null && (Boolean) childData.isTarget.getValue()) {
+                Placeable placeable = measurable.measure(constraints);
+                int width = placeable.width;
                 // Packs width into the high 32 bits and height into the low 32, so 120x40 becomes
                 // (120L << 32) | 40. Only the last flagged child survives.
-                result = placeable.b & 0xffffffffL | (long) width << 32;
+                result = placeable.height & 0xffffffffL | (long) width << 32;
                 gasPlaceables[index] = placeable;
             }
         }
 
         int remaining = measurables.size();
         for (int i = 0; i < remaining; ++i) {
-            y91 measurable = (y91) measurables.get(i);
+            Measurable measurable = (Measurable) measurables.get(i);
             // Skips children already measured in the first pass, so no child is measured twice.
             if (gasPlaceables[i] == null) {
-                gasPlaceables[i] = measurable.e(constraints);
+                gasPlaceables[i] = measurable.measure(constraints);
             }
         }
 
         int maxWidth;
         // While looking ahead, only the flagged child's size counts; with none flagged this is
         // 0x0.
-        if (measureScope.s()) {
+        if (measureScope.isLookingAhead()) {
             maxWidth = (int) (result >> 32);
         } else {
-            wn1 maxWidthElement = null;
+            Placeable maxWidthElement = null;
             if (gasLen != 0) {
                 maxWidthElement = gasPlaceables[0];
                 // Null slots count as width 0; an empty list yields 0.
-                int widest = maxWidthElement != null ? maxWidthElement.a : 0;
+                int widest = maxWidthElement != null ? maxWidthElement.width : 0;
                 for (int i = 1; i < gasLen; ++i) {
-                    wn1 candidate = gasPlaceables[i];
-                    int width = candidate != null ? candidate.a : 0;
+                    Placeable candidate = gasPlaceables[i];
+                    int width = candidate != null ? candidate.width : 0;
                     if (widest < width) {
                         maxWidthElement = candidate;
                         widest = width;
                     }
                 }
             }
-            maxWidth = maxWidthElement != null ? maxWidthElement.a : 0;
+            maxWidth = maxWidthElement != null ? maxWidthElement.width : 0;
         }
 
         int maxHeight;
-        if (measureScope.s()) {
+        if (measureScope.isLookingAhead()) {
             maxHeight = (int) (result & 0xffffffffL);
         } else {
-            wn1 maxHeightElement = null;
+            Placeable maxHeightElement = null;
             if (gasLen != 0) {
                 maxHeightElement = gasPlaceables[0];
-                int tallest = maxHeightElement != null ? maxHeightElement.b : 0;
+                int tallest = maxHeightElement != null ? maxHeightElement.height : 0;
                 for (int i = 1; i < gasLen; ++i) {
-                    wn1 candidate = gasPlaceables[i];
-                    int height = candidate != null ? candidate.b : 0;
+                    Placeable candidate = gasPlaceables[i];
+                    int height = candidate != null ? candidate.height : 0;
                     if (tallest < height) {
                         maxHeightElement = candidate;
                         tallest = height;
                     }
                 }
             }
-            maxHeight = maxHeightElement != null ? maxHeightElement.b : 0;
+            maxHeight = maxHeightElement != null ? maxHeightElement.height : 0;
         }
 
         // The measured size is recorded on the owner only in the real pass, never while looking
         // ahead.
-        if (!measureScope.s()) {
+        if (!measureScope.isLookingAhead()) {
             // Same packing as above, with height masked so a negative value cannot overwrite the
             // width bits.
-            owner.b.setValue(new sw0((long) maxWidth << 32 | maxHeight & 0xffffffffL));
+            owner.measuredSize.setValue(new IntSize((long) maxWidth << 32 | maxHeight & 0xffffffffL));
         }
 
-        ga gasLayout = new ga(gasPlaceables, this, maxWidth, maxHeight);
-        return measureScope.h0(maxWidth, maxHeight, EmptyMap.INSTANCE, gasLayout);
+        AnimatedContentPlacement gasLayout = new AnimatedContentPlacement(gasPlaceables, this, maxWidth, maxHeight);
+        return measureScope.layout(maxWidth, maxHeight, EmptyMap.INSTANCE, gasLayout);
     }
 
     @Override
-    public final int d(LayoutDirectionProvider scope, List measurables, int height) {
+    public final int minIntrinsicWidth(LayoutDirectionProvider scope, List measurables, int height) {
         Integer maxElement = null;
         if (!measurables.isEmpty()) {
-            maxElement = ((y91) measurables.get(0)).e0(height);
+            maxElement = ((Measurable) measurables.get(0)).minIntrinsicWidth(height);
             int size = measurables.size();
             for (int i = 1; i < size; ++i) {
-                Integer candidate = ((y91) measurables.get(i)).e0(height);
+                Integer candidate = ((Measurable) measurables.get(i)).minIntrinsicWidth(height);
                 if (candidate.compareTo(maxElement) > 0) {
                     maxElement = candidate;
                 }
@@ -117,13 +117,13 @@ public final class MaxMeasurePolicy implements ca1 {
     }
 
     @Override
-    public final int j(LayoutDirectionProvider scope, List measurables, int height) {
+    public final int maxIntrinsicWidth(LayoutDirectionProvider scope, List measurables, int height) {
         Integer maxElement = null;
         if (!measurables.isEmpty()) {
-            maxElement = ((y91) measurables.get(0)).T(height);
+            maxElement = ((Measurable) measurables.get(0)).maxIntrinsicWidth(height);
             int size = measurables.size();
             for (int i = 1; i < size; ++i) {
-                Integer candidate = ((y91) measurables.get(i)).T(height);
+                Integer candidate = ((Measurable) measurables.get(i)).maxIntrinsicWidth(height);
                 if (candidate.compareTo(maxElement) > 0) {
                     maxElement = candidate;
                 }
@@ -134,13 +134,13 @@ public final class MaxMeasurePolicy implements ca1 {
     }
 
     @Override
-    public final int b(LayoutDirectionProvider scope, List measurables, int width) {
+    public final int minIntrinsicHeight(LayoutDirectionProvider scope, List measurables, int width) {
         Integer maxElement = null;
         if (!measurables.isEmpty()) {
-            maxElement = ((y91) measurables.get(0)).f(width);
+            maxElement = ((Measurable) measurables.get(0)).minIntrinsicHeight(width);
             int size = measurables.size();
             for (int i = 1; i < size; ++i) {
-                Integer candidate = ((y91) measurables.get(i)).f(width);
+                Integer candidate = ((Measurable) measurables.get(i)).minIntrinsicHeight(width);
                 if (candidate.compareTo(maxElement) > 0) {
                     maxElement = candidate;
                 }
@@ -151,13 +151,13 @@ public final class MaxMeasurePolicy implements ca1 {
     }
 
     @Override
-    public final int h(LayoutDirectionProvider scope, List measurables, int width) {
+    public final int maxIntrinsicHeight(LayoutDirectionProvider scope, List measurables, int width) {
         Integer maxElement = null;
         if (!measurables.isEmpty()) {
-            maxElement = ((y91) measurables.get(0)).f0(width);
+            maxElement = ((Measurable) measurables.get(0)).maxIntrinsicHeight(width);
             int size = measurables.size();
             for (int i = 1; i < size; ++i) {
-                Integer candidate = ((y91) measurables.get(i)).f0(width);
+                Integer candidate = ((Measurable) measurables.get(i)).maxIntrinsicHeight(width);
                 if (candidate.compareTo(maxElement) > 0) {
                     maxElement = candidate;
                 }

@@ -8,10 +8,10 @@ import java.util.ArrayList;
  */
 public final class ParticleUpdateTask implements Action0 {
 	public final int mode;
-	public final jl1 runner;
-	public final xd1 toggle;
+	public final MutableIntState runner;
+	public final MutableState toggle;
 
-	public ParticleUpdateTask(xd1 toggle, jl1 runner) {
+	public ParticleUpdateTask(MutableState toggle, MutableIntState runner) {
 		this.mode = 0;
 		this.toggle = toggle;
 		this.runner = runner;
@@ -21,8 +21,8 @@ public final class ParticleUpdateTask implements Action0 {
 	public final Object invoke() {
 		int mode = this.mode;
 		kotlin.Unit unit = kotlin.Unit.INSTANCE;
-		xd1 toggle = this.toggle;
-		jl1 runner = this.runner;
+		MutableState toggle = this.toggle;
+		MutableIntState runner = this.runner;
 		switch (mode) {
 			case 0: {
 				GameState state = (GameState) toggle.getValue();
@@ -68,18 +68,18 @@ public final class ParticleUpdateTask implements Action0 {
 						position.x = dx / distance * push + position.x;
 						position.y = dy / distance * push + position.y;
 					}
-					runner.h(runner.g() + 1);
+					runner.setIntValue(runner.getIntValue() + 1);
 				}
 				return unit;
 			}
 			default:
-				runner.h(runner.g() + 1);
+				runner.setIntValue(runner.getIntValue() + 1);
 				toggle.setValue(!((Boolean)toggle.getValue()));
 				return unit;
 		}
 	}
 
-	public ParticleUpdateTask(jl1 runner, xd1 toggle) {
+	public ParticleUpdateTask(MutableIntState runner, MutableState toggle) {
 		this.mode = 1;
 		this.runner = runner;
 		this.toggle = toggle;

@@ -4,36 +4,36 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Key for a node built from a source and a factory. Equal keys, compared by source and factory,
- * let an existing node be updated through g instead of being rebuilt.
+ * let an existing node be updated through update instead of being rebuilt.
  */
-final class ProviderNodeKey extends ob1 {
+final class ProviderNodeKey extends ModifierElement {
     public final InteractionSource source;
-    public final lu0 factory;
+    public final IndicationNodeFactory factory;
 
-    public ProviderNodeKey(InteractionSource source, lu0 factory) {
+    public ProviderNodeKey(InteractionSource source, IndicationNodeFactory factory) {
         this.source = source;
         this.factory = factory;
     }
 
     @Override
-    public final jb1 f() {
-        // The bound modifier is stored in w before being attached, so g can later detach exactly
+    public final ModifierNode create() {
+        // The bound modifier is stored in indicationNode before being attached, so update can later detach exactly
         // this instance.
-        s50 boundModifier = this.factory.a(this.source);
-        ku0 node = new ku0();
-        node.w = boundModifier;
-        node.K0(boundModifier);
+        DelegatableNode boundModifier = this.factory.create(this.source);
+        IndicationModifierNode node = new IndicationModifierNode();
+        node.indicationNode = boundModifier;
+        node.delegate(boundModifier);
         return node;
     }
 
     @Override
-    public final void g(jb1 node) {
-        ku0 modifierNode = (ku0) node;
-        s50 boundModifier = this.factory.a(this.source);
+    public final void update(ModifierNode node) {
+        IndicationModifierNode modifierNode = (IndicationModifierNode) node;
+        DelegatableNode boundModifier = this.factory.create(this.source);
         // Detach the previous modifier before attaching the new one
-        modifierNode.L0(modifierNode.w);
-        modifierNode.w = boundModifier;
-        modifierNode.K0(boundModifier);
+        modifierNode.undelegate(modifierNode.indicationNode);
+        modifierNode.indicationNode = boundModifier;
+        modifierNode.delegate(boundModifier);
     }
 
     @Override

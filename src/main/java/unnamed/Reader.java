@@ -39,7 +39,7 @@ public final class Reader {
             if (article != null) {
                 ScopeBuilder.emit(items, block(-612716938, () -> {
                     if (article.imageUrl != null) {
-                        RemoteImages.AsyncImage(article.imageUrl, article.title, SizeUtils.aspectRatio(SizeUtils.fillMaxWidth(hb1.b, 1.0f), 1.8f), Alignments.CENTER, ContentScales.CROP, composer, 0, 0);
+                        RemoteImages.AsyncImage(article.imageUrl, article.title, SizeUtils.aspectRatio(SizeUtils.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 1.8f), Alignments.CENTER, ContentScales.CROP, composer, 0, 0);
                     }
                     TextUi.Text(article.title, null, ColorValue.WHITE, TextUnits.sp(26), null, FontWeight.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0,
                             0, null, composer, 0, 0, 0);

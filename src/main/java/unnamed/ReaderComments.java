@@ -25,7 +25,7 @@ public final class ReaderComments {
         ReceiverLambda heart = new ReceiverLambda(0, rating, RatingViewModel.class, "sendHeart", "sendHeart()V", 0, 6);
         ReceiverLambda refresh = new ReceiverLambda(0, rating, RatingViewModel.class, "refresh", "refresh()V", 0, 4);
         ReceiverLambda clear = new ReceiverLambda(0, rating, RatingViewModel.class, "clearMessage", "clearMessage()V", 0, 7);
-        ComposableLambda section = vz0.J(-612716940, new ComposeContentLambda(ResonanceSummary.of(state), HeartButtonState.of(state), (Action0) heart::invoke, (Action0) refresh::invoke, 1), composer);
+        ComposableLambda section = InputUtils.composableLambda(-612716940, new ComposeContentLambda(ResonanceSummary.of(state), HeartButtonState.of(state), (Action0) heart::invoke, (Action0) refresh::invoke, 1), composer);
         return Reader.block(-612716941, () -> {
             DesignKit.Card(section, composer, 6);
             when(1, state.message != null, () -> text(state.message, Palette.GLOW_RING, 14, null, clear::invoke, composer), composer);

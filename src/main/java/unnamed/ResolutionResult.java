@@ -31,15 +31,15 @@ public final class ResolutionResult extends SafeParcelableBase implements ApiRes
     public final void writeToParcel(Parcel parcel, int flags) {
         // The header returned by O must be passed back to P after the last field so the written
         // length is filled in.
-        int r = v21.O(parcel, 20293);
+        int r = ParcelWriter.beginHeader(parcel, 20293);
         // Each int field gets a header with its field id and a size of 4 bytes before the value
         // itself.
-        v21.K(parcel, 1, 4);
+        ParcelWriter.writeHeader(parcel, 1, 4);
         parcel.writeInt(this.versionCode);
-        v21.K(parcel, 2, 4);
+        ParcelWriter.writeHeader(parcel, 2, 4);
         parcel.writeInt(this.statusCode);
         // The Intent is written as field 3 together with the parcel flags.
-        v21.w(parcel, 3, this.data, flags);
-        v21.P(parcel, r);
+        ParcelWriter.writeParcelable(parcel, 3, this.data, flags);
+        ParcelWriter.endHeader(parcel, r);
     }
 }

@@ -10,7 +10,7 @@ public final class ToStrings {
         return builder.append(value).append(end).toString();
     }
 
-    public static void v(int hash, ho0 composer, fa setHash, ho0 attachComposer, k4 attach) {
+    public static void v(int hash, Composer composer, NodeSetter setHash, Composer attachComposer, NodeCallback attach) {
         ContentToCommunityModule.setHashAndAttach(hash, (Composer) composer, setHash, (Composer) attachComposer, attach);
     }
 

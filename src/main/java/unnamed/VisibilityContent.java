@@ -36,8 +36,8 @@ public final class VisibilityContent implements Action1 {
         ScopeBuilder.emit(builder, new ComposableBlock(-1601271208, new ScreenContentLambda(12), false));
         ScopeBuilder.emit(builder, new ComposableBlock(-1601271209, new ScreenContentLambda(13), false));
         ScopeBuilder.emit(builder, new ComposableBlock(-1601271210, (TriFunction) (scope, composer, changed) -> {
-            Buttons.Button(() -> onStart.invoke(), null, true, null, ButtonDefaults.buttonColors(Palette.HIGHLIGHT, 0L, 0L, (ho0) composer, 14), null, null,
-                    vz0.J(-1601271211, new ScreenContentLambda(21), (ho0) composer), (ho0) composer, 805306368, 490);
+            Buttons.Button(() -> onStart.invoke(), null, true, null, ButtonDefaults.buttonColors(Palette.HIGHLIGHT, 0L, 0L, (Composer) composer, 14), null, null,
+                    InputUtils.composableLambda(-1601271211, new ScreenContentLambda(21), (Composer) composer), (Composer) composer, 805306368, 490);
             return kotlin.Unit.INSTANCE;
         }, true));
         ScopeBuilder.emit(builder, new ComposableBlock(-1601271212, (TriFunction) (scope, composer, changed) -> {
@@ -46,7 +46,7 @@ public final class VisibilityContent implements Action1 {
         }, true));
         ScopeBuilder.emit(builder, new ComposableBlock(-1601271213, (TriFunction) (scope, composer, changed) -> {
             Composer c0 = (Composer) composer;
-            ComposeContentLambda box = new ComposeContentLambda((xd1) items, (xd1) error, retries, (xd1) mode);
+            ComposeContentLambda box = new ComposeContentLambda((MutableState) items, (MutableState) error, retries, (MutableState) mode);
             Layouts.node(c0, BoxSupport.boxPolicy(Alignments.TOP_START, false), SizeUtils.fillMaxWidth(EmptyModifier.INSTANCE, 1f),
                     () -> box.apply(ScopeInstance.INSTANCE, c0, 0));
             return kotlin.Unit.INSTANCE;
@@ -61,7 +61,7 @@ public final class VisibilityContent implements Action1 {
         Layouts.node(composer, RowSupport.rowPolicy(new Arrangement(Arrangement.START, 8f), Alignments.CENTER_VERTICALLY, composer, 0),
                 SizeUtils.fillMaxWidth(EmptyModifier.INSTANCE, 1f), () -> {
                     for (StatMode each : StatMode.values()) {
-                        UiModifier chip = ly1.a();
+                        UiModifier chip = Weights.fillWeight();
                         if (each == selected) {
                             chip = ComposeScreens.background(ClipUtils.clip(chip, Shapes.rounded(14f)), ColorValue.withAlpha(0.6f, Palette.HIGHLIGHT),
                                     LayoutSupport.RECTANGLE);

@@ -105,7 +105,7 @@ public class EmbersRunTest {
         play();
         advance(1000);
         assertEquals(1F, state.time, 0.06F);
-        assertTrue(run.frames.g() > 55);
+        assertTrue(run.frames.getIntValue() > 55);
         assertFalse(state.creatures.isEmpty());
         assertEquals(0.5F, state.player.x, 1e-6F);
 
@@ -141,10 +141,10 @@ public class EmbersRunTest {
         run.toggleMenu();
         assertTrue(run.menuOpen.getValue());
         float time = state.time;
-        int count = run.frames.g();
+        int count = run.frames.getIntValue();
         advance(500);
         assertEquals(time, state.time, 0F);
-        assertEquals(count, run.frames.g());
+        assertEquals(count, run.frames.getIntValue());
         run.toggleMenu();
         assertFalse(run.menuOpen.getValue());
         advance(200);
@@ -206,7 +206,7 @@ public class EmbersRunTest {
         Vec2 erin = state.player;
         Creature near = put(Species.GIANT, erin.x + 0.1F, erin.y, 10F);
         Creature far = put(Species.GIANT, erin.x, erin.y - 0.4F, 10F);
-        int count = run.frames.g();
+        int count = run.frames.getIntValue();
         run.shockwave();
         assertEquals(150, state.spent);
         assertEquals(0.8F, state.fadeA, 0F);
@@ -216,7 +216,7 @@ public class EmbersRunTest {
         assertEquals(0.38F, near.timer, 1e-6F);
         assertEquals(erin.x + 0.132F, near.pos.x, 1e-6F);
         assertEquals(10F, far.hp, 0F);
-        assertEquals(count + 1, run.frames.g());
+        assertEquals(count + 1, run.frames.getIntValue());
         // The wave waits for its cooldown, and the embers stay.
         run.shockwave();
         assertEquals(150, state.spent);
@@ -298,7 +298,7 @@ public class EmbersRunTest {
         SpriteImage creature = SpriteImage.imageResource(app.getResources(), R.drawable.run_creature);
         assertEquals(32, erin.bitmap.getWidth());
 
-        EnemyFieldRenderer renderer = new EnemyFieldRenderer(run.frames.g(), state, tile, creature, creature, creature, erin, erin, erin);
+        EnemyFieldRenderer renderer = new EnemyFieldRenderer(run.frames.getIntValue(), state, tile, creature, creature, creature, erin, erin, erin);
         Bitmap bitmap = Bitmap.createBitmap(360, 640, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         assertSame(kotlin.Unit.INSTANCE, renderer.invoke(new DrawScope(canvas, 360F, 640F, 2F, 0F, 0F)));

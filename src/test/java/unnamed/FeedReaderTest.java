@@ -146,7 +146,7 @@ public class FeedReaderTest {
         String url = activity.getString(R.string.api_base_url) + "/images/article.png";
         ComposeView view = new ComposeView(activity);
         view.setContent(new ComposableLambda(1, (Function2<Object, Object, Object>) (composer, changed) -> {
-            RemoteImages.AsyncImage(url, "Affiche", null, Alignments.CENTER, ContentScales.CROP, (ho0) composer, 0, 0);
+            RemoteImages.AsyncImage(url, "Affiche", null, Alignments.CENTER, ContentScales.CROP, (Composer) composer, 0, 0);
             return Unit.INSTANCE;
         }, true));
         activity.setContentView(view);

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Compose's CompositionLocal map under its short name. */
-public abstract class cn1 {
-}

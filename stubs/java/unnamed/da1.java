@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Compose's MeasureResult under its short name. */
-public interface da1 {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Compose's Alignment.Horizontal under its short name. */
-public interface dk {
-}

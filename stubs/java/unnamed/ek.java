@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Compose's Alignment.Vertical under its short name. */
-public interface ek extends RowAlignment {
-}

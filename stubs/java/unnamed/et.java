@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Compose's ColumnMeasurePolicy under its short name. */
-public interface et {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Compose's node setter under its short name. */
-public interface fa extends NodeSetter {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for Compose's LazyLayoutPrefetchState (no job prefetches: it holds nothing). */
-public final class g31 {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for Compose's Modifier.Node: the node a modifier element makes. */
-public abstract class jb1 implements s50 {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Compose's RowMeasurePolicy under its short name. */
-public interface ky1 {
-}

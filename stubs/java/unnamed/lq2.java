@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for Compose's WindowInfo under its short name. */
-public interface lq2 {
-}

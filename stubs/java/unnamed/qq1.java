@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for Compose's PrefetchScheduler (a marker: no job schedules prefetches). */
-public interface qq1 {
-}
