@@ -31,6 +31,6 @@ public final class BoxSupport {
 
     /** An empty box with a modifier, as a decoration layer. */
     public static void Box(UiModifier modifier, Composer composer, int changed) {
-        Layouts.node((Composer) composer, boxPolicy(Alignments.TOP_START, false), (UiModifier) modifier, null);
+        Layouts.node(composer, boxPolicy(Alignments.TOP_START, false), modifier, null);
     }
 }

@@ -13,7 +13,7 @@ public final class ButtonDefaults {
      * colours at 12 % and 38 % of them.
      */
     public static ButtonColors buttonColors(long container, long content, long disabledContainer, Composer composer, int defaults) {
-        long shownContent = (defaults & 2) != 0 ? ColorSchemes.contentColorForCurrent(container, (Composer) composer) : content;
+        long shownContent = (defaults & 2) != 0 ? ColorSchemes.contentColorForCurrent(container, composer) : content;
         long shownDisabled = (defaults & 4) != 0 ? ColorValue.withAlpha(0.12f, shownContent) : disabledContainer;
         return new ButtonColors(container, shownContent, shownDisabled, ColorValue.withAlpha(0.38f, shownContent));
     }

@@ -10,16 +10,15 @@ public final class Buttons {
     /** Material's Button as the decompiled screens call it: a rounded, clickable container of colours' container colour, its content in a row. */
     public static void Button(Action0 onClick, UiModifier modifier, boolean enabled, Object shape, ButtonColors colors, Object elevation, Object border,
             ComposableLambda content, Composer composer, int changed, int defaults) {
-        Composer c0 = (Composer) composer;
         CornerShape corners = shape instanceof CornerShape ? (CornerShape) shape : Shapes.rounded(20f);
-        UiModifier base = modifier == null ? EmptyModifier.INSTANCE : (UiModifier) modifier;
+        UiModifier base = modifier == null ? EmptyModifier.INSTANCE : modifier;
         UiModifier button = ModifierUtils.paddingSym(ComposeScreens.background(ClipUtils.clip(base, corners),
                 enabled ? colors.container : colors.disabledContainer, LayoutSupport.RECTANGLE)
                 .then(new ClickableElement(null, null, true, enabled, null, null, onClick)), 24f, 10f, 0);
         HashMap<Object, Object> contentColor = new HashMap<>();
         contentColor.put(TextUi.LOCAL_CONTENT_COLOR, enabled ? colors.content : colors.disabledContent);
-        Layouts.node(c0, RowSupport.rowPolicy(new Arrangement(Arrangement.CENTER, 8f), Alignments.CENTER_VERTICALLY, c0, 0), button,
-                () -> c0.provide(contentColor, () -> content.invoke(ScopeInstance.INSTANCE, c0, 0)));
+        Layouts.node(composer, RowSupport.rowPolicy(new Arrangement(Arrangement.CENTER, 8f), Alignments.CENTER_VERTICALLY, composer, 0), button,
+                () -> composer.provide(contentColor, () -> content.invoke(ScopeInstance.INSTANCE, composer, 0)));
     }
 
     public static void button(Action0 onClick, UiModifier modifier, boolean enabled, CornerShape shape, ButtonColorSet colors, Object border,

@@ -6,6 +6,6 @@ public final class ColumnSupport {
     }
 
     public static ColumnPolicy columnPolicy(Arrangement arrangement, HorizontalAlignment alignment, Composer composer, int changed) {
-        return new LinearPolicy(false, arrangement, ((HorizontalAlignment) alignment).bias);
+        return new LinearPolicy(false, arrangement, alignment.bias);
     }
 }

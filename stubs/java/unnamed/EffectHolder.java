@@ -26,13 +26,12 @@ public final class EffectHolder implements RememberObserver {
 
     /** Compose's DisposableEffect over keys: the effect runs again (the last one undone) when a key changes. */
     public static void DisposableEffect(Object[] keys, Action1 effect, Composer composer) {
-        Composer c0 = (Composer) composer;
         boolean changed = false;
         for (Object key : keys) {
-            changed |= c0.changed(key);
+            changed |= composer.changed(key);
         }
-        if (c0.rememberedValue() == SlotMarkers.EMPTY || changed) {
-            c0.updateRememberedValue(new EffectHolder(effect));
+        if (composer.rememberedValue() == SlotMarkers.EMPTY || changed) {
+            composer.updateRememberedValue(new EffectHolder(effect));
         }
     }
 }

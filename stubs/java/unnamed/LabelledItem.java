@@ -8,11 +8,10 @@ public final class LabelledItem {
     public static final LabelledItem INSTANCE = new LabelledItem();
 
     public final void a(String label, Boolean selected, iz scope, TriFunction content, Action0 onClick, Composer composer, int changed) {
-        Composer c0 = (Composer) composer;
         UiModifier item = new ClickableElement(null, null, true, true, label, null, onClick);
-        Layouts.node(c0, ColumnSupport.columnPolicy(new Arrangement(Arrangement.CENTER, 4f), Alignments.CENTER_HORIZONTALLY, c0, 0), item, () -> {
-            content.apply(ScopeInstance.INSTANCE, c0, 0);
-            TextUi.Text(label, null, ColorValue.UNSPECIFIED, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, c0, 0, 0, 0);
+        Layouts.node(composer, ColumnSupport.columnPolicy(new Arrangement(Arrangement.CENTER, 4f), Alignments.CENTER_HORIZONTALLY, composer, 0), item, () -> {
+            content.apply(ScopeInstance.INSTANCE, composer, 0);
+            TextUi.Text(label, null, ColorValue.UNSPECIFIED, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
         });
     }
 }

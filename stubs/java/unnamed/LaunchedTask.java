@@ -34,10 +34,9 @@ public final class LaunchedTask implements RememberObserver {
 
     /** Compose's LaunchedEffect over two keys: the block runs again (the last run cancelled) when a key changes. */
     public static void LaunchedEffect(Object first, Object second, Action2 block, Composer composer) {
-        Composer c0 = (Composer) composer;
-        boolean changed = c0.changed(first) | c0.changed(second);
-        if (c0.rememberedValue() == SlotMarkers.EMPTY || changed) {
-            c0.updateRememberedValue(new LaunchedTask(c0.applyContext, block));
+        boolean changed = composer.changed(first) | composer.changed(second);
+        if (composer.rememberedValue() == SlotMarkers.EMPTY || changed) {
+            composer.updateRememberedValue(new LaunchedTask(composer.applyContext, block));
         }
     }
 }

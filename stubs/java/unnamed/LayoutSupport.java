@@ -12,7 +12,7 @@ public final class LayoutSupport {
 
     /** Composed modifiers are ordinary elements here: the chain is used as it is. */
     public static UiModifier materialize(Composer composer, UiModifier modifier) {
-        return (UiModifier) modifier;
+        return modifier;
     }
 
     public static long colorOf(long argb) {

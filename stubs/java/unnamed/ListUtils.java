@@ -15,8 +15,8 @@ public final class ListUtils {
     public static void Image(PainterRef painter, String contentDescription, UiModifier modifier, BoxAlignment alignment,
             IndexedBehavior contentScale, float alpha, Composer composer, int changed, int defaults) {
         float shownAlpha = (defaults & 32) != 0 ? 1f : alpha;
-        Layouts.node((Composer) composer, BoxSupport.boxPolicy(Alignments.TOP_START, true), modifier == null ? EmptyModifier.INSTANCE : modifier, () -> {
-            ImageView view = Leaves.leaf((Composer) composer, ImageView.class);
+        Layouts.node(composer, BoxSupport.boxPolicy(Alignments.TOP_START, true), modifier == null ? EmptyModifier.INSTANCE : modifier, () -> {
+            ImageView view = Leaves.leaf(composer, ImageView.class);
             view.setImageDrawable(painter.drawable);
             view.setContentDescription(contentDescription);
             view.setScaleType((contentScale == null ? ContentScales.FIT : contentScale).scaleType());

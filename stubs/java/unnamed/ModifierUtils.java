@@ -6,7 +6,7 @@ public final class ModifierUtils {
     }
 
     public static UiModifier padding(UiModifier modifier, float all) {
-        return ((UiModifier) modifier).then(new PaddingElement(all, all, all, all));
+        return modifier.then(new PaddingElement(all, all, all, all));
     }
 
     /** padding(start, top, end, bottom); bits of mask mark defaulted sides (0 dp). */

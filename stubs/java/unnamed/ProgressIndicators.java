@@ -12,7 +12,7 @@ public final class ProgressIndicators {
     public static void CircularProgressIndicator(UiModifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize, Composer composer,
             int changed) {
         float stroke = strokeWidth > 0f ? strokeWidth : 4f;
-        UiModifier base = modifier == null ? EmptyModifier.INSTANCE : (UiModifier) modifier;
+        UiModifier base = modifier == null ? EmptyModifier.INSTANCE : modifier;
         DrawUtils.Canvas(SizeUtils.size(base, 40f), scope -> {
             SceneCanvas draw = (SceneCanvas) scope;
             float inset = draw.toPx(stroke) / 2f;
@@ -23,6 +23,6 @@ public final class ProgressIndicators {
             float start = (SystemClock.uptimeMillis() % 1200) * 360f / 1200f;
             draw.canvas.drawArc(new RectF(inset, inset, draw.width - inset, draw.height - inset), start, 270f, false, paint);
             return kotlin.Unit.INSTANCE;
-        }, (Composer) composer, 0);
+        }, composer, 0);
     }
 }

@@ -6,6 +6,6 @@ public final class RowSupport {
     }
 
     public static RowPolicy rowPolicy(Arrangement arrangement, VerticalAlignment alignment, Composer composer, int changed) {
-        return new LinearPolicy(true, arrangement, ((VerticalAlignment) alignment).bias);
+        return new LinearPolicy(true, arrangement, alignment.bias);
     }
 }

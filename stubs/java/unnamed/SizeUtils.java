@@ -8,7 +8,7 @@ public final class SizeUtils {
     }
 
     public static UiModifier fillMaxWidth(UiModifier modifier, float fraction) {
-        return ((UiModifier) modifier).then(new FillModifier(fraction, true, false));
+        return modifier.then(new FillModifier(fraction, true, false));
     }
 
     public static UiModifier size(UiModifier modifier, float size) {

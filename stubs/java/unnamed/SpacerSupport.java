@@ -6,6 +6,6 @@ public final class SpacerSupport {
     }
 
     public static void Spacer(Composer composer, UiModifier modifier) {
-        Layouts.node((Composer) composer, BoxSupport.boxPolicy(Alignments.TOP_START, false), modifier, null);
+        Layouts.node(composer, BoxSupport.boxPolicy(Alignments.TOP_START, false), modifier, null);
     }
 }

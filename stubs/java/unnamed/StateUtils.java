@@ -17,11 +17,11 @@ public final class StateUtils {
     }
 
     public static PainterRef painterResource(int id, Composer composer, int changed) {
-        boolean idChanged = ((Composer) composer).changedInt(id);
-        Object remembered = ((Composer) composer).rememberedValue();
+        boolean idChanged = composer.changedInt(id);
+        Object remembered = composer.rememberedValue();
         if (idChanged || !(remembered instanceof PainterRef)) {
-            remembered = new PainterRef(((Composer) composer).context.getDrawable(id));
-            ((Composer) composer).updateRememberedValue(remembered);
+            remembered = new PainterRef(composer.context.getDrawable(id));
+            composer.updateRememberedValue(remembered);
         }
         return (PainterRef) remembered;
     }
@@ -40,10 +40,10 @@ public final class StateUtils {
 
     /** A state holding the latest value, updated on every composition. */
     public static StateCell rememberUpdated(Object value, Composer composer) {
-        Object remembered = ((Composer) composer).rememberedValue();
+        Object remembered = composer.rememberedValue();
         if (remembered == SlotMarkers.EMPTY) {
             remembered = new StateCell<>(value);
-            ((Composer) composer).updateRememberedValue(remembered);
+            composer.updateRememberedValue(remembered);
         }
         StateCell state = (StateCell) remembered;
         state.setValue(value);

@@ -7,6 +7,6 @@ public final class SubcomposeLayouts {
 
     /** SubcomposeLayout: this stand-in composes no slots, leaving an empty box of the modifier. */
     public static void SubcomposeLayout(SubcomposeLayoutState state, UiModifier modifier, Action2 measure, Composer composer, int changed) {
-        BoxSupport.Box((UiModifier) modifier, (Composer) composer, 0);
+        BoxSupport.Box(modifier, composer, 0);
     }
 }

@@ -22,9 +22,9 @@ public final class TextUi {
     public static void Text(String text, UiModifier modifier, long color, long fontSize, FontStyleSpec fontStyle, FontWeight fontWeight,
             Object fontFamily, long letterSpacing, TextAlignSpec textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
             int minLines, Action1 onTextLayout, Composer composer, int changed, int changed1, int defaults) {
-        long textColor = (defaults & 4) != 0 || !ColorValue.isSpecified(color) ? (Long) ((Composer) composer).consume(LOCAL_CONTENT_COLOR) : color;
-        Layouts.node((Composer) composer, BoxSupport.boxPolicy(Alignments.TOP_START, false), modifier == null ? EmptyModifier.INSTANCE : modifier, () -> {
-            TextView view = Leaves.leaf((Composer) composer, TextView.class);
+        long textColor = (defaults & 4) != 0 || !ColorValue.isSpecified(color) ? (Long) composer.consume(LOCAL_CONTENT_COLOR) : color;
+        Layouts.node(composer, BoxSupport.boxPolicy(Alignments.TOP_START, false), modifier == null ? EmptyModifier.INSTANCE : modifier, () -> {
+            TextView view = Leaves.leaf(composer, TextView.class);
             view.setText(text);
             view.setTextColor(ColorValue.toArgb(textColor));
             if ((defaults & 16) == 0 && TextUnits.isSpecified(fontSize)) {

@@ -102,7 +102,7 @@ public final class ArticleCard implements TriFunction {
                     }
                     NodeUpdates.set(setPolicy, composer, innerColumnPolicy);
                     NodeUpdates.set(setLocalMap, composer, innerColumnLocalMap);
-                    ToStrings.v(innerColumnKey, composer, setCompositeKey, composer, applyKey);
+                    ContentToCommunityModule.setHashAndAttach(innerColumnKey, composer, setCompositeKey, composer, applyKey);
                     NodeUpdates.set(setModifier, composer, innerColumnModifier);
                     UiModifier fullWidth = SizeUtils.fillMaxWidth(companion, 1.0f);
                     VerticalAlignment verticalAlignment = Alignments.CENTER_VERTICALLY;
@@ -118,7 +118,7 @@ public final class ArticleCard implements TriFunction {
                     }
                     NodeUpdates.set(setPolicy, composer, rowPolicy);
                     NodeUpdates.set(setLocalMap, composer, rowLocalMap);
-                    ToStrings.v(rowKey, composer, setCompositeKey, composer, applyKey);
+                    ContentToCommunityModule.setHashAndAttach(rowKey, composer, setCompositeKey, composer, applyKey);
                     NodeUpdates.set(setModifier, composer, rowModifier);
                     // Weight 1 with fill lets the label box take the row space left over by the
                     // fixed 42-unit button.
@@ -135,7 +135,7 @@ public final class ArticleCard implements TriFunction {
                     }
                     NodeUpdates.set(setPolicy, composer, boxPolicy);
                     NodeUpdates.set(setLocalMap, composer, boxLocalMap);
-                    ToStrings.v(boxKey, composer, setCompositeKey, composer, applyKey);
+                    ContentToCommunityModule.setHashAndAttach(boxKey, composer, setCompositeKey, composer, applyKey);
                     NodeUpdates.set(setModifier, composer, boxModifier);
                     // Tag label shown for each article type
                     String type = article.type;

@@ -241,7 +241,7 @@ public final class ComposeContentLambda implements TriFunction {
                             }
                             NodeUpdates.set(setPolicy, composer, balancesPolicy);
                             NodeUpdates.set(setLocalMap, composer, balancesLocalMap);
-                            ToStrings.v(balancesKey, composer, setCompoundKey, composer, applyKey);
+                            ContentToCommunityModule.setHashAndAttach(balancesKey, composer, setCompoundKey, composer, applyKey);
                             NodeUpdates.set(setModifier, composer, balancesMaterialized);
                             BalanceChips.BalanceChip("C\u0153ur", balances.hearts, R.drawable.vc_hearth, composer, 6);
                             BalanceChips.BalanceChip("Lune", balances.moons, R.drawable.vc_moon, composer, 6);
@@ -404,7 +404,7 @@ public final class ComposeContentLambda implements TriFunction {
                     boolean specified = cursorBrush.value != 16L;
                     // The cursor needs the local flag on, a focused text field, a collapsed
                     // selection and a specified brush value.
-                    if ((Boolean) ((WindowInfoImpl) (WindowInfo) composer.consume(CompositionLocals.LOCAL_WINDOW_INFO)).isWindowFocused.getValue() && textFieldState.getHasFocus()
+                    if (((WindowInfoImpl) (WindowInfo) composer.consume(CompositionLocals.LOCAL_WINDOW_INFO)).isWindowFocused.getValue() && textFieldState.getHasFocus()
                             && TextRanges.collapsed(selection) && specified) {
                         composer.startReplaceGroup(-707487962);
                         AnnotatedText text = fieldValue.annotated;

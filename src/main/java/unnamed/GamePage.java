@@ -42,24 +42,23 @@ public final class GamePage {
 
     /** An illustration at its width-to-height ratio, rounded, with its caption under it. */
     public static void Illustration(int drawable, float ratio, String caption, Composer composer, int changed) {
-        Composer c0 = (Composer) composer;
-        Layouts.node(c0, ColumnSupport.columnPolicy(new Arrangement(Arrangement.START, 6f), Alignments.START, c0, 0),
+        Layouts.node(composer, ColumnSupport.columnPolicy(new Arrangement(Arrangement.START, 6f), Alignments.START, composer, 0),
                 SizeUtils.fillMaxWidth(EmptyModifier.INSTANCE, 1f), () -> {
-                    ListUtils.Image(StateUtils.painterResource(drawable, c0, 0), caption,
+                    ListUtils.Image(StateUtils.painterResource(drawable, composer, 0), caption,
                             new AspectRatioElement(ratio).then(ClipUtils.clip(SizeUtils.fillMaxWidth(EmptyModifier.INSTANCE, 1f), Shapes.rounded(18f))),
-                            null, ContentScales.CROP, 0f, c0, 0, 32);
-                    TextUi.Text(caption, null, Palette.MUTED, TextUnits.sp(12), new FontStyleSpec(1), null, null, 0L, null, 0L, 0, false, 0, 0, null, c0, 0, 0, 0);
+                            null, ContentScales.CROP, 0f, composer, 0, 32);
+                    TextUi.Text(caption, null, Palette.MUTED, TextUnits.sp(12), new FontStyleSpec(1), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
                 });
     }
 
     /** The tools the game is made with. */
     public static void Tools(int changed, Composer composer) {
-        list(TOOLS, (Composer) composer);
+        list(TOOLS, composer);
     }
 
     /** The heart of the gameplay. */
     public static void Gameplay(int changed, Composer composer) {
-        list(GAMEPLAY, (Composer) composer);
+        list(GAMEPLAY, composer);
     }
 
     private static void list(String[] items, Composer composer) {

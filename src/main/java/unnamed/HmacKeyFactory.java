@@ -48,7 +48,7 @@ public final class HmacKeyFactory implements ParametersSerializer, KeySerializer
 		HmacParams params = (HmacParams) paramsBuilder.build();
 		keyBuilder.copyOnWrite();
 		HmacKeyProto.setParams((HmacKeyProto) keyBuilder.instance, params);
-		byte[] keyBytes = ((Bytes) hmacKey.keyBytes.bytes).toByteArray();
+		byte[] keyBytes = hmacKey.keyBytes.bytes.toByteArray();
 		LiteralByteString keyValue = ByteString.copyFrom(keyBytes, 0, keyBytes.length);
 		keyBuilder.copyOnWrite();
 		HmacKeyProto.setKeyValue((HmacKeyProto) keyBuilder.instance, keyValue);

@@ -12,10 +12,9 @@ public final class IconButtons {
      */
     public static void IconButton(Action0 onClick, UiModifier modifier, boolean enabled, Object colors, InteractionSource interactionSource, ComposableLambda content,
             Composer composer, int changed, int defaults) {
-        Composer c0 = (Composer) composer;
         boolean shownEnabled = (defaults & 4) != 0 || enabled;
-        UiModifier base = modifier == null ? EmptyModifier.INSTANCE : (UiModifier) modifier;
-        Layouts.node(c0, BoxSupport.boxPolicy(Alignments.CENTER, false), base.then(new ClickableElement(null, null, true, shownEnabled, null, null, onClick)),
-                () -> content.invoke(c0, 0));
+        UiModifier base = modifier == null ? EmptyModifier.INSTANCE : modifier;
+        Layouts.node(composer, BoxSupport.boxPolicy(Alignments.CENTER, false), base.then(new ClickableElement(null, null, true, shownEnabled, null, null, onClick)),
+                () -> content.invoke(composer, 0));
     }
 }

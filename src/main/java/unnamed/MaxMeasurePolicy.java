@@ -25,7 +25,7 @@ public final class MaxMeasurePolicy implements MeasurePolicy {
             Measurable measurable = (Measurable) measurables.get(index);
             Object parentData = measurable.parentData();
             ChildData childData = parentData instanceof ChildData ? (ChildData) parentData : null;
-            if (childData != null && (Boolean) childData.isTarget.getValue()) {
+            if (childData != null && childData.isTarget.getValue()) {
                 Placeable placeable = measurable.measure(constraints);
                 int width = placeable.width;
                 // Packs width into the high 32 bits and height into the low 32, so 120x40 becomes

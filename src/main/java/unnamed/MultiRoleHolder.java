@@ -326,7 +326,7 @@ public final class MultiRoleHolder implements SharedSecretComputer, PermissionRe
         if (!(Velocity.getX(maximum) > 0.0f) || !(Velocity.getY(maximum) > 0.0f)) {
             Errors.illegalState("maximumVelocity should be a positive value. You specified=" + Velocity.toText(maximum));
         }
-        return Numbers.packFloats(((AxisVelocityTracker) trackers.xTracker).calculateVelocity(Velocity.getX(maximum)), ((AxisVelocityTracker) trackers.yTracker).calculateVelocity(Velocity.getY(maximum)));
+        return Numbers.packFloats(trackers.xTracker.calculateVelocity(Velocity.getX(maximum)), trackers.yTracker.calculateVelocity(Velocity.getY(maximum)));
     }
 
     @Override
@@ -356,7 +356,7 @@ public final class MultiRoleHolder implements SharedSecretComputer, PermissionRe
         }
         // Results are matched to requests in first-in, first-out order. An empty queue means an
         // unexpected result and is only logged.
-        final LaunchedFragmentInfo info = (LaunchedFragmentInfo) coordinator.launchedFragments.pollFirst();
+        final LaunchedFragmentInfo info = coordinator.launchedFragments.pollFirst();
         if (info == null) {
             Log.w("FragmentManager", "No permissions were requested for " + this);
             return;

@@ -41,7 +41,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // Built before the node is emitted because it is materialized against the
                     // composer below.
-                    UiModifier posterModifier = BalanceChips.w(ClipUtils.clip(SizeUtils.aspectRatio(SizeUtils.fillMaxWidth(modifier, 1.0F), 0.64F), Shapes.rounded(28.0F)), 1.0F,
+                    UiModifier posterModifier = DrawUtils.border(ClipUtils.clip(SizeUtils.aspectRatio(SizeUtils.fillMaxWidth(modifier, 1.0F), 0.64F), Shapes.rounded(28.0F)), 1.0F,
                             ColorValue.withAlpha(0.45F, Palette.ACCENT), Shapes.rounded(28.0F));
                     MeasurePolicy measurePolicy = BoxSupport.boxPolicy(Alignments.CENTER, false);
                     // Taken from the composer before the node starts, so it describes the position
@@ -82,7 +82,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                     long shadeColor = ColorValue.withAlpha(0.9F, Palette.NIGHT);
                     colors[2] = new ColorValue(shadeColor);
                     // Drawn after the image and before the text, so it lies between them.
-                    BoxSupport.Box(FeedBlocks.w(fillModifier, GradientSupport.verticalGradient(ListUtils.listOf(colors)), null, 6), composer, 6);
+                    BoxSupport.Box(ComposeScreens.gradientBackground(fillModifier, GradientSupport.verticalGradient(ListUtils.listOf(colors)), null, 6), composer, 6);
                     TextUi.Text("NOT ALL EMBERS FADE.", ModifierUtils.padding(boxScope.align(modifier, Alignments.BOTTOM_START), 22.0F), Palette.GLOW_RING, 0L, null, null,
                             null, TextUnits.sp(2), null, 0L, 0, false, 0, 0, null, composer, 100663686, 0, 261880);
                     // Closes the node opened above; every startReusableNode and node emission needs a matching
@@ -147,7 +147,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                     colors[2] = new ColorValue(thirdColor);
                     // Order matters: background first, then border, then 22 padding, so the
                     // padding is applied inside the border.
-                    UiModifier paddedModifier = ModifierUtils.padding(BalanceChips.w(FeedBlocks.w(cardModifier, GradientSupport.horizontalGradient(ListUtils.listOf(colors)), null, 6), 1.0F,
+                    UiModifier paddedModifier = ModifierUtils.padding(DrawUtils.border(ComposeScreens.gradientBackground(cardModifier, GradientSupport.horizontalGradient(ListUtils.listOf(colors)), null, 6), 1.0F,
                             ColorValue.withAlpha(0.3F, Palette.ACCENT), Shapes.rounded(28.0F)), 22.0F);
                     MeasurePolicy measurePolicy = BoxSupport.boxPolicy(Alignments.CENTER, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -190,7 +190,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                     NodeUpdates.set(setMeasurePolicy, composer, columnPolicy);
                     NodeUpdates.set(setLocalMap, composer, columnLocalMap);
                     // Performs the key-hash set and apply for the column in a single helper call.
-                    ToStrings.v(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
+                    ContentToCommunityModule.setHashAndAttach(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
                     NodeUpdates.set(setModifier, composer, columnModifier);
                     DesignKit.Kicker("MA COLLECTION", composer, 6);
                     TextUi.Text("Tes braises, r\u00e9unies", null, ColorValue.WHITE, TextUnits.sp(30), null, FontWeight.BOLD, null, 0L, null, 0L, 0,
@@ -304,7 +304,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                 // Unlike the scope-only cases, the mask here also covers bit 0x02. For example,
                 // changed = 18 gives false and 22 gives true.
                 if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-                    BoxSupport.Box(FeedBlocks.x(SizeUtils.height(SizeUtils.fillMaxWidth(ModifierUtils.paddingSym(modifier, 0.0F, kz.g, 1), 1.0F), LineDefaults.HEIGHT), item.c, LayoutSupport.RECTANGLE), composer, 0);
+                    BoxSupport.Box(ComposeScreens.background(SizeUtils.height(SizeUtils.fillMaxWidth(ModifierUtils.paddingSym(modifier, 0.0F, kz.g, 1), 1.0F), LineDefaults.HEIGHT), item.c, LayoutSupport.RECTANGLE), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** toString helpers, and a node's key and attach step (v). */
+/** toString helpers. */
 public final class ToStrings {
     private ToStrings() {
     }
@@ -8,10 +8,6 @@ public final class ToStrings {
     /** The end of a toString: the last value and the closing text. */
     public static String end(StringBuilder builder, String value, String end) {
         return builder.append(value).append(end).toString();
-    }
-
-    public static void v(int hash, Composer composer, NodeSetter setHash, Composer attachComposer, NodeCallback attach) {
-        ContentToCommunityModule.setHashAndAttach(hash, (Composer) composer, setHash, (Composer) attachComposer, attach);
     }
 
     /** Five strings joined, as a toString builds them. */

@@ -1852,7 +1852,7 @@ public abstract class UiHelpersKt {
             }
             EffectHolder googleWebClientId = (EffectHolder) registration;
             composer.end(false);
-            AuthUiState state2 = (AuthUiState) authReducer.uiState.getValue();
+            AuthUiState state2 = authReducer.uiState.getValue();
             boolean googleLoading = (Boolean) googleStateFallback.getValue();
             // | keeps all three changed() calls running, so the slots after them stay aligned.
             boolean googleChanged = composer.changedInstance(payload) | composer.changedInstance(reducerState) | composer.changedInstance(authReducer);

@@ -40,7 +40,7 @@ public final class PeachieMessagingService extends FirebaseMessagingService {
         // Title falls back from the notification part to the data "title" key, then to the app
         // name.
         if (payload == null || (title = payload.title) == null) {
-            title = (String) message.getData().get("title");
+            title = message.getData().get("title");
             if (title == null) {
                 title = this.getString(R.string.app_name);
                 title.getClass();
@@ -54,16 +54,16 @@ public final class PeachieMessagingService extends FirebaseMessagingService {
         // Body falls back from the notification part to the data "body" key, then to a fixed
         // French sentence.
         if (payload2 == null || (body = payload2.body) == null) {
-            body = (String) message.getData().get("body");
+            body = message.getData().get("body");
             if (body == null) {
                 body = "Une nouvelle braise vient d'apparaître.";
             }
         }
 
-        String url = (String) message.getData().get("url");
-        String kind = (String) message.getData().get("kind");
-        String slug = (String) message.getData().get("slug");
-        String commentId = (String) message.getData().get("commentId");
+        String url = message.getData().get("url");
+        String kind = message.getData().get("kind");
+        String slug = message.getData().get("slug");
+        String commentId = message.getData().get("commentId");
         NotificationManager manager = this.getSystemService(NotificationManager.class);
         // Importance 3 is IMPORTANCE_DEFAULT; recreating an existing channel keeps the user's
         // settings.
