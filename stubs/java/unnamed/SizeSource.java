@@ -1,6 +1,5 @@
 package unnamed;
 
-
 /** Stand-in for Coil's SizeResolver: the size a request loads at (ORIGINAL, the image's own). */
 public interface SizeSource {
     SizeSource ORIGINAL = new WrappedSource(ResolvedSize.ORIGINAL);

@@ -304,7 +304,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                 // Unlike the scope-only cases, the mask here also covers bit 0x02. For example,
                 // changed = 18 gives false and 22 gives true.
                 if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-                    BoxSupport.Box(ComposeScreens.background(SizeUtils.height(SizeUtils.fillMaxWidth(ModifierUtils.paddingSym(modifier, 0.0F, kz.g, 1), 1.0F), LineDefaults.HEIGHT), item.c, LayoutSupport.RECTANGLE), composer, 0);
+                    BoxSupport.Box(ComposeScreens.background(SizeUtils.height(SizeUtils.fillMaxWidth(ModifierUtils.paddingSym(modifier, 0.0F, LineDefaults.SPACING, 1), 1.0F), LineDefaults.HEIGHT), item.c, LayoutSupport.RECTANGLE), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
