@@ -1,12 +1,17 @@
 package unnamed;
 
 /**
- * Holds a ResolvedSize source and adds no behaviour of its own.
+ * Holds a ResolvedSize source and resolves to it.
  */
-public final class WrappedSource implements SizeResolver {
+public final class WrappedSource implements SizeSource {
     public final ResolvedSize source;
 
 	public WrappedSource(ResolvedSize source) {
         this.source = source;
+    }
+
+    @Override
+    public Object resolve(Object frame) {
+        return source;
     }
 }
