@@ -604,7 +604,7 @@ class PayloadHolder :
     override fun onFailure(status: Status) {
         val operation = value as AuthOperation
         var result = status
-        val message = result.b
+        val message = result.statusMessage
         if (message != null) {
             // The first substring that matches picks the replacement code. A message that matches
             // none keeps the original status.

@@ -8,7 +8,7 @@ import com.google.android.gms.common.api.Status;
 
 /**
  * Parcelable result holding a status code and an optional Intent. Only a status code of zero maps
- * to Status.e.
+ * to Status.RESULT_SUCCESS.
  */
 public final class ResolutionResult extends SafeParcelableBase implements ApiResult {
     public static final Parcelable.Creator<ResolutionResult> CREATOR = new SignInResultCreator(5);
@@ -24,7 +24,7 @@ public final class ResolutionResult extends SafeParcelableBase implements ApiRes
 
     @Override
     public final Status getStatus() {
-        return this.statusCode == 0 ? Status.e : Status.o;
+        return this.statusCode == 0 ? Status.RESULT_SUCCESS : Status.RESULT_CANCELED;
     }
 
     @Override

@@ -22,11 +22,11 @@ public final class ResultWithItems extends SafeParcelableBase implements ApiResu
 
     @Override
     public final Status getStatus() {
-        // Any message, even an empty one, is reported as success (Status.e); no message as canceled.
+        // Any message, even an empty one, is reported as success (Status.RESULT_SUCCESS); no message as canceled.
         if (this.message != null) {
-            return Status.e;
+            return Status.RESULT_SUCCESS;
         }
-        return Status.o;
+        return Status.RESULT_CANCELED;
     }
 
     @Override

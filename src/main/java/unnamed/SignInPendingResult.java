@@ -64,7 +64,7 @@ public final class SignInPendingResult extends BasePendingResult {
     public final void setFailure(Status status) {
         // The check fails when the status code is zero or negative, so only positive codes are
         // accepted as failures.
-        Checks.checkArgument("Failed result must not be success", !(status.a <= 0));
+        Checks.checkArgument("Failed result must not be success", !(status.statusCode <= 0));
         e(b(status));
     }
 }
