@@ -21,7 +21,7 @@ public class LayoutNode extends ViewGroup implements Measurable {
     public LocalMap locals;
     public UiModifier modifier = EmptyModifier.INSTANCE;
     /** Compose's LayoutNode.density, as AnimatedTaskNode reads it (LayoutNode.requireLayoutNode); the stand-in reads density() instead. */
-    public Density D;
+    public Density density;
     /** The children composed this time, in order; put in place at the end of the node's group. */
     final ArrayList<View> composed = new ArrayList<>();
     private final ArrayList<UiModifier> elements = new ArrayList<>();

@@ -13,6 +13,6 @@ public final class SignInCallbacks extends android.os.Binder {
     }
 
     public void onStatus(Status status) {
-        result.e(status);
+        result.setResult(status);
     }
 }

@@ -31,7 +31,7 @@ public final class AnimatedTaskNode extends DelegatingNode implements PlaybackCa
 	@Override
 	public final long getDefaultDuration() {
 		c90 density = c90.COMPANION;
-		Density m = LayoutNode.requireLayoutNode(this).D;
+		Density m = LayoutNode.requireLayoutNode(this).density;
 		density.getClass();
 		int expansionMode = yj2.b;
 		// Four values scaled by m.roundToPx, at 10 and 40 alternating.

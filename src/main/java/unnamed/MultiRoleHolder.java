@@ -187,7 +187,7 @@ public final class MultiRoleHolder implements SharedSecretComputer, PermissionRe
                     try {
                         // The result is discarded and malformed JSON is ignored, so the only
                         // effect is the parse attempt.
-                        GoogleSignInOptions.c(optionsJson);
+                        GoogleSignInOptions.fromJsonString(optionsJson);
                     }
                     catch (JSONException ex2) {}
                 }

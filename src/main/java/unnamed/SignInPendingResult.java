@@ -19,7 +19,7 @@ public final class SignInPendingResult extends BasePendingResult {
     }
 
     @Override
-    public final ApiResult b(Status status) {
+    public final ApiResult createFailedResult(Status status) {
         // Both modes return the status unchanged as the result.
         switch (this.mode) {
             case 0:
@@ -65,6 +65,6 @@ public final class SignInPendingResult extends BasePendingResult {
         // The check fails when the status code is zero or negative, so only positive codes are
         // accepted as failures.
         Checks.checkArgument("Failed result must not be success", !(status.statusCode <= 0));
-        e(b(status));
+        setResult(createFailedResult(status));
     }
 }

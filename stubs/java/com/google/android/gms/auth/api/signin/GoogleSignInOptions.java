@@ -7,8 +7,8 @@ import unnamed.SafeParcelableBase;
 
 /** Stand-in for Play services' GoogleSignInOptions, written as an empty safe parcel. */
 public class GoogleSignInOptions extends SafeParcelableBase {
-    /** fromJsonString: options read from their stored JSON (none is kept by this stand-in). */
-    public static GoogleSignInOptions c(String json) throws org.json.JSONException {
+    /** Options read from their stored JSON (none is kept by this stand-in). */
+    public static GoogleSignInOptions fromJsonString(String json) throws org.json.JSONException {
         new org.json.JSONObject(json);
         return new GoogleSignInOptions();
     }

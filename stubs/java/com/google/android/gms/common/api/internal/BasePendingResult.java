@@ -5,7 +5,7 @@ import unnamed.ApiResult;
 
 import com.google.android.gms.common.api.Status;
 
-/** Stand-in for Play services' BasePendingResult: the client it runs on, and the result once set (e). */
+/** Stand-in for Play services' BasePendingResult: the client it runs on, and the result once set. */
 public abstract class BasePendingResult {
     public final ApiClient client;
     private ApiResult result;
@@ -14,11 +14,10 @@ public abstract class BasePendingResult {
         this.client = client;
     }
 
-    /** The result for a failure with this status (createFailedResult). */
-    public abstract ApiResult b(Status status);
+    /** The result for a failure with this status. */
+    public abstract ApiResult createFailedResult(Status status);
 
-    /** Sets the result (setResult). */
-    public final synchronized void e(ApiResult result) {
+    public final synchronized void setResult(ApiResult result) {
         this.result = result;
     }
 
