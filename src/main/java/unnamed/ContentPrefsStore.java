@@ -60,19 +60,19 @@ public final class ContentPrefsStore {
     public final Article loadRecent() {
         try {
             // No stored entry yields null; any parse failure also yields null instead of throwing.
-            String string = this.api.session.getString("recent_content", null);
-            if (string == null) {
+            String stored = this.api.session.getString("recent_content", null);
+            if (stored == null) {
                 return null;
             }
-            JSONObject jSONObject = new JSONObject(string);
+            JSONObject json = new JSONObject(stored);
             // A missing type defaults to "article"; other missing text fields become empty
             // strings.
-            String type = jSONObject.optString("type", "article");
-            String title = jSONObject.optString("title");
-            String slug = jSONObject.optString("slug");
-            String excerpt = jSONObject.optString("excerpt");
-            String imageUrl = BackendApi.stringOrNull(jSONObject, "imageUrl");
-            String date = BackendApi.stringOrNull(jSONObject, "date");
+            String type = json.optString("type", "article");
+            String title = json.optString("title");
+            String slug = json.optString("slug");
+            String excerpt = json.optString("excerpt");
+            String imageUrl = BackendApi.stringOrNull(json, "imageUrl");
+            String date = BackendApi.stringOrNull(json, "date");
             return new Article(type, title, slug, excerpt, imageUrl, date);
         }
         catch (Throwable throwable) {

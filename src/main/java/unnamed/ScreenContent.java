@@ -16,14 +16,14 @@ public final class ScreenContent implements TriFunction {
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2, Object obj3) {
-        // Every case casts obj2 to Composer and obj3 to Integer. The type obj is cast to depends on the
+    public final Object apply(Object scopeArg, Object composerArg, Object changedArg) {
+        // Every case casts composerArg to Composer and changedArg to Integer. The type scopeArg is cast to depends on the
         // case: ListItemScope, ContainerScope, RowScope or wa. Passing the wrong scope type throws ClassCastException.
         switch (screenIndex) {
             case 0: {
-                ListItemScope scope = (ListItemScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = (Integer) obj3;
+                ListItemScope scope = (ListItemScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
                 // The getClass call forces a null check on the scope, so a null scope fails here
                 // before anything is drawn.
                 scope.getClass();
@@ -41,9 +41,9 @@ public final class ScreenContent implements TriFunction {
             }
 
             case 1: {
-                ContainerScope scope = (ContainerScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = (Integer) obj3;
+                ContainerScope scope = (ContainerScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     DesignKit.Kicker("PC \u00b7 SORTIE INITIALE", composer, 6);
@@ -58,9 +58,9 @@ public final class ScreenContent implements TriFunction {
             }
 
             case 2: {
-                ListItemScope scope = (ListItemScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = (Integer) obj3;
+                ListItemScope scope = (ListItemScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     DesignKit.Card(GamePage.ERIN_AND_KAIO_CARD, composer, 6);
@@ -71,9 +71,9 @@ public final class ScreenContent implements TriFunction {
             }
 
             case 3: {
-                ListItemScope scope = (ListItemScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = (Integer) obj3;
+                ListItemScope scope = (ListItemScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     DesignKit.SectionHeader("UN MONDE BRIS\u00c9 SE SOUVIENT", "R\u00e9parer ne signifie pas revenir intact.", composer, 54);
@@ -89,9 +89,9 @@ public final class ScreenContent implements TriFunction {
             }
 
             case 4: {
-                ListItemScope scope = (ListItemScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = (Integer) obj3;
+                ListItemScope scope = (ListItemScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     // The second argument, 1.7777778f, equals 16 divided by 9.
@@ -103,9 +103,9 @@ public final class ScreenContent implements TriFunction {
             }
 
             case 5: {
-                ContainerScope scope = (ContainerScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = (Integer) obj3;
+                ContainerScope scope = (ContainerScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     DesignKit.Kicker("ERIN & KAIO", composer, 6);
@@ -119,9 +119,9 @@ public final class ScreenContent implements TriFunction {
             }
 
             case 6: {
-                ListItemScope scope = (ListItemScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = (Integer) obj3;
+                ListItemScope scope = (ListItemScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     DesignKit.Card(GamePage.RELEASE_CARD, composer, 6);
@@ -132,9 +132,9 @@ public final class ScreenContent implements TriFunction {
             }
 
             case 7: {
-                RowScope scope = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = (Integer) obj3;
+                RowScope scope = (RowScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     // Cases 7, 9, 11, 16, 17, 18, 23 and 24 call TextUi.Text with only a label. Each
@@ -147,18 +147,18 @@ public final class ScreenContent implements TriFunction {
             }
 
             case 8: {
-                wa scope = (wa) obj;
-                Composer composer = (Composer) obj2;
-                ((Integer) obj3).intValue();
+                wa scope = (wa) scopeArg;
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 scope.getClass();
                 AppBlocks.Intro(0, composer);
                 return kotlin.Unit.INSTANCE;
             }
 
             case 9: {
-                RowScope scope = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = (Integer) obj3;
+                RowScope scope = (RowScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     TextUi.Text("Autoriser", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -169,9 +169,9 @@ public final class ScreenContent implements TriFunction {
             }
 
             case 10: {
-                RowScope scope = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = (Integer) obj3;
+                RowScope scope = (RowScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     // Cases 10 and 12 also pass the color Palette.SOFT_TEXT. Their last argument is 262138
@@ -184,9 +184,9 @@ public final class ScreenContent implements TriFunction {
             }
 
             case 11: {
-                RowScope scope = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = (Integer) obj3;
+                RowScope scope = (RowScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     TextUi.Text("Installer", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -197,9 +197,9 @@ public final class ScreenContent implements TriFunction {
             }
 
             case 12: {
-                RowScope scope = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = (Integer) obj3;
+                RowScope scope = (RowScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     TextUi.Text("Plus tard", null, Palette.SOFT_TEXT, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
@@ -210,9 +210,9 @@ public final class ScreenContent implements TriFunction {
             }
 
             case 13: {
-                ListItemScope scope = (ListItemScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = (Integer) obj3;
+                ListItemScope scope = (ListItemScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     DesignKit.SectionHeader("TON SANCTUAIRE", "Profil Lumivale", composer, 54);
@@ -223,9 +223,9 @@ public final class ScreenContent implements TriFunction {
             }
 
             case 14: {
-                ListItemScope scope = (ListItemScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = (Integer) obj3;
+                ListItemScope scope = (ListItemScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     // Cases 14 and 22 render the same block.
@@ -237,9 +237,9 @@ public final class ScreenContent implements TriFunction {
             }
 
             case 15: {
-                ListItemScope scope = (ListItemScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = (Integer) obj3;
+                ListItemScope scope = (ListItemScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     DesignKit.OfflineBanner("Profil sauvegard\u00e9 \u00b7 actualisation en attente", composer, 6, 0);
@@ -250,9 +250,9 @@ public final class ScreenContent implements TriFunction {
             }
 
             case 16: {
-                RowScope scope = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = (Integer) obj3;
+                RowScope scope = (RowScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     TextUi.Text("Ouvrir mon espace Sant\u00e9", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -263,9 +263,9 @@ public final class ScreenContent implements TriFunction {
             }
 
             case 17: {
-                RowScope scope = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = (Integer) obj3;
+                RowScope scope = (RowScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     TextUi.Text("Installer ou ouvrir Lumivale Atelier", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -276,9 +276,9 @@ public final class ScreenContent implements TriFunction {
             }
 
             case 18: {
-                RowScope scope = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = (Integer) obj3;
+                RowScope scope = (RowScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     TextUi.Text("Changer l\u2019avatar", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -289,9 +289,9 @@ public final class ScreenContent implements TriFunction {
             }
 
             case 19: {
-                ListItemScope scope = (ListItemScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = (Integer) obj3;
+                ListItemScope scope = (ListItemScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     DesignKit.OfflineBanner("Le Sanctuaire veille hors connexion \u00b7 derni\u00e8res braises sauvegard\u00e9es", composer, 6, 0);
@@ -302,9 +302,9 @@ public final class ScreenContent implements TriFunction {
             }
 
             case 20: {
-                ListItemScope scope = (ListItemScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = (Integer) obj3;
+                ListItemScope scope = (ListItemScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     FeedBlocks.StudioBanner(0, composer);
@@ -315,9 +315,9 @@ public final class ScreenContent implements TriFunction {
             }
 
             case 21: {
-                ListItemScope scope = (ListItemScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = (Integer) obj3;
+                ListItemScope scope = (ListItemScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     DesignKit.SectionHeader("BRAISE \u00c0 LA UNE", "Le monde continue de br\u00fbler", composer, 54);
@@ -328,9 +328,9 @@ public final class ScreenContent implements TriFunction {
             }
 
             case 22: {
-                ListItemScope scope = (ListItemScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = (Integer) obj3;
+                ListItemScope scope = (ListItemScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     DesignKit.LoadingBox(0, composer);
@@ -341,9 +341,9 @@ public final class ScreenContent implements TriFunction {
             }
 
             case 23: {
-                RowScope scope = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = (Integer) obj3;
+                RowScope scope = (RowScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     TextUi.Text("Articles", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -354,9 +354,9 @@ public final class ScreenContent implements TriFunction {
             }
 
             case 24: {
-                RowScope scope = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = (Integer) obj3;
+                RowScope scope = (RowScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     TextUi.Text("Travaux", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -369,9 +369,9 @@ public final class ScreenContent implements TriFunction {
             // Every index not matched above ends up in this block, including any newly added index
             // that has no case of its own.
             default: {
-                ListItemScope scope = (ListItemScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = (Integer) obj3;
+                ListItemScope scope = (ListItemScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     FeedBlocks.FeedEnd(0, composer);
