@@ -89,8 +89,8 @@ public final class MainActivity extends BaseActivity {
         int darkScrim = SystemBarStyles.DARK_SCRIM;
         int lightScrim = SystemBarStyles.LIGHT_SCRIM;
         Detector detector = Detector.INSTANCE;
-        SystemBarStyle systemBarStyle = new SystemBarStyle(0, 0, detector);
-        SystemBarStyle systemBarStyle2 = new SystemBarStyle(darkScrim, lightScrim, detector);
+        SystemBarStyle statusBarStyle = new SystemBarStyle(0, 0, detector);
+        SystemBarStyle navigationBarStyle = new SystemBarStyle(darkScrim, lightScrim, detector);
         View view = this.getWindow().getDecorView();
         Resources resources = view.getResources();
         resources.getClass();
@@ -110,9 +110,9 @@ public final class MainActivity extends BaseActivity {
 
         Window window = this.getWindow();
         window.getClass();
-        styler.apply(systemBarStyle, systemBarStyle2, window, view, isSystemDarkTheme, isSystemNavigationBarDarkTheme);
+        styler.apply(statusBarStyle, navigationBarStyle, window, view, isSystemDarkTheme, isSystemNavigationBarDarkTheme);
         AppContent content = new AppContent(this, 0);
-        ComposableLambda content2 = new ComposableLambda(-1364161984, content, true);
+        ComposableLambda composableContent = new ComposableLambda(-1364161984, content, true);
         ViewGroup.LayoutParams defaultLayoutParams = ComposeDefaults.LAYOUT_PARAMS;
         // Index 0 of the content frame is checked so a second onCreate reuses an existing
         // ComposeView instead of adding another.
@@ -125,11 +125,11 @@ public final class MainActivity extends BaseActivity {
 
         if (existingComposeView != null) {
             existingComposeView.setParentCompositionContext(null);
-            existingComposeView.setContent(content2);
+            existingComposeView.setContent(composableContent);
         } else {
-            ComposeView view1 = new ComposeView(this);
-            view1.setParentCompositionContext(null);
-            view1.setContent(content2);
+            ComposeView composeView = new ComposeView(this);
+            composeView.setParentCompositionContext(null);
+            composeView.setContent(composableContent);
             View decorView = this.getWindow().getDecorView();
             // Owners are set on the decor view only when none is present, so owners installed
             // elsewhere are kept.
@@ -145,7 +145,7 @@ public final class MainActivity extends BaseActivity {
                 decorView.setTag(R.id.view_tree_saved_state_registry_owner, this);
             }
 
-            this.setContentView(view1, ComposeDefaults.LAYOUT_PARAMS);
+            this.setContentView(composeView, ComposeDefaults.LAYOUT_PARAMS);
         }
 
         // The notification permission is requested only at runtime on API 33 and later, and only
@@ -171,9 +171,9 @@ public final class MainActivity extends BaseActivity {
         // above.
         instance.topicsSubscriberTask.onSuccessTask(new TaggedCallback(3));
 
-        Object obj = this.getSystemService("alarm");
-        obj.getClass();
-        AlarmManager alarmManager = (AlarmManager) obj;
+        Object alarmService = this.getSystemService("alarm");
+        alarmService.getClass();
+        AlarmManager alarmManager = (AlarmManager) alarmService;
         Intent intent = new Intent(this, UpdateCheckReceiver.class);
         PendingIntent pendingIntent = PendingIntent.getBroadcast(this, 8100, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         // First check after 10 minutes, then every 12 hours

@@ -119,18 +119,18 @@ public final class PeachieMessagingService extends FirebaseMessagingService {
         int notificationId = (int) (System.currentTimeMillis() & 268435455L);
         // The notification's id as request code keeps each notification's extras its own.
         PendingIntent pendingIntent = PendingIntent.getActivity(this, notificationId, openIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
-        NotificationBuilder notification = new NotificationBuilder(this, "mirilia_news");
-        notification.notificationObject.icon = R.mipmap.ic_launcher;
-        notification.contentTitle = NotificationBuilder.plainText(title);
-        notification.contentText = NotificationBuilder.plainText(body);
+        NotificationBuilder builder = new NotificationBuilder(this, "mirilia_news");
+        builder.notificationObject.icon = R.mipmap.ic_launcher;
+        builder.contentTitle = NotificationBuilder.plainText(title);
+        builder.contentText = NotificationBuilder.plainText(body);
         BigTextStyle style = new BigTextStyle();
         style.bigText = NotificationBuilder.plainText(body);
-        notification.setStyle(style);
-        notification.setAutoCancel(true);
-        notification.contentIntent = pendingIntent;
-        Notification built = notification.build();
-        built.getClass();
-        manager.notify(notificationId, built);
+        builder.setStyle(style);
+        builder.setAutoCancel(true);
+        builder.contentIntent = pendingIntent;
+        Notification notification = builder.build();
+        notification.getClass();
+        manager.notify(notificationId, notification);
     }
 
     @Override
@@ -151,8 +151,8 @@ public final class PeachieMessagingService extends FirebaseMessagingService {
     public final void storeInstallationId(String installationId) {
         SharedPreferences prefs = this.getSharedPreferences("mirilia_notifications", MODE_PRIVATE);
         prefs.edit().putString("firebase_installation_id", installationId).apply();
-        CoroutineContext context = AppUtils.ioDispatcher();
-        CoroutineDispatcher plus = MainDispatchers.MAIN;
-        Coroutines.launch(CoroutineUtils.scope(ArgHolder.plus(context, Dispatchers.IO)), null, new InstallationIdCoroutine(this, installationId, null, 15), 3);
+        CoroutineContext ioContext = AppUtils.ioDispatcher();
+        CoroutineDispatcher mainDispatcher = MainDispatchers.MAIN;
+        Coroutines.launch(CoroutineUtils.scope(ArgHolder.plus(ioContext, Dispatchers.IO)), null, new InstallationIdCoroutine(this, installationId, null, 15), 3);
     }
 }

@@ -31,9 +31,9 @@ public final class UpdateCheckReceiver extends BroadcastReceiver {
         // goAsync keeps the broadcast alive past onReceive; the coroutine holds the pending result
         // and must call finish on it.
         BroadcastReceiver.PendingResult pendingResult = this.goAsync();
-        CoroutineContext context2 = AppUtils.ioDispatcher();
-        CoroutineDispatcher defaultDispatcher = MainDispatchers.MAIN;
-        Coroutines.launch(CoroutineUtils.scope(ArgHolder.plus(context2, Dispatchers.IO)), null, new UpdateCoroutine(context, this, pendingResult, null, 14), 3);
+        CoroutineContext ioContext = AppUtils.ioDispatcher();
+        CoroutineDispatcher mainDispatcher = MainDispatchers.MAIN;
+        Coroutines.launch(CoroutineUtils.scope(ArgHolder.plus(ioContext, Dispatchers.IO)), null, new UpdateCoroutine(context, this, pendingResult, null, 14), 3);
     }
 
 
@@ -48,10 +48,10 @@ public final class UpdateCheckReceiver extends BroadcastReceiver {
         Intent intent = (new Intent(context, MainActivity.class)).putExtra("open_update_url", release.downloadUrl).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         intent.getClass();
         PendingIntent pendingIntent = PendingIntent.getActivity(context, 8101, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
-        NotificationBuilder notification = new NotificationBuilder(context, "mirilia_updates");
-        notification.notificationObject.icon = R.mipmap.ic_launcher;
-        notification.contentTitle = NotificationBuilder.plainText("Une nouvelle braise est disponible");
-        notification.contentText = NotificationBuilder.plainText("MiriLia " + release.versionName + " peut être installé.");
+        NotificationBuilder builder = new NotificationBuilder(context, "mirilia_updates");
+        builder.notificationObject.icon = R.mipmap.ic_launcher;
+        builder.contentTitle = NotificationBuilder.plainText("Une nouvelle braise est disponible");
+        builder.contentText = NotificationBuilder.plainText("MiriLia " + release.versionName + " peut être installé.");
         BigTextStyle style = new BigTextStyle();
         String notes = release.releaseNotes;
         // Missing release notes are replaced with a prompt to open the app.
@@ -60,11 +60,11 @@ public final class UpdateCheckReceiver extends BroadcastReceiver {
         }
 
         style.bigText = NotificationBuilder.plainText(notes);
-        notification.setStyle(style);
-        notification.setAutoCancel(true);
-        notification.contentIntent = pendingIntent;
-        Notification built = notification.build();
-        manager.notify(81001, built);
+        builder.setStyle(style);
+        builder.setAutoCancel(true);
+        builder.contentIntent = pendingIntent;
+        Notification notification = builder.build();
+        manager.notify(81001, notification);
     }
 
 
