@@ -20,8 +20,8 @@ public final class BundleContainer extends BaseParcelable {
     public final void writeToParcel(Parcel dest, int flags) {
         dest.getClass();
         // The extras go under field id 1 inside the header block.
-        int writeHeader = ParcelWriter.beginHeader(dest, 20293);
+        int headerStart = ParcelWriter.beginHeader(dest, 20293);
         ParcelWriter.writeBundle(dest, 1, this.extras);
-        ParcelWriter.endHeader(dest, writeHeader);
+        ParcelWriter.endHeader(dest, headerStart);
     }
 }

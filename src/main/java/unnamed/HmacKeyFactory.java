@@ -13,24 +13,24 @@ public final class HmacKeyFactory implements ParametersSerializer, KeySerializer
 
 	@Override
 	public ProtoParametersSerialization serializeParameters(Parameters format) throws GeneralSecurityException {
-		HmacParameters hmacFormat = (HmacParameters)format;
-		OutputPrefixType parameters = HmacProtoSerialization.toProtoOutputPrefixType(hmacFormat.variant);
+		HmacParameters hmacParameters = (HmacParameters)format;
+		OutputPrefixType outputPrefixType = HmacProtoSerialization.toProtoOutputPrefixType(hmacParameters.variant);
 		GeneratedMessageLiteBuilder keyFormatBuilder = HmacKeyFormat.newBuilder();
 		GeneratedMessageLiteBuilder paramsBuilder = HmacParams.newBuilder();
-		int tagSize = hmacFormat.tagSize;
+		int tagSize = hmacParameters.tagSize;
 		// copyOnWrite() is called before each setter on a builder's instance field.
 		paramsBuilder.copyOnWrite();
 		HmacParams.setTagSize((HmacParams) paramsBuilder.instance, tagSize);
-		HashType hashType = (HashType) HmacProtoSerialization.HASH_TYPE_CONVERTER.toProtoEnum(hmacFormat.hashType);
+		HashType hashType = (HashType) HmacProtoSerialization.HASH_TYPE_CONVERTER.toProtoEnum(hmacParameters.hashType);
 		paramsBuilder.copyOnWrite();
 		HmacParams.setHash((HmacParams) paramsBuilder.instance, hashType);
 		HmacParams params = (HmacParams) paramsBuilder.build();
 		keyFormatBuilder.copyOnWrite();
 		HmacKeyFormat.setParams((HmacKeyFormat) keyFormatBuilder.instance, params);
-		int keySize = hmacFormat.keySize;
+		int keySize = hmacParameters.keySize;
 		keyFormatBuilder.copyOnWrite();
 		HmacKeyFormat.setKeySize((HmacKeyFormat) keyFormatBuilder.instance, keySize);
-		return ProtoParametersSerialization.create("type.googleapis.com/google.crypto.tink.HmacKey", parameters, ((HmacKeyFormat) keyFormatBuilder.build()).toByteString());
+		return ProtoParametersSerialization.create("type.googleapis.com/google.crypto.tink.HmacKey", outputPrefixType, ((HmacKeyFormat) keyFormatBuilder.build()).toByteString());
 	}
 
 	@Override

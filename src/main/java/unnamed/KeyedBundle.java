@@ -23,9 +23,9 @@ public final class KeyedBundle extends BaseParcelable {
     public final void writeToParcel(Parcel dest, int flags) {
         dest.getClass();
         // The key is field id 1 and the extras field id 2; renumbering changes the written layout.
-        int writeHeader = ParcelWriter.beginHeader(dest, 20293);
+        int headerStart = ParcelWriter.beginHeader(dest, 20293);
         ParcelWriter.writeString(dest, 1, this.key);
         ParcelWriter.writeBundle(dest, 2, this.extras);
-        ParcelWriter.endHeader(dest, writeHeader);
+        ParcelWriter.endHeader(dest, headerStart);
     }
 }

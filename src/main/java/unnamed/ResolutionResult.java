@@ -31,7 +31,7 @@ public final class ResolutionResult extends SafeParcelableBase implements ApiRes
     public final void writeToParcel(Parcel parcel, int flags) {
         // The header returned by O must be passed back to P after the last field so the written
         // length is filled in.
-        int r = ParcelWriter.beginHeader(parcel, 20293);
+        int headerStart = ParcelWriter.beginHeader(parcel, 20293);
         // Each int field gets a header with its field id and a size of 4 bytes before the value
         // itself.
         ParcelWriter.writeHeader(parcel, 1, 4);
@@ -40,6 +40,6 @@ public final class ResolutionResult extends SafeParcelableBase implements ApiRes
         parcel.writeInt(this.statusCode);
         // The Intent is written as field 3 together with the parcel flags.
         ParcelWriter.writeParcelable(parcel, 3, this.data, flags);
-        ParcelWriter.endHeader(parcel, r);
+        ParcelWriter.endHeader(parcel, headerStart);
     }
 }

@@ -48,14 +48,14 @@ public final class SignInPendingResult extends BasePendingResult {
                 break;
             }
             default: {
-                SignInClientImpl googleSignInClientImpl2 = (SignInClientImpl) apiClient;
-                BinderInterface service2 = (SignInServiceProxy) googleSignInClientImpl2.getService();
-                SignInCallbacks callbacks2 = new SignInCallbacks(this, 1);
-                GoogleSignInOptions options2 = googleSignInClientImpl2.signInOptions;
-                Parcel parcel = service2.obtainParcel();
-                parcel.writeStrongBinder(callbacks2);
-                ParcelHelper.writeTypedObject(parcel, options2);
-                service2.transact(parcel, 103);
+                SignInClientImpl googleSignInClientImpl = (SignInClientImpl) apiClient;
+                BinderInterface service = (SignInServiceProxy) googleSignInClientImpl.getService();
+                SignInCallbacks callbacks = new SignInCallbacks(this, 1);
+                GoogleSignInOptions options = googleSignInClientImpl.signInOptions;
+                Parcel parcel = service.obtainParcel();
+                parcel.writeStrongBinder(callbacks);
+                ParcelHelper.writeTypedObject(parcel, options);
+                service.transact(parcel, 103);
                 break;
             }
         }
