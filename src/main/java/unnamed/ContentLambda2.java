@@ -49,12 +49,12 @@ public final class ContentLambda2 implements SuspendFunction2 {
             case 0:
                 Modifier nodeModifier = (Modifier) first;
                 Measure measurePolicy = (Measure) second;
-                Params position2 = (Params) third;
+                Params position = (Params) third;
                 Options composition = (Options) fourth;
                 ComposableLambda providers = (ComposableLambda) fifth;
                 Composer composer0 = (Composer) p1;
                 ((Integer) p2).getClass();
-                Composables.install(nodeModifier, measurePolicy, position2, composition, providers, composer0, Keys.of(196609));
+                Composables.install(nodeModifier, measurePolicy, position, composition, providers, composer0, Keys.of(196609));
                 return unit;
             case 1:
                 Node rect = (Node) first;
@@ -92,7 +92,7 @@ public final class ContentLambda2 implements SuspendFunction2 {
                 Modifier resolvedModifier = Modifiers.wrap(modifier, (Transform) factory);
                 Mutator mutator = Compositions.remember(Coroutines.PRIMARY, true);
                 int levelHash = Long.hashCode(composer2.contextKey);
-                Snapshot hashMap = composer2.snapshot();
+                Snapshot snapshot = composer2.snapshot();
                 Modifier preparedModifier = Scopes.prepare(composer2, resolvedModifier);
                 Ops.INSTANCE.getClass();
                 Op constructor = Setters.ROOT;
@@ -107,7 +107,7 @@ public final class ContentLambda2 implements SuspendFunction2 {
                 // Properties are written before the children run, so adContent and transition see
                 // the configured node.
                 Writer.put(Setters.MUTATOR, composer2, mutator);
-                Writer.put(Setters.SNAPSHOT, composer2, hashMap);
+                Writer.put(Setters.SNAPSHOT, composer2, snapshot);
                 Writer.putInt(composer2, levelHash, Setters.HASH);
                 Writer.putFlag(composer2, Setters.FLAG);
                 Writer.put(Setters.MODIFIER, composer2, preparedModifier);

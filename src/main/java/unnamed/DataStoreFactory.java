@@ -9,17 +9,17 @@ public final class DataStoreFactory implements SingleFunction {
     public final int kind;
     public final DataStoreSpec owner;
 
-    public DataStoreFactory(DataStoreSpec dataStoreSpec, int i) {
-        this.kind = i;
+    public DataStoreFactory(DataStoreSpec dataStoreSpec, int kind) {
+        this.kind = kind;
         this.owner = dataStoreSpec;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        int i = this.kind;
+        int kind = this.kind;
         DataStoreSpec owner = this.owner;
 
-        switch (i) {
+        switch (kind) {
             case 0: {
                 // A corrupt store is logged along with the process id and replaced by an empty
                 // snapshot, not thrown.

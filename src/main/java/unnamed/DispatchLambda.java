@@ -70,18 +70,18 @@ public final class DispatchLambda implements SuspendFunction2 {
                 ScopeHolder scopeHolder = (ScopeHolder) target;
                 ((Integer) changed).getClass();
                 // Both branches pass the same fixed flags to the helper.
-                int flagsOf = DispatchHelper.flagsOf(24577);
-                DispatchHelper.dispatchSuspend(viewModelRef, this.config, hostRef, params, context, scopeRef, this.animated, optionsRef, listenerRef, scopeHolder, flagsOf);
+                int suspendFlags = DispatchHelper.flagsOf(24577);
+                DispatchHelper.dispatchSuspend(viewModelRef, this.config, hostRef, params, context, scopeRef, this.animated, optionsRef, listenerRef, scopeHolder, suspendFlags);
                 return unitValue;
             default:
                 // In this branch primary must be a Request and secondary an Action; changed is
                 // checked the same way.
                 Request request = (Request) primary;
                 Action action = (Action) secondary;
-                ScopeHolder scopeHolder2 = (ScopeHolder) target;
+                ScopeHolder flowScopeHolder = (ScopeHolder) target;
                 ((Integer) changed).getClass();
-                int flagsOf2 = DispatchHelper.flagsOf(24577);
-                DispatchHelper.dispatchFlow(viewModelRef, this.config, hostRef, request, action, scopeRef, this.animated, optionsRef, listenerRef, scopeHolder2, flagsOf2);
+                int flowFlags = DispatchHelper.flagsOf(24577);
+                DispatchHelper.dispatchFlow(viewModelRef, this.config, hostRef, request, action, scopeRef, this.animated, optionsRef, listenerRef, flowScopeHolder, flowFlags);
                 return unitValue;
         }
     }

@@ -26,8 +26,8 @@ public final class GraphicsLayerState implements DensityScale {
     public int compositingStrategy;
 
     public GraphicsLayerState() {
-        long j = LayerDefaults.ORIGIN;
-        this.pivotOffset = j;
+        long origin = LayerDefaults.ORIGIN;
+        this.pivotOffset = origin;
         this.cameraDistance = 8.0f;
         this.shape = ShapeDefaults.DEFAULT;
         this.color = 9205357640488583168L;
@@ -36,83 +36,83 @@ public final class GraphicsLayerState implements DensityScale {
         this.compositingStrategy = 3;
     }
 
-    public final void setScaleX(float f) {
-        if (this.scaleX == f) {
+    public final void setScaleX(float value) {
+        if (this.scaleX == value) {
             return;
         }
         // Bit 1 is scaleX, 2 scaleY, 4 alpha, 8 and 16 translation, 32 rotation.
         dirtyFlags |= 1;
-        this.scaleX = f;
+        this.scaleX = value;
     }
 
-    public final void setScaleY(float f) {
-        if (this.scaleY == f) {
+    public final void setScaleY(float value) {
+        if (this.scaleY == value) {
             return;
         }
         dirtyFlags |= 2;
-        this.scaleY = f;
+        this.scaleY = value;
     }
 
-    public final void setAlpha(float f) {
-        if (this.alpha == f) {
+    public final void setAlpha(float value) {
+        if (this.alpha == value) {
             return;
         }
         dirtyFlags |= 4;
-        this.alpha = f;
+        this.alpha = value;
     }
 
-    public final void setTranslationX(float f) {
-        if (this.translationX == f) {
+    public final void setTranslationX(float value) {
+        if (this.translationX == value) {
             return;
         }
         dirtyFlags |= 8;
-        this.translationX = f;
+        this.translationX = value;
     }
 
-    public final void setTranslationY(float f) {
-        if (this.translationY == f) {
+    public final void setTranslationY(float value) {
+        if (this.translationY == value) {
             return;
         }
         dirtyFlags |= 16;
-        this.translationY = f;
+        this.translationY = value;
     }
 
-    public final void setRotationZ(float f) {
-        if (this.rotationZ == f) {
+    public final void setRotationZ(float value) {
+        if (this.rotationZ == value) {
             return;
         }
         dirtyFlags |= 32;
-        this.rotationZ = f;
+        this.rotationZ = value;
     }
 
-    public final void setPivotOffset(long j) {
-        if (!PackedLongs.areEqual(this.pivotOffset, j)) {
+    public final void setPivotOffset(long value) {
+        if (!PackedLongs.areEqual(this.pivotOffset, value)) {
             // Bit 64 marks the pivot and 128 the transform origin; both are packed into one long.
             dirtyFlags |= 64;
-            this.pivotOffset = j;
+            this.pivotOffset = value;
         }
     }
 
-    public final void setTransformOrigin(long j) {
-        if (!PackedLongs.areEqual(this.transformOrigin, j)) {
+    public final void setTransformOrigin(long value) {
+        if (!PackedLongs.areEqual(this.transformOrigin, value)) {
             dirtyFlags |= 128;
-            this.transformOrigin = j;
+            this.transformOrigin = value;
         }
     }
 
-    public final void setShadowElevation(float f) {
-        if (this.shadowElevation == f) {
+    public final void setShadowElevation(float value) {
+        if (this.shadowElevation == value) {
             return;
         }
         // Bit 1024 marks elevation, 4096 size, 8192 shape and 16384 clip.
         dirtyFlags |= 1024;
-        this.shadowElevation = f;
+        this.shadowElevation = value;
     }
 
-    public final void setSize(long j) {
-        if (!LayerSize.areEqual(this.size, j)) {
+    public final void setSize(long value) {
+        if (!LayerSize.areEqual(this.size, value)) {
             dirtyFlags |= 4096;
-            this.size = j;
+            this.size = value;
         }
     }
 
@@ -123,10 +123,10 @@ public final class GraphicsLayerState implements DensityScale {
         }
     }
 
-    public final void setClip(boolean z) {
-        if (this.clip != z) {
+    public final void setClip(boolean value) {
+        if (this.clip != value) {
             dirtyFlags |= 16384;
-            this.clip = z;
+            this.clip = value;
         }
     }
 

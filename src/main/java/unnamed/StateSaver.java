@@ -11,8 +11,8 @@ public final class StateSaver implements StateProvider {
     public final int kind;
     public final Object owner;
 
-    public StateSaver(Object owner, int i) {
-        this.kind = i;
+    public StateSaver(Object owner, int kind) {
+        this.kind = kind;
         this.owner = owner;
     }
 
@@ -44,11 +44,11 @@ public final class StateSaver implements StateProvider {
                 Map map = ((ListStateStore) owner).asMap();
                 Bundle bundle = new Bundle();
                 for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-                    String str = (String) entry.getKey();
+                    String key = (String) entry.getKey();
                     List list = (List) entry.getValue();
                     // Lists that are already ArrayLists are stored directly; other lists are
                     // copied because the bundle only accepts ArrayList.
-                    bundle.putParcelableArrayList(str, list instanceof ArrayList ? (ArrayList) list : new ArrayList(list));
+                    bundle.putParcelableArrayList(key, list instanceof ArrayList ? (ArrayList) list : new ArrayList(list));
                 }
                 return bundle;
             }
