@@ -74,7 +74,7 @@ public final class ApiRequestCoroutine extends SuspendLambdaBase implements Susp
 				}
 				case 1: {
 					BackendApi client = apiClient;
-					// The client's b field is used as SharedPreferences in this mode.
+					// The client's session field is used as SharedPreferences in this mode.
 					SharedPreferences prefs = client.session;
 					Results.throwOnFailure(result);
 					try {
@@ -102,7 +102,7 @@ public final class ApiRequestCoroutine extends SuspendLambdaBase implements Susp
 					Results.throwOnFailure(result);
 					BackendApi client = apiClient;
 					String installationId = client.context.getSharedPreferences("mirilia_notifications", Context.MODE_PRIVATE).getString("firebase_installation_id", null);
-					// Unregisters only when a stored installation id exists and BackendApi.s() holds.
+					// Unregisters only when a stored installation id exists and BackendApi.hasSession() holds.
 					if (installationId != null && BackendApi.hasSession()) {
 						BackendApi.requestWithDefaults(client, "/devices", "DELETE", (new JSONObject()).put("pushToken", installationId).toString(), true, 16);
 					}

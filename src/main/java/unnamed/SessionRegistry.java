@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The signed-in session: its token in SessionStore's preferences under BackendApi.TOKEN_KEY, where BackendApi.s()
+ * The signed-in session: its token in SessionStore's preferences under BackendApi.TOKEN_KEY, where BackendApi.hasSession()
  * and the API client's authorised calls read it.
  */
 public final class SessionRegistry {
