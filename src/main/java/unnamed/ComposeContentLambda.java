@@ -29,23 +29,23 @@ public final class ComposeContentLambda implements TriFunction {
      * Constructor for the list/error/empty box content; captured objects are read back by case 3
      * under these roles.
      */
-    public ComposeContentLambda(MutableState hostState, MutableState block, MutableIntState content, MutableState slot) {
+    public ComposeContentLambda(MutableState itemsState, MutableState errorState, MutableIntState retries, MutableState modeState) {
         this.kind = 3;
-        this.hostState = hostState;
-        this.block = block;
-        this.content = content;
-        this.slot = slot;
+        this.hostState = itemsState;
+        this.block = errorState;
+        this.content = retries;
+        this.slot = modeState;
     }
 
     /**
      * Constructor for the labelled item content read back by case 2.
      */
-    public ComposeContentLambda(Action2 block, jz content, TriFunction slot, Action0 hostState) {
+    public ComposeContentLambda(Action2 labelProvider, jz labelScope, TriFunction innerContent, Action0 onClick) {
         this.kind = 2;
-        this.block = block;
-        this.content = content;
-        this.slot = slot;
-        this.hostState = hostState;
+        this.block = labelProvider;
+        this.content = labelScope;
+        this.slot = innerContent;
+        this.hostState = onClick;
     }
 
     @Override
@@ -155,7 +155,7 @@ public final class ComposeContentLambda implements TriFunction {
             case 1:
                 {
                     ResonanceSummary sanctuary = (ResonanceSummary) block;
-                    HeartButtonState settings = (HeartButtonState) content;
+                    HeartButtonState heartButton = (HeartButtonState) content;
                     Action0 action = (Action0) slot;
                     Action0 fallbackAction = (Action0) hostState;
                     ContainerScope columnScope = (ContainerScope) scope;
@@ -203,12 +203,12 @@ public final class ComposeContentLambda implements TriFunction {
                         NodeUpdates.applyAttach(composer, applyKey);
                         NodeSetter setModifier = NodeOps.SET_MODIFIER;
                         NodeUpdates.set(setModifier, composer, materialized);
-                        // When settings.e is off, the fallback action is used in place of the
+                        // When heartButton.e is off, the fallback action is used in place of the
                         // primary one.
-                        if (!settings.hasSelection) {
+                        if (!heartButton.hasSelection) {
                             action = fallbackAction;
                         }
-                        boolean enabled = !settings.busy;
+                        boolean enabled = !heartButton.busy;
                         ButtonColors buttonColors = ButtonDefaults.DEFAULT_COLORS;
                         long containerColor;
                         if (sanctuary.offered) {
@@ -293,8 +293,8 @@ public final class ComposeContentLambda implements TriFunction {
                 {
                     StateValue itemsState = (MutableState) hostState;
                     StateValue errorState = (MutableState) block;
-                    MutableIntState retryContent = (MutableIntState) content;
-                    StateValue selectionState = (MutableState) slot;
+                    MutableIntState retries = (MutableIntState) content;
+                    StateValue modeState = (MutableState) slot;
                     ListItemScope boxScope = (ListItemScope) scope;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
@@ -329,7 +329,7 @@ public final class ComposeContentLambda implements TriFunction {
                             composer.end(false);
                         } else if ((Boolean) errorState.getValue()) {
                             composer.startReplaceGroup(-1710460378);
-                            DesignKit.Card(InputUtils.composableLambda(-935406923, new LeaderboardRetryContent(retryContent, 5), composer), composer, 6);
+                            DesignKit.Card(InputUtils.composableLambda(-935406923, new LeaderboardRetryContent(retries, 5), composer), composer, 6);
                             composer.end(false);
                         } else {
                             List items = (List) itemsState.getValue();
@@ -365,7 +365,7 @@ public final class ComposeContentLambda implements TriFunction {
                                 Iterable entries = (List) itemsState.getValue();
                                 entries.getClass();
                                 for (StatEntry entry : (Iterable<StatEntry>) entries) {
-                                    AppBlocks.LeaderboardRow(entry, (StatMode) selectionState.getValue(), composer, 0);
+                                    AppBlocks.LeaderboardRow(entry, (StatMode) modeState.getValue(), composer, 0);
                                 }
                                 composer.end(false);
                                 composer.end(true);
@@ -390,12 +390,12 @@ public final class ComposeContentLambda implements TriFunction {
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     composer.startReplaceGroup(-84507373);
-                    boolean localFlag = (Boolean) composer.consume(CompositionLocals.LOCAL_TEXT_MAGNIFIER_ENABLED);
-                    boolean flagChanged = composer.changedBoolean(localFlag);
+                    boolean magnifierEnabled = (Boolean) composer.consume(CompositionLocals.LOCAL_TEXT_MAGNIFIER_ENABLED);
+                    boolean flagChanged = composer.changedBoolean(magnifierEnabled);
                     Object stateValue = composer.rememberedValue();
                     // The cursor animation state is recreated when the composition-local flag changes.
                     if (flagChanged || stateValue == empty) {
-                        stateValue = new CursorAnimationState(localFlag);
+                        stateValue = new CursorAnimationState(magnifierEnabled);
                         composer.updateRememberedValue(stateValue);
                     }
                     CursorAnimationState cursorAnimation = (CursorAnimationState) stateValue;
