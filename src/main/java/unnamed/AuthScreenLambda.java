@@ -40,15 +40,15 @@ public final class AuthScreenLambda implements TriFunction {
 
     // Variant 0 wraps variant 1 in a card; variant 1 draws the sign-in / sign-up form.
     @Override
-    public final Object apply(Object first, Object second, Object third) {
+    public final Object apply(Object scopeArg, Object composerArg, Object changedArg) {
         // The first argument is never read in either branch. The composer comes second and the
         // changed-bits mask third.
         int variant = this.screenId;
         kotlin.Unit done = NoResult.INSTANCE;
         switch (variant) {
             case 0: {
-                UiComposer composer = (UiComposer) second;
-                int changed = (Integer) third;
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = (Integer) changedArg;
                 // Bit 1 of the mask and the 0x11 test together decide whether this pass may be
                 // skipped. When skipping is allowed, skipGroup keeps the earlier output.
                 if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
@@ -63,8 +63,8 @@ public final class AuthScreenLambda implements TriFunction {
                 return done;
             }
             default: {
-                UiComposer composer = (UiComposer) second;
-                int changed = (Integer) third;
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = (Integer) changedArg;
                 if (composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
                     MutableValue signUp = this.isSignUp;
                     // The title, the tabs and the optional fields all read isSignUp, so flipping
@@ -283,16 +283,16 @@ public final class AuthScreenLambda implements TriFunction {
                     String submitLabel = loading ? "Patiente\u2026"
                             : ((Boolean) signUp.getValue()).booleanValue() ? "Cr\u00e9er mon compte" : "Se connecter";
                     boolean loadingChanged = composer.changedBoolean(loading);
-                    QuadFunction forgot = this.onForgotPassword;
+                    QuadFunction onRegister = this.onForgotPassword;
                     // The submit action captures loading and both handlers, so a change in any of
                     // them forces a new action. Non-short-circuit | is used so every changed()
                     // call runs and records its slot.
-                    boolean handlerChanged = loadingChanged | composer.changed(forgot);
-                    BinaryFunction fieldChange = this.onFieldChange;
-                    boolean anyChanged = composer.changed(fieldChange) | handlerChanged;
+                    boolean handlerChanged = loadingChanged | composer.changed(onRegister);
+                    BinaryFunction onLogin = this.onFieldChange;
+                    boolean anyChanged = composer.changed(onLogin) | handlerChanged;
                     Object submit = composer.rememberedValue();
                     if (anyChanged || submit == empty) {
-                        SubmitAction action = new SubmitAction(loading, forgot, fieldChange, signUp, terms, password, confirmPassword, username, email);
+                        SubmitAction action = new SubmitAction(loading, onRegister, onLogin, signUp, terms, password, confirmPassword, username, email);
                         composer.updateRememberedValue(action);
                         submit = action;
                     }
