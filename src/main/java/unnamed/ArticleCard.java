@@ -12,23 +12,23 @@ public final class ArticleCard implements TriFunction {
     public final Object $state;
 
     /**
-     * Body 0 draws an article card; onClick and pressed feed the button beside the tag label.
+     * Body 0 draws an article card; onToggleFavorite and favorite feed the button beside the tag label.
      */
-    public ArticleCard(Article article, Action0 onClick, boolean pressed) {
+    public ArticleCard(Article article, Action0 onToggleFavorite, boolean favorite) {
         this.classId = 0;
         this.$state = article;
-        this.$onClick = onClick;
-        this.$pressed = pressed;
+        this.$onClick = onToggleFavorite;
+        this.$pressed = favorite;
     }
 
     /**
      * Body 1 builds a scroll modifier; the interaction source is stored in the onClick slot, so the
      * casts in apply must match the constructor used.
      */
-    public ArticleCard(TextFieldScrollerPosition scrollState, boolean pressed, InteractionSource interactionSource) {
+    public ArticleCard(TextFieldScrollerPosition scrollState, boolean enabled, InteractionSource interactionSource) {
         this.classId = 1;
         this.$state = scrollState;
-        this.$pressed = pressed;
+        this.$pressed = enabled;
         this.$onClick = interactionSource;
     }
 
@@ -41,7 +41,7 @@ public final class ArticleCard implements TriFunction {
         switch (classId) {
             case 0:
                 Article article = (Article) state;
-                Action0 onClick = (Action0) extra;
+                Action0 onToggleFavorite = (Action0) extra;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 // Skips the whole card when the changed bits say nothing changed and the composer
@@ -159,7 +159,7 @@ public final class ArticleCard implements TriFunction {
                     // Each end(true) closes one node opened above: here the label box, then the row,
                     // then the inner column, then the outer column.
                     composer.end(true);
-                    IconButtons.IconButton(onClick, SizeUtils.size(companion, 42.0f), false, null, null, InputUtils.composableLambda(1872126607, new ArticleButtonContent(pressed), composer), composer, 1572912, 60);
+                    IconButtons.IconButton(onToggleFavorite, SizeUtils.size(companion, 42.0f), false, null, null, InputUtils.composableLambda(1872126607, new ArticleButtonContent(pressed), composer), composer, 1572912, 60);
                     composer.end(true);
                     TextUi.Text(article.title, null, ColorValue.WHITE, TextUnits.sp(20), null, FontWeight.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
                     // The excerpt is clamped to three lines.
