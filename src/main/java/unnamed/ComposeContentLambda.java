@@ -203,7 +203,7 @@ public final class ComposeContentLambda implements TriFunction {
                         NodeUpdates.applyAttach(composer, applyKey);
                         NodeSetter setModifier = NodeOps.SET_MODIFIER;
                         NodeUpdates.set(setModifier, composer, materialized);
-                        // When heartButton.e is off, the fallback action is used in place of the
+                        // When heartButton.hasSelection is off, the fallback action is used in place of the
                         // primary one.
                         if (!heartButton.hasSelection) {
                             action = fallbackAction;
