@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * One composable body per caseIndex: 0 draws the search field, 1 the row of mode chips, any other
- * value the result list. All three share the same model and action captured at construction.
+ * value the row of category chips. All three share the same model and action captured at construction.
  */
 public final class ElementListContent implements TriFunction {
     public final int caseIndex;
