@@ -37,9 +37,9 @@ public final class EnemyFieldRenderer implements DrawAction {
     // Sizes and offsets are packed longs: width / x in the high 32 bits, height / y in the low 32 bits.
     @Override
     public final Object invoke(Object obj) {
-        SpriteImage glowPaint = this.glowPaint;
-        SpriteImage glowPaintAlt = this.glowPaintAlt;
-        SpriteImage glowPaintOuter = this.glowPaintOuter;
+        SpriteImage midSprite = this.glowPaint;
+        SpriteImage lowSprite = this.glowPaintAlt;
+        SpriteImage highSprite = this.glowPaintOuter;
         SceneCanvas canvas = (SceneCanvas) obj;
         // The hash result is discarded; the call has no effect on what is drawn.
         Integer.hashCode(this.columnCount);
@@ -142,12 +142,12 @@ public final class EnemyFieldRenderer implements DrawAction {
                     | Float.floatToRawIntBits(stripeY + 85.0F) & 0xffffffffL, null, 120);
         }
 
-        ArrayList pulses = state.links;
-        int pulseCount = pulses.size();
-        for (int i = 0; i < pulseCount; i++) {
-            Link pulse = (Link) pulses.get(i);
+        ArrayList links = state.links;
+        int linkCount = links.size();
+        for (int i = 0; i < linkCount; i++) {
+            Link link = (Link) links.get(i);
             SceneCanvas.drawCircle(canvas, Colors.fromLong(4294942788L), 3.5F,
-                    DrawHelpers.toOffset(pulse.from, canvas.getSize()), null, 120);
+                    DrawHelpers.toOffset(link.from, canvas.getSize()), null, 120);
         }
 
         ArrayList sparks = state.sparks;
@@ -158,32 +158,32 @@ public final class EnemyFieldRenderer implements DrawAction {
             SceneCanvas.drawCircle(canvas, Colors.fromLong(4294930821L), 7.0F, sparkCenter, null, 120);
         }
 
-        ArrayList motes = state.hazards;
-        int moteCount = motes.size();
-        for (int i = 0; i < moteCount; i++) {
-            Hazard mote = (Hazard) motes.get(i);
+        ArrayList hazards = state.hazards;
+        int hazardCount = hazards.size();
+        for (int i = 0; i < hazardCount; i++) {
+            Hazard hazard = (Hazard) hazards.get(i);
             SceneCanvas.drawCircle(canvas, Colors.fromLong(4287521461L), 7.0F,
-                    DrawHelpers.toOffset(mote.pos, canvas.getSize()), null, 120);
+                    DrawHelpers.toOffset(hazard.pos, canvas.getSize()), null, 120);
             SceneCanvas.drawCircle(canvas, Colors.fromInt(1150182069), 13.0F,
-                    DrawHelpers.toOffset(mote.pos, canvas.getSize()), null, 120);
+                    DrawHelpers.toOffset(hazard.pos, canvas.getSize()), null, 120);
         }
 
-        ArrayList shards = state.particles;
-        int shardCount = shards.size();
-        int shardIndex = 0;
-        while (shardIndex < shardCount) {
-            Object item = shards.get(shardIndex);
-            shardIndex++;
-            Particle shard = (Particle) item;
-            float radius = shard.life;
-            Vec2 shardPosition = shard.pos;
-            // Shards with a radius above 1 are drawn at 8 px, and all others at 5 px; the halo is
+        ArrayList particles = state.particles;
+        int particleCount = particles.size();
+        int particleIndex = 0;
+        while (particleIndex < particleCount) {
+            Object item = particles.get(particleIndex);
+            particleIndex++;
+            Particle particle = (Particle) item;
+            float life = particle.life;
+            Vec2 particlePosition = particle.pos;
+            // Particles with a life above 1 are drawn at 8 px, and all others at 5 px; the halo is
             // always 2.2 times that size.
-            float f = radius > 1.0F ? 8.0F : 5.0F;
-            SceneCanvas.drawCircle(canvas, Colors.fromLong(4294955660L), f,
-                    DrawHelpers.toOffset(shardPosition, canvas.getSize()), null, 120);
-            SceneCanvas.drawCircle(canvas, Colors.fromInt(1728018994), f * 2.2F,
-                    DrawHelpers.toOffset(shardPosition, canvas.getSize()), null, 120);
+            float dotRadius = life > 1.0F ? 8.0F : 5.0F;
+            SceneCanvas.drawCircle(canvas, Colors.fromLong(4294955660L), dotRadius,
+                    DrawHelpers.toOffset(particlePosition, canvas.getSize()), null, 120);
+            SceneCanvas.drawCircle(canvas, Colors.fromInt(1728018994), dotRadius * 2.2F,
+                    DrawHelpers.toOffset(particlePosition, canvas.getSize()), null, 120);
         }
 
         ArrayList enemies = state.creatures;
@@ -200,19 +200,19 @@ public final class EnemyFieldRenderer implements DrawAction {
             // enemies scale with the screen.
             float a = type.radius * EnemyFieldStateKt.noise(canvas.getSize());
             float distance = (float) Math.hypot(position.x - player.x, position.y - player.y);
-            float coerceIn;
+            float spriteAlpha;
             if (type == EnemyType.WHISPER) {
                 // Whisper opacity rises as the player gets closer: at distance 0.32 it is 0.14,
                 // and at distance 0.08 it reaches (0.24 * 3.2) + 0.14 = 0.908; the result is
                 // clamped to the range 0.14 to 0.92.
-                coerceIn = Ranges.clamp((0.32F - distance) * 3.2F + 0.14F, 0.14F, 0.92F);
+                spriteAlpha = Ranges.clamp((0.32F - distance) * 3.2F + 0.14F, 0.14F, 0.92F);
             } else {
-                coerceIn = 0.88F;
+                spriteAlpha = 0.88F;
             }
             int ordinal = type.ordinal();
             // Ordinal 6 uses the matriarch sprite and ordinal 7 uses the crawler sprite; every
             // other type uses the default sprite.
-            SpriteImage brush = ordinal != 6 ? ordinal != 7 ? this.defaultPaint : this.crawlerPaint : this.matriarchPaint;
+            SpriteImage sprite = ordinal != 6 ? ordinal != 7 ? this.defaultPaint : this.crawlerPaint : this.matriarchPaint;
             int ordinal2 = type.ordinal();
             float scale = ordinal2 != 6 ? ordinal2 != 7 ? a * 2.8F : 2.7F * a : a * 2.4F;
 
@@ -228,23 +228,23 @@ public final class EnemyFieldRenderer implements DrawAction {
                     (long) Float.floatToRawIntBits(doubleA) << 32 | Float.floatToRawIntBits(0.65F * a) & 0xffffffffL);
 
             // Sprite faces the player.
-            float atan2 = (float) Math.toDegrees((float) Math.atan2(player.y - position.y, player.x - position.x)) - 90.0F;
+            float facing = (float) Math.toDegrees((float) Math.atan2(player.y - position.y, player.x - position.x)) - 90.0F;
             TransformContext context = canvas.getTransformContext();
             long savedSize = context.getSize();
             // The save is always balanced by restoreTransform in the finally block, so that the
             // rotation never leaks into later draws, even if drawing throws.
             context.getCanvas().save();
             try {
-                ((DrawTransformer) context.transform).rotate(atan2, enemyPosition);
+                ((DrawTransformer) context.transform).rotate(facing, enemyPosition);
                 float centerX = Float.intBitsToFloat((int) (enemyPosition >> 32));
                 float half = scale / 2.0F;
                 float centerY = Float.intBitsToFloat((int) (enemyPosition & 0xffffffffL));
                 // The sprite is a square side by side, truncated to whole pixels and centred on
                 // the enemy.
                 long side = (int) scale;
-                SceneCanvas.drawImage(canvas, brush, 0L,
+                SceneCanvas.drawImage(canvas, sprite, 0L,
                         (long) (int) (centerX - half) << 32 | (int) (centerY - half) & 0xffffffffL,
-                        side & 0xffffffffL | side << 32, coerceIn, null, 0, 966);
+                        side & 0xffffffffL | side << 32, spriteAlpha, null, 0, 966);
             } finally {
                 DrawUtils.restoreTransform(context, savedSize);
             }
@@ -264,31 +264,31 @@ public final class EnemyFieldRenderer implements DrawAction {
             EnemyType howler = EnemyType.HOWLER;
             EnemyType matriarch = EnemyType.MATRIARCH;
             if (type == howler || type == matriarch) {
-                float glow = enemy.cooldown;
-                // The ring appears only while glow is between 0 and 0.55; it is drawn biggest and
+                float cooldown = enemy.cooldown;
+                // The ring appears only while cooldown is between 0 and 0.55; it is drawn biggest and
                 // brightest at 0 and fades toward 0.55.
-                if (0.0F <= glow && glow <= 0.55F) {
-                    float f35 = 1.0F - glow / 0.55F;
-                    SceneCanvas.drawCircle(canvas, ColorValue.withAlpha(0.6F * f35 + 0.3F, Colors.fromLong(4294931295L)),
-                            (f35 + 1.2F) * a, enemyPosition, new StrokeStyle(f35 * 3.0F + 3.0F, 0.0F, 0, 0, 30), 104);
+                if (0.0F <= cooldown && cooldown <= 0.55F) {
+                    float ringStrength = 1.0F - cooldown / 0.55F;
+                    SceneCanvas.drawCircle(canvas, ColorValue.withAlpha(0.6F * ringStrength + 0.3F, Colors.fromLong(4294931295L)),
+                            (ringStrength + 1.2F) * a, enemyPosition, new StrokeStyle(ringStrength * 3.0F + 3.0F, 0.0F, 0, 0, 30), 104);
                 }
             }
 
             if (type == EnemyType.CRAWLER && enemy.cooldown > 2.05F) {
-                // Above a glow of 2.05, a crawler draws a line 45% of the way toward the player.
+                // Above a cooldown of 2.05, a crawler draws a line 45% of the way toward the player.
                 SceneCanvas.drawLine(canvas, Colors.fromLong(2293656831L), enemyPosition,
                         OffsetMath.plus(enemyPosition, OffsetMath.times(0.45F,
                                 OffsetMath.minus(DrawHelpers.toOffset(player, canvas.getSize()), enemyPosition))),
                         3.0F, 496);
             }
 
-            float amplitude = enemy.hp;
-            float freq = enemy.maxHp;
-            // The bar is drawn only while amplitude is below freq, and never for the matriarch;
-            // its fill is amplitude / freq, clamped to the range 0 to 1.
-            if (amplitude < freq && type != matriarch) {
+            float hp = enemy.hp;
+            float maxHp = enemy.maxHp;
+            // The bar is drawn only while hp is below maxHp, and never for the matriarch;
+            // its fill is hp / maxHp, clamped to the range 0 to 1.
+            if (hp < maxHp && type != matriarch) {
                 float width = a * 2.4F;
-                float coerceIn2 = Ranges.clamp(amplitude / freq, 0.0F, 1.0F);
+                float fill = Ranges.clamp(hp / maxHp, 0.0F, 1.0F);
                 long barBackColor = Colors.fromLong(2853638169L);
                 float barX = -width / 2.0F;
                 // The bar sits 1.65a above the centre, is 2.4a wide, and is centred horizontally.
@@ -302,7 +302,7 @@ public final class EnemyFieldRenderer implements DrawAction {
                 SceneCanvas.drawRoundRect(canvas, Colors.fromLong(4294937674L),
                         OffsetMath.plus(enemyPosition,
                                 (long) Float.floatToRawIntBits(barX) << 32 | Float.floatToRawIntBits(barY) & 0xffffffffL),
-                        (long) Float.floatToRawIntBits(width * coerceIn2) << 32 | Float.floatToRawIntBits(4.0F) & 0xffffffffL,
+                        (long) Float.floatToRawIntBits(width * fill) << 32 | Float.floatToRawIntBits(4.0F) & 0xffffffffL,
                         (long) Float.floatToRawIntBits(2.0F) << 32 | Float.floatToRawIntBits(2.0F) & 0xffffffffL,
                         null, 240);
             }
@@ -323,7 +323,7 @@ public final class EnemyFieldRenderer implements DrawAction {
             }
 
             // Eyes
-            long eyeColor = ColorValue.withAlpha(coerceIn, Colors.fromLong(4292389119L));
+            long eyeColor = ColorValue.withAlpha(spriteAlpha, Colors.fromLong(4292389119L));
             // The eyes sit at ±0.28a horizontally and 0.12a above the centre, and use the same
             // alpha as the sprite, so a faint whisper has faint eyes.
             float eyeY = negA * 0.12F;
@@ -331,7 +331,7 @@ public final class EnemyFieldRenderer implements DrawAction {
                     OffsetMath.plus(enemyPosition,
                             (long) Float.floatToRawIntBits(negA * 0.28F) << 32 | Float.floatToRawIntBits(eyeY) & 0xffffffffL),
                     null, 120);
-            SceneCanvas.drawCircle(canvas, ColorValue.withAlpha(coerceIn, Colors.fromLong(4292389119L)), 2.5F,
+            SceneCanvas.drawCircle(canvas, ColorValue.withAlpha(spriteAlpha, Colors.fromLong(4292389119L)), 2.5F,
                     OffsetMath.plus(enemyPosition,
                             (long) Float.floatToRawIntBits(a * 0.28F) << 32 | Float.floatToRawIntBits(eyeY) & 0xffffffffL),
                     null, 120);
@@ -341,9 +341,9 @@ public final class EnemyFieldRenderer implements DrawAction {
         if (state.fadeC > 0.0F) {
             long ringColor = Colors.fromLong(2868883530L);
             // The ring grows as shockwaveTime falls from 0.75 to 0; a shockwaveTime above 0.75
-            // makes j negative, which gives a negative radius.
-            float j = 1.0F - state.fadeC / 0.75F;
-            SceneCanvas.drawCircle(canvas, ringColor, EnemyFieldStateKt.noise(canvas.getSize()) * j * 0.42F, playerCenter,
+            // makes progress negative, which gives a negative radius.
+            float progress = 1.0F - state.fadeC / 0.75F;
+            SceneCanvas.drawCircle(canvas, ringColor, EnemyFieldStateKt.noise(canvas.getSize()) * progress * 0.42F, playerCenter,
                     new StrokeStyle(8.0F, 0.0F, 0, 0, 30), 104);
         }
 
@@ -413,13 +413,13 @@ public final class EnemyFieldRenderer implements DrawAction {
             // Only sprites with a positive weight are drawn; the weights sum to 1, so the blend
             // keeps full opacity.
             if (midWeight > 0.0F) {
-                SceneCanvas.drawImage(canvas, glowPaint, 0L, spriteOffset, spriteExtent, midWeight, null, 0, 966);
+                SceneCanvas.drawImage(canvas, midSprite, 0L, spriteOffset, spriteExtent, midWeight, null, 0, 966);
             }
             if (lowWeight > 0.0F) {
-                SceneCanvas.drawImage(canvas, glowPaintAlt, 0L, spriteOffset, spriteExtent, lowWeight, null, 0, 966);
+                SceneCanvas.drawImage(canvas, lowSprite, 0L, spriteOffset, spriteExtent, lowWeight, null, 0, 966);
             }
             if (highWeight > 0.0F) {
-                SceneCanvas.drawImage(canvas, glowPaintOuter, 0L, spriteOffset, spriteExtent, highWeight, null, 0, 966);
+                SceneCanvas.drawImage(canvas, highSprite, 0L, spriteOffset, spriteExtent, highWeight, null, 0, 966);
             }
         } finally {
             DrawUtils.restoreTransform(playerContext, playerSavedSize);
@@ -429,7 +429,7 @@ public final class EnemyFieldRenderer implements DrawAction {
         float fogAlpha = state.time / 1900.0F + 0.06F;
         // Fog alpha starts at 0.06 and rises by one unit per 1900 time units, capped at 0.28; it
         // reaches the cap at an elapsed time of 418.
-        float maxFogAlpha = fogAlpha > 0.28F ? 0.28F : fogAlpha;
+        float cappedFogAlpha = fogAlpha > 0.28F ? 0.28F : fogAlpha;
         for (int cloud = 0; cloud < 9; cloud++) {
             float cloudIndex = cloud;
             float elapsedX = state.time;
@@ -462,7 +462,7 @@ public final class EnemyFieldRenderer implements DrawAction {
             }
             cloudPath.close();
             ColorValue[] stops = new ColorValue[2];
-            long innerColor = ColorValue.withAlpha(maxFogAlpha, ColorValue.LIGHT);
+            long innerColor = ColorValue.withAlpha(cappedFogAlpha, ColorValue.LIGHT);
             stops[0] = new ColorValue(innerColor);
             // The outer stop has zero alpha, so each cloud fades out at radiusX.
             long outerColor = Colors.fromInt(14142948);
