@@ -65,18 +65,18 @@ class GameLoop(
                 if (!s.ended && s.queue.isEmpty()) {
                     // A long stall between frames advances the simulation by at most 0.04 seconds,
                     // which keeps movement and collisions from jumping.
-                    val d = Clamp.between(dt, 0f, 0.04f)
-                    s.time += d
-                    s.spawnCooldown -= d
-                    s.linkCooldown -= d
-                    s.sparkCooldown -= d
-                    s.fadeA -= d
-                    s.fadeB -= d
-                    s.fadeC -= d
-                    s.shake -= d
-                    s.flash -= d
-                    s.comboTimer -= d
-                    s.boost -= d
+                    val step = Clamp.between(dt, 0f, 0.04f)
+                    s.time += step
+                    s.spawnCooldown -= step
+                    s.linkCooldown -= step
+                    s.sparkCooldown -= step
+                    s.fadeA -= step
+                    s.fadeB -= step
+                    s.fadeC -= step
+                    s.shake -= step
+                    s.flash -= step
+                    s.comboTimer -= step
+                    s.boost -= step
                     if (s.comboTimer <= 0f) s.streak = 0
 
                     trail.addLast(Vec2(player.x, player.y))
@@ -146,47 +146,47 @@ class GameLoop(
 
                         for (link in links) {
                             val pos = link.from
-                            pos.x += link.vel.x * d
-                            pos.y += link.vel.y * d
-                            link.life -= d
+                            pos.x += link.vel.x * step
+                            pos.y += link.vel.y * step
+                            link.life -= step
                         }
 
                         for (c in creatures) {
                             val target = player
                             val pos = c.pos
-                            val base = c.species.speed
+                            val speed = c.species.speed
                             val dx = target.x - pos.x
                             val dy = target.y - pos.y
                             val dist = max(0.001f, hypot(dx.toDouble(), dy.toDouble()).toFloat())
-                            c.fade -= d
-                            c.timer -= d
+                            c.fade -= step
+                            c.timer -= step
                             // reflections follow the player's path from 150 frames back
-                            if (c.species == Species.REFLECTION && trail.size > 150 && c.timer <= 0f) { val idx = (trail.size - 150 - (c.id % 30)).coerceAtLeast(0); val targetPos = trail[idx]; val tdx = targetPos.x - pos.x; val tdy = targetPos.y - pos.y; val tdist = max(0.001f, hypot(tdx.toDouble(), tdy.toDouble()).toFloat()); pos.x += (tdx / tdist) * base * d; pos.y += (tdy / tdist) * base * d }
+                            if (c.species == Species.REFLECTION && trail.size > 150 && c.timer <= 0f) { val idx = (trail.size - 150 - (c.id % 30)).coerceAtLeast(0); val targetPos = trail[idx]; val tdx = targetPos.x - pos.x; val tdy = targetPos.y - pos.y; val tdist = max(0.001f, hypot(tdx.toDouble(), tdy.toDouble()).toFloat()); pos.x += (tdx / tdist) * speed * step; pos.y += (tdy / tdist) * speed * step }
                             // Any other parasite within 0.18 speeds this creature up by 45
                             // percent.
-                            val pulse = if (creatures.any { other -> other.species == Species.PARASITE && other !== c && distance(other.pos, pos) < 0.18f }) 1.45f else 1f
+                            val parasiteBoost = if (creatures.any { other -> other.species == Species.PARASITE && other !== c && distance(other.pos, pos) < 0.18f }) 1.45f else 1f
                             // Crawlers lunge at 2.5 times speed just after their cooldown resets
                             // to 2.4, while it stays above 2.05.
-                            val pull = if (c.species == Species.CRAWLER && c.cooldown in 2.05f..2.4f) 2.5f else 1f
+                            val lunge = if (c.species == Species.CRAWLER && c.cooldown in 2.05f..2.4f) 2.5f else 1f
                             // Howlers back away inside 0.30, hold still up to 0.48, and approach
                             // beyond that.
-                            val saw = if (c.species == Species.HOWLER && dist < 0.30f) -1f else if (c.species == Species.HOWLER && dist < 0.48f) 0f else 1f
+                            val approach = if (c.species == Species.HOWLER && dist < 0.30f) -1f else if (c.species == Species.HOWLER && dist < 0.48f) 0f else 1f
                             // A positive timer freezes movement; reflections move only by the
                             // trail rule above.
-                            if (c.species != Species.REFLECTION && c.timer <= 0f) { pos.x += dx / dist * base * pulse * pull * saw * d; pos.y += dy / dist * base * pulse * pull * saw * d }
-                            c.cooldown -= d
+                            if (c.species != Species.REFLECTION && c.timer <= 0f) { pos.x += dx / dist * speed * parasiteBoost * lunge * approach * step; pos.y += dy / dist * speed * parasiteBoost * lunge * approach * step }
+                            c.cooldown -= step
                             if (c.species == Species.CRAWLER && c.cooldown <= 0f) c.cooldown = 2.4f
                             if (c.species == Species.HOWLER && c.cooldown <= 0f && dist < 0.65f) { hazards += Hazard(Vec2(pos.x, pos.y), Vec2(dx / dist * 0.22f, dy / dist * 0.22f), 5f); c.cooldown = 2.2f }
-                            if (c.species == Species.MATRIARCH && c.cooldown <= 0f) { repeat(10) { i -> val a = s.time * 0.35f + i / 10f * PI.toFloat() * 2f; hazards += Hazard(Vec2(pos.x, pos.y), Vec2(cos(a) * 0.18f, sin(a) * 0.18f), 6f) }; c.cooldown = 2.4f }
+                            if (c.species == Species.MATRIARCH && c.cooldown <= 0f) { repeat(10) { i -> val angle = s.time * 0.35f + i / 10f * PI.toFloat() * 2f; hazards += Hazard(Vec2(pos.x, pos.y), Vec2(cos(angle) * 0.18f, sin(angle) * 0.18f), 6f) }; c.cooldown = 2.4f }
                             // Contact hurts only while the spark cooldown has run out.
                             if (dist < c.species.radius + 0.025f && s.sparkCooldown <= 0f) s.signal()
                         }
 
                         for (h in hazards) {
                             val pos = h.pos
-                            pos.x += h.vel.x * d
-                            pos.y += h.vel.y * d
-                            h.life -= d
+                            pos.x += h.vel.x * step
+                            pos.y += h.vel.y * step
+                            h.life -= step
                             // A hazard that touches the player is used up.
                             if (distance(pos, player) < 0.035f && s.sparkCooldown <= 0f) { h.life = -1f; s.signal() }
                         }
@@ -223,13 +223,13 @@ class GameLoop(
                         // A milestone fires once per band, after the hold ends and only when no
                         // boss is present.
                         val milestone = band > 0 && bandProgress >= 12f && s.peakBand < band && s.findBoss() == null
-                        if (milestone) { s.peakBand = band; s.shake = 2.2f; s.fadeC = 0.75f; for (c in creatures) c.hp -= 4f; repeat(35) { val a = rng.nextFloat() * PI.toFloat() * 2f; val dist = 0.08f + rng.nextFloat() * 0.25f; particles += Particle(Vec2(Clamp.between(player.x + cos(a) * dist, 0.03f, 0.97f), Clamp.between(player.y + sin(a) * dist, 0.04f, 0.96f))) } }
+                        if (milestone) { s.peakBand = band; s.shake = 2.2f; s.fadeC = 0.75f; for (c in creatures) c.hp -= 4f; repeat(35) { val angle = rng.nextFloat() * PI.toFloat() * 2f; val dist = 0.08f + rng.nextFloat() * 0.25f; particles += Particle(Vec2(Clamp.between(player.x + cos(angle) * dist, 0.03f, 0.97f), Clamp.between(player.y + sin(angle) * dist, 0.04f, 0.96f))) } }
 
                         // Particles inside reach are pulled harder the closer they get; those
                         // within 0.035 are collected.
-                        for (particle in particles) { val pos = particle.pos; particle.life -= d; val dx = player.x - pos.x; val dy = player.y - pos.y; val dist = hypot(dx.toDouble(), dy.toDouble()).toFloat(); if (dist < s.reach) { val pull = (0.35f + (s.reach - dist) * 2f) * d; pos.x += dx / (dist.coerceAtLeast(0.001f)) * pull; pos.y += dy / (dist.coerceAtLeast(0.001f)) * pull }; if (dist < 0.035f) { particle.life = -1f; s.droppedParticles++ } }
+                        for (particle in particles) { val pos = particle.pos; particle.life -= step; val dx = player.x - pos.x; val dy = player.y - pos.y; val dist = hypot(dx.toDouble(), dy.toDouble()).toFloat(); if (dist < s.reach) { val pull = (0.35f + (s.reach - dist) * 2f) * step; pos.x += dx / (dist.coerceAtLeast(0.001f)) * pull; pos.y += dy / (dist.coerceAtLeast(0.001f)) * pull }; if (dist < 0.035f) { particle.life = -1f; s.droppedParticles++ } }
 
-                        for (spark in sparks) { spark.life -= d; if (distance(spark.pos, player) < 0.04f) { s.charge = min(5f, s.charge + 1f); spark.life = -1f } }
+                        for (spark in sparks) { spark.life -= step; if (distance(spark.pos, player) < 0.04f) { s.charge = min(5f, s.charge + 1f); spark.life = -1f } }
 
                         // Removal runs after all updates so the lists are not changed while they
                         // are iterated.
