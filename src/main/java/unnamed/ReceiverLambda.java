@@ -34,8 +34,8 @@ public final class ReceiverLambda extends FunctionReferenceBase implements Funct
         // updates memory at once and writes to disk later.
         SearchViewModel searchViewModel = (SearchViewModel) this.receiver;
         searchViewModel.savedState.repository.preferences.edit().remove("history").apply();
-        MutableState mutableState = searchViewModel.uiState;
-        mutableState.setValue(SearchState.copy((SearchState) mutableState.getValue(), false, null, null, null, null, null, FailureDefaults.EMPTY, false, null, 447));
+        MutableState searchState = searchViewModel.uiState;
+        searchState.setValue(SearchState.copy((SearchState) searchState.getValue(), false, null, null, null, null, null, FailureDefaults.EMPTY, false, null, 447));
         return UnitValue.INSTANCE;
       case 2:
         ((SearchViewModel) this.receiver).reload();
@@ -48,47 +48,47 @@ public final class ReceiverLambda extends FunctionReferenceBase implements Funct
         return UnitValue.INSTANCE;
       case 5:
         RatingViewModel ratingViewModel = (RatingViewModel) this.receiver;
-        MutableState mutableState2 = ratingViewModel.uiState;
-        ErrorInfo errorInfo = ((RatingUiState) mutableState2.getValue()).selected;
+        MutableState ratingState = ratingViewModel.uiState;
+        ErrorInfo selected = ((RatingUiState) ratingState.getValue()).selected;
         // When an item is selected, its text is passed through TextHelpers.truncate with 240; when
         // nothing is selected, the default params are used as is.
-        ActionParams actionParams = errorInfo != null ? new ActionParams(errorInfo.key, errorInfo.label, errorInfo.detail, TextHelpers.truncate(240, errorInfo.text), errorInfo.tag, null) : new ActionParams(ratingViewModel.defaultParams.key, ratingViewModel.defaultParams.label, ratingViewModel.defaultParams.detail, ratingViewModel.defaultParams.text, ratingViewModel.defaultParams.tag, null);
+        ActionParams actionParams = selected != null ? new ActionParams(selected.key, selected.label, selected.detail, TextHelpers.truncate(240, selected.text), selected.tag, null) : new ActionParams(ratingViewModel.defaultParams.key, ratingViewModel.defaultParams.label, ratingViewModel.defaultParams.detail, ratingViewModel.defaultParams.text, ratingViewModel.defaultParams.tag, null);
         // The submission runs before the state update, and its result goes into the new state.
         boolean submitted = ratingViewModel.service.submit(actionParams);
-        mutableState2.setValue(RatingUiState.copy((RatingUiState) mutableState2.getValue(), null, submitted, false, false, null, 0, 0, 503));
+        ratingState.setValue(RatingUiState.copy((RatingUiState) ratingState.getValue(), null, submitted, false, false, null, 0, 0, 503));
         return UnitValue.INSTANCE;
       case 6:
         RatingViewModel ratingViewModel2 = (RatingViewModel) this.receiver;
-        MutableState mutableState3 = ratingViewModel2.uiState;
-        ErrorInfo errorInfo2 = ((RatingUiState) mutableState3.getValue()).selected;
+        MutableState ratingState2 = ratingViewModel2.uiState;
+        ErrorInfo selected2 = ((RatingUiState) ratingState2.getValue()).selected;
         // Without a selection nothing happens; a signed-out user gets a message in state instead
         // of a launched task.
-        if (errorInfo2 != null) {
+        if (selected2 != null) {
           if (!ratingViewModel2.service.account.isLoggedIn()) {
-            mutableState3.setValue(RatingUiState.copy((RatingUiState) mutableState3.getValue(), null, false, false, false, "Connecte-toi pour offrir un éclat de cœur.", 0, 0, 447));
+            ratingState2.setValue(RatingUiState.copy((RatingUiState) ratingState2.getValue(), null, false, false, false, "Connecte-toi pour offrir un éclat de cœur.", 0, 0, 447));
           } else {
-            ratingViewModel2.launch(new ViewModelTask(ratingViewModel2, errorInfo2, null, 4));
+            ratingViewModel2.launch(new ViewModelTask(ratingViewModel2, selected2, null, 4));
           }
         }
         return UnitValue.INSTANCE;
       case 7:
-        MutableState mutableState4 = ((RatingViewModel) this.receiver).uiState;
-        mutableState4.setValue(RatingUiState.copy((RatingUiState) mutableState4.getValue(), null, false, false, false, null, 0, 0, 447));
+        MutableState ratingState3 = ((RatingViewModel) this.receiver).uiState;
+        ratingState3.setValue(RatingUiState.copy((RatingUiState) ratingState3.getValue(), null, false, false, false, null, 0, 0, 447));
         return UnitValue.INSTANCE;
       case 8:
         return ((ViewHolderSource) this.receiver).create();
       case 9:
         Holder holder = (Holder) this.receiver;
-        TrackedSet trackedSet = holder.pendingTargets;
-        TrackedSet trackedSet2 = holder.pendingCallbacks;
+        TrackedSet pendingTargets = holder.pendingTargets;
+        TrackedSet pendingCallbacks = holder.pendingCallbacks;
         Owner owner = holder.owner;
         Node node = owner.findActive();
-        NodeState nodeState = NodeState.Inactive;
+        NodeState inactive = NodeState.Inactive;
 
         // With no active node, every pending callback is told Inactive.
         if (node == null) {
-          Object[] items = trackedSet2.elements;
-          long[] metadata = trackedSet2.metadata;
+          Object[] items = pendingCallbacks.elements;
+          long[] metadata = pendingCallbacks.metadata;
           // Metadata holds one byte per slot, eight slots per long. A byte below 128 marks a
           // filled slot at items[group * 8 + slot].
           int last = metadata.length - 2;
@@ -102,7 +102,7 @@ public final class ReceiverLambda extends FunctionReferenceBase implements Funct
                 int slots = 8 - ((~(group - last)) >>> 31);
                 for (int slot = 0; slot < slots; slot++) {
                   if ((255 & word) < 128) {
-                    ((NodeCallback) items[(group << 3) + slot]).onStateChanged(nodeState);
+                    ((NodeCallback) items[(group << 3) + slot]).onStateChanged(inactive);
                   }
                   word >>= 8;
                 }
@@ -118,10 +118,10 @@ public final class ReceiverLambda extends FunctionReferenceBase implements Funct
           }
         } else if (node.attached) {
           // A pending target is refreshed before its state is read.
-          if (trackedSet.contains(node)) {
+          if (pendingTargets.contains(node)) {
             node.refreshProperties();
           }
-          NodeState nodeState2 = node.getState();
+          NodeState activeState = node.getState();
           if (!node.element.attached) {
             Failures.failIllegalState("visitAncestors called on an unattached node");
           }
@@ -140,14 +140,14 @@ public final class ReceiverLambda extends FunctionReferenceBase implements Funct
                   if ((kinds & 0x400) != 0) {
                     depth++;
                   }
-                  if ((nodeChain instanceof NodeCallback) && trackedSet2.contains(nodeChain)) {
+                  if ((nodeChain instanceof NodeCallback) && pendingCallbacks.contains(nodeChain)) {
                     if (depth <= 1) {
-                      ((NodeCallback) nodeChain).onStateChanged(nodeState2);
+                      ((NodeCallback) nodeChain).onStateChanged(activeState);
                     } else {
                       ((NodeCallback) nodeChain).onStateChanged(NodeState.ActiveParent);
                     }
                     // Removed so the sweep below does not also send it Inactive.
-                    trackedSet2.remove(nodeChain);
+                    pendingCallbacks.remove(nodeChain);
                   }
                 }
                 nodeChain = nodeChain.parent;
@@ -157,8 +157,8 @@ public final class ReceiverLambda extends FunctionReferenceBase implements Funct
             nodeChain = treeNode != null ? treeNode.chain != null ? treeNode.chain.tail : null : null;
           }
           // Pending callbacks not found among the ancestors are told Inactive.
-          Object[] items = trackedSet2.elements;
-          long[] metadata = trackedSet2.metadata;
+          Object[] items = pendingCallbacks.elements;
+          long[] metadata = pendingCallbacks.metadata;
           int last = metadata.length - 2;
           if (last >= 0) {
             int group = 0;
@@ -168,7 +168,7 @@ public final class ReceiverLambda extends FunctionReferenceBase implements Funct
                 int slots = 8 - ((~(group - last)) >>> 31);
                 for (int slot = 0; slot < slots; slot++) {
                   if ((255 & word) < 128) {
-                    ((NodeCallback) items[(group << 3) + slot]).onStateChanged(nodeState);
+                    ((NodeCallback) items[(group << 3) + slot]).onStateChanged(inactive);
                   }
                   word >>= 8;
                 }
@@ -186,13 +186,13 @@ public final class ReceiverLambda extends FunctionReferenceBase implements Funct
 
         // Also reached when the active node is unattached, since both branches above are then
         // skipped.
-        if (owner.findActive() == null || owner.root.getState() == nodeState) {
+        if (owner.findActive() == null || owner.root.getState() == inactive) {
           owner.resetActive();
         }
 
         // Both sets are emptied and scheduled is reset, so the next run starts fresh.
-        trackedSet.clear();
-        trackedSet2.clear();
+        pendingTargets.clear();
+        pendingCallbacks.clear();
         holder.scheduled = false;
         return UnitValue.INSTANCE;
       case 10:
