@@ -39,14 +39,14 @@ public final class RegularSortedSet extends AbstractSortedSet {
 
     @Override
     public final Object ceiling(Object obj) {
-        int findLowerBound = findLowerBound(obj, true);
+        int index = findLowerBound(obj, true);
         ElementList list = this.elements;
         // An insertion point equal to size means no element is at least obj, so the result is
         // null.
-        if (findLowerBound == list.size()) {
+        if (index == list.size()) {
             return null;
         }
-        return list.get(findLowerBound);
+        return list.get(index);
     }
 
     @Override
@@ -173,11 +173,11 @@ public final class RegularSortedSet extends AbstractSortedSet {
     public final Object floor(Object obj) {
         // Index of the last element not greater than obj, where -1 means none. In [10,20,30],
         // floor(20) is at index 1 and floor(5) is null.
-        int findUpperBound = findUpperBound(obj, true) - 1;
-        if (findUpperBound == -1) {
+        int index = findUpperBound(obj, true) - 1;
+        if (index == -1) {
             return null;
         }
-        return this.elements.get(findUpperBound);
+        return this.elements.get(index);
     }
 
     @Override
@@ -187,12 +187,12 @@ public final class RegularSortedSet extends AbstractSortedSet {
 
     @Override
     public final Object higher(Object obj) {
-        int findLowerBound = findLowerBound(obj, false);
+        int index = findLowerBound(obj, false);
         ElementList list = this.elements;
-        if (findLowerBound == list.size()) {
+        if (index == list.size()) {
             return null;
         }
-        return list.get(findLowerBound);
+        return list.get(index);
     }
 
     @Override
@@ -223,11 +223,11 @@ public final class RegularSortedSet extends AbstractSortedSet {
     @Override
     public final Object lower(Object obj) {
         // Like floor but excludes obj itself: lower(20) in [10,20,30] is 10.
-        int findUpperBound = findUpperBound(obj, false) - 1;
-        if (findUpperBound == -1) {
+        int index = findUpperBound(obj, false) - 1;
+        if (index == -1) {
             return null;
         }
-        return this.elements.get(findUpperBound);
+        return this.elements.get(index);
     }
 
     /**
@@ -237,11 +237,11 @@ public final class RegularSortedSet extends AbstractSortedSet {
      */
     public final int findUpperBound(Object obj, boolean inclusive) {
         obj.getClass();
-        int binarySearch = Collections.binarySearch(this.elements, obj, this.comparator);
-        if (binarySearch >= 0) {
-            return inclusive ? binarySearch + 1 : binarySearch;
+        int index = Collections.binarySearch(this.elements, obj, this.comparator);
+        if (index >= 0) {
+            return inclusive ? index + 1 : index;
         }
-        return ~binarySearch;
+        return ~index;
     }
 
     /**
@@ -250,11 +250,11 @@ public final class RegularSortedSet extends AbstractSortedSet {
      */
     public final int findLowerBound(Object obj, boolean inclusive) {
         obj.getClass();
-        int binarySearch = Collections.binarySearch(this.elements, obj, this.comparator);
-        if (binarySearch >= 0) {
-            return inclusive ? binarySearch : binarySearch + 1;
+        int index = Collections.binarySearch(this.elements, obj, this.comparator);
+        if (index >= 0) {
+            return inclusive ? index : index + 1;
         }
-        return ~binarySearch;
+        return ~index;
     }
 
     /**
