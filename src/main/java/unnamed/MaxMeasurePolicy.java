@@ -15,9 +15,9 @@ public final class MaxMeasurePolicy implements MeasurePolicy {
     @Override
     public final MeasureResult measure(MeasureScope measureScope, List measurables, long constraints) {
         // One slot per child; a null slot means that child is still unmeasured.
-        int gasLen = measurables.size();
-        Placeable[] gasPlaceables = new Placeable[gasLen];
-        long result = 0L;
+        int placeableCount = measurables.size();
+        Placeable[] placeables = new Placeable[placeableCount];
+        long targetSize = 0L;
         int count = measurables.size();
 
         // Children flagged in their parent data are measured first; their size is used while looking ahead.
@@ -30,8 +30,8 @@ public final class MaxMeasurePolicy implements MeasurePolicy {
                 int width = placeable.width;
                 // Packs width into the high 32 bits and height into the low 32, so 120x40 becomes
                 // (120L << 32) | 40. Only the last flagged child survives.
-                result = placeable.height & 0xffffffffL | (long) width << 32;
-                gasPlaceables[index] = placeable;
+                targetSize = placeable.height & 0xffffffffL | (long) width << 32;
+                placeables[index] = placeable;
             }
         }
 
@@ -39,8 +39,8 @@ public final class MaxMeasurePolicy implements MeasurePolicy {
         for (int i = 0; i < remaining; ++i) {
             Measurable measurable = (Measurable) measurables.get(i);
             // Skips children already measured in the first pass, so no child is measured twice.
-            if (gasPlaceables[i] == null) {
-                gasPlaceables[i] = measurable.measure(constraints);
+            if (placeables[i] == null) {
+                placeables[i] = measurable.measure(constraints);
             }
         }
 
@@ -48,15 +48,15 @@ public final class MaxMeasurePolicy implements MeasurePolicy {
         // While looking ahead, only the flagged child's size counts; with none flagged this is
         // 0x0.
         if (measureScope.isLookingAhead()) {
-            maxWidth = (int) (result >> 32);
+            maxWidth = (int) (targetSize >> 32);
         } else {
             Placeable maxWidthElement = null;
-            if (gasLen != 0) {
-                maxWidthElement = gasPlaceables[0];
+            if (placeableCount != 0) {
+                maxWidthElement = placeables[0];
                 // Null slots count as width 0; an empty list yields 0.
                 int widest = maxWidthElement != null ? maxWidthElement.width : 0;
-                for (int i = 1; i < gasLen; ++i) {
-                    Placeable candidate = gasPlaceables[i];
+                for (int i = 1; i < placeableCount; ++i) {
+                    Placeable candidate = placeables[i];
                     int width = candidate != null ? candidate.width : 0;
                     if (widest < width) {
                         maxWidthElement = candidate;
@@ -69,14 +69,14 @@ public final class MaxMeasurePolicy implements MeasurePolicy {
 
         int maxHeight;
         if (measureScope.isLookingAhead()) {
-            maxHeight = (int) (result & 0xffffffffL);
+            maxHeight = (int) (targetSize & 0xffffffffL);
         } else {
             Placeable maxHeightElement = null;
-            if (gasLen != 0) {
-                maxHeightElement = gasPlaceables[0];
+            if (placeableCount != 0) {
+                maxHeightElement = placeables[0];
                 int tallest = maxHeightElement != null ? maxHeightElement.height : 0;
-                for (int i = 1; i < gasLen; ++i) {
-                    Placeable candidate = gasPlaceables[i];
+                for (int i = 1; i < placeableCount; ++i) {
+                    Placeable candidate = placeables[i];
                     int height = candidate != null ? candidate.height : 0;
                     if (tallest < height) {
                         maxHeightElement = candidate;
@@ -95,8 +95,8 @@ public final class MaxMeasurePolicy implements MeasurePolicy {
             owner.measuredSize.setValue(new IntSize((long) maxWidth << 32 | maxHeight & 0xffffffffL));
         }
 
-        AnimatedContentPlacement gasLayout = new AnimatedContentPlacement(gasPlaceables, this, maxWidth, maxHeight);
-        return measureScope.layout(maxWidth, maxHeight, EmptyMap.INSTANCE, gasLayout);
+        AnimatedContentPlacement placement = new AnimatedContentPlacement(placeables, this, maxWidth, maxHeight);
+        return measureScope.layout(maxWidth, maxHeight, EmptyMap.INSTANCE, placement);
     }
 
     @Override
