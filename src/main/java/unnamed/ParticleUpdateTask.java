@@ -34,36 +34,36 @@ public final class ParticleUpdateTask implements Action0 {
 					// and level 6 or above gives 3.2.
 					float cooldown = 5.2F - state.spinLevel * 0.35F;
 					state.fadeB = cooldown < 3.2F ? 3.2F : cooldown;
-					ArrayList particles = state.creatures;
-					// In-range particles are collected first, then changed, so moving them cannot
+					ArrayList creatures = state.creatures;
+					// In-range creatures are collected first, then changed, so moving them cannot
 					// affect the selection.
 					ArrayList inRange = new ArrayList<>();
-					int size = particles.size();
+					int size = creatures.size();
 					for (int i = 0; i < size; i++) {
-						Object particle = particles.get(i);
-						if (Vec2Kt.distance(((Creature) particle).pos, center) < Remap.of(state.spinLevel - 1, 0.15F, 1.0F, 0.19F)) {
-							inRange.add(particle);
+						Object creature = creatures.get(i);
+						if (Vec2Kt.distance(((Creature) creature).pos, center) < Remap.of(state.spinLevel - 1, 0.15F, 1.0F, 0.19F)) {
+							inRange.add(creature);
 						}
 					}
 					int count = inRange.size();
 					for (int i = 0; i < count; i++) {
-						Creature particle = (Creature) inRange.get(i);
-						float d = particle.hp;
-						Vec2 position = particle.pos;
+						Creature creature = (Creature) inRange.get(i);
+						float hp = creature.hp;
+						Vec2 position = creature.pos;
 						float level = state.spinLevel;
-						particle.hp = d - (0.5F * level + 2.5F);
-						particle.fade = 0.18F;
-						particle.timer = level * 0.06F + 0.32F;
-						// Push the particle away from the center.
+						creature.hp = hp - (0.5F * level + 2.5F);
+						creature.fade = 0.18F;
+						creature.timer = level * 0.06F + 0.32F;
+						// Push the creature away from the center.
 						float dx = position.x - center.x;
 						float dy = position.y - center.y;
 						float distance = (float) Math.hypot(dx, dy);
-						// The 0.001 floor avoids dividing by zero for a particle exactly at the
+						// The 0.001 floor avoids dividing by zero for a creature exactly at the
 						// center.
 						if (distance < 0.001F) {
 							distance = 0.001F;
 						}
-						// Push grows with level, so level 2 moves a particle 0.039 units outward.
+						// Push grows with level, so level 2 moves a creature 0.039 units outward.
 						float push = state.spinLevel * 0.007F + 0.025F;
 						position.x = dx / distance * push + position.x;
 						position.y = dy / distance * push + position.y;
