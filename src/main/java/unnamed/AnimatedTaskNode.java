@@ -30,12 +30,12 @@ public final class AnimatedTaskNode extends DelegatingNode implements PlaybackCa
 
 	@Override
 	public final long getDefaultDuration() {
-		c90 density = c90.COMPANION;
-		Density m = LayoutNode.requireLayoutNode(this).density;
-		density.getClass();
+		c90 companion = c90.COMPANION;
+		Density density = LayoutNode.requireLayoutNode(this).density;
+		companion.getClass();
 		int expansionMode = yj2.b;
-		// Four values scaled by m.roundToPx, at 10 and 40 alternating.
-		return mn2.n(m.roundToPx(10.0F), m.roundToPx(40.0F), m.roundToPx(10.0F), m.roundToPx(40.0F));
+		// Four values scaled by density.roundToPx, at 10 and 40 alternating.
+		return mn2.n(density.roundToPx(10.0F), density.roundToPx(40.0F), density.roundToPx(10.0F), density.roundToPx(40.0F));
 	}
 
 	@Override

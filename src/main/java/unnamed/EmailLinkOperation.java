@@ -7,10 +7,10 @@ public final class EmailLinkOperation extends AuthOperation {
     public final int mode;
     public final EmailLinkRequest request;
 
-    public EmailLinkOperation(LinkSettings linkSettings, String str, int i) {
+    public EmailLinkOperation(LinkSettings linkSettings, String email, int mode) {
         super(2);
-        this.mode = i;
-        this.request = new EmailLinkRequest(linkSettings, null, str);
+        this.mode = mode;
+        this.request = new EmailLinkRequest(linkSettings, null, email);
     }
 
     @Override

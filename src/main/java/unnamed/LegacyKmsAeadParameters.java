@@ -38,7 +38,7 @@ public final class LegacyKmsAeadParameters extends AeadParameters {
 
     @Override
     public final String toString() {
-        String valueOf = String.valueOf(this.variant);
-        return ToStrings.concat("LegacyKmsAead Parameters (keyUri: ", this.keyUri, ", variant: ", valueOf, ")");
+        String variantName = String.valueOf(this.variant);
+        return ToStrings.concat("LegacyKmsAead Parameters (keyUri: ", this.keyUri, ", variant: ", variantName, ")");
     }
 }
