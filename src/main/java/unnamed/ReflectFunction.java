@@ -7,7 +7,7 @@ public interface ReflectFunction extends ReflectElement {
     /**
      * Arguments are passed in order; callBy takes them keyed in a map.
      */
-    Object call(Object... objArr);
+    Object call(Object... args);
     Object callBy(Map map);
     String getName();
     List getParameters();
