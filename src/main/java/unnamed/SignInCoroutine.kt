@@ -150,8 +150,8 @@ class SignInCoroutine : SuspendLambdaBase, SuspendFunction2 {
                     }
                 } else {
                     Results.throwOnFailure(result)
-                    val repository = receiver as ScopedTaskHost
-                    val block = ScopedTaskBlock(repository, null)
+                    val viewModel = receiver as ScopedTaskHost
+                    val block = ScopedTaskBlock(viewModel, null)
                     state = 1
                     // state must be 1 before the call. If the block suspends, the resume comes
                     // back through the state == 1 path and only rethrows a failure.
@@ -349,20 +349,20 @@ class SignInCoroutine : SuspendLambdaBase, SuspendFunction2 {
             }
             6 -> {
                 Results.throwOnFailure(result)
-                val timeline = receiver as ListScrollState
+                val scrollState = receiver as ListScrollState
                 val index = state
-                val textField = timeline.scrollPosition
+                val position = scrollState.scrollPosition
                 // The item animator is reset only when the position really changes. Requesting the
                 // current index with offset 0 keeps animations that are running.
-                if ((textField.indexState as MutableIntHolder).intValue() != index
-                    || (textField.offsetState as MutableIntHolder).intValue() != 0) {
-                    val outputInfo = timeline.itemAnimator
-                    outputInfo.reset()
-                    outputInfo.current = null
+                if ((position.indexState as MutableIntHolder).intValue() != index
+                    || (position.offsetState as MutableIntHolder).intValue() != 0) {
+                    val animator = scrollState.itemAnimator
+                    animator.reset()
+                    animator.current = null
                 }
-                textField.requestPosition(index, 0)
-                textField.lastKnownKey = null
-                val remeasurement = timeline.remeasurement
+                position.requestPosition(index, 0)
+                position.lastKnownKey = null
+                val remeasurement = scrollState.remeasurement
                 if (remeasurement != null) {
                     // Remeasure is forced only if a remeasurement handle is attached. Otherwise
                     // the new position applies on the next layout pass.
