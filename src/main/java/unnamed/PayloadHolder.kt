@@ -204,12 +204,12 @@ class PayloadHolder :
             }
             // parseColor throws IllegalArgumentException for an unknown color, which is caught
             // below. Any failure returns null.
-            val parseColor = Color.parseColor(jsonArray.optString(0))
+            val color = Color.parseColor(jsonArray.optString(0))
             // A color equal to this constant is rejected.
-            if (parseColor == -16777216) {
+            if (color == -16777216) {
                 throw IllegalArgumentException("Transparent color is invalid")
             }
-            lightSettings[0] = parseColor
+            lightSettings[0] = color
             lightSettings[1] = jsonArray.optInt(1)
             lightSettings[2] = jsonArray.optInt(2)
             return lightSettings
@@ -574,8 +574,8 @@ class PayloadHolder :
                     code = -1
                     break
                 }
-                val keyAt = codes.keyAt(index)
-                if (keyAt > minVersion && codes.get(keyAt) == 0) {
+                val version = codes.keyAt(index)
+                if (version > minVersion && codes.get(version) == 0) {
                     break
                 }
                 index++
