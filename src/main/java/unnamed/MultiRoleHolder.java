@@ -189,7 +189,7 @@ public final class MultiRoleHolder implements SharedSecretComputer, PermissionRe
                         // effect is the parse attempt.
                         GoogleSignInOptions.fromJsonString(optionsJson);
                     }
-                    catch (JSONException ex2) {}
+                    catch (JSONException ex) {}
                 }
                 break;
             }
@@ -216,23 +216,23 @@ public final class MultiRoleHolder implements SharedSecretComputer, PermissionRe
     @Override
     public byte[] computeX25519Secret(final byte[] privateKey, final byte[] publicKey) throws InvalidKeyException, NoSuchAlgorithmException, InvalidKeySpecException {
         final Provider provider = (Provider) this.target;
-        final KeyFactory instance = KeyFactory.getInstance("XDH", provider);
+        final KeyFactory keyFactory = KeyFactory.getInstance("XDH", provider);
         // Raw X25519 keys are exactly 32 bytes. Any other length would give a malformed PKCS#8 or
         // X.509 encoding.
         if (privateKey.length != 32) {
             throw new InvalidKeyException("Invalid X25519 private key");
         }
-        final PrivateKey generatePrivate = instance.generatePrivate(new PKCS8EncodedKeySpec(Checks.concat(MultiRoleHolder.PRIVATE_KEY_PREFIX, privateKey)));
+        final PrivateKey ownPrivateKey = keyFactory.generatePrivate(new PKCS8EncodedKeySpec(Checks.concat(MultiRoleHolder.PRIVATE_KEY_PREFIX, privateKey)));
         if (publicKey.length != 32) {
             throw new InvalidKeyException("Invalid X25519 public key");
         }
-        final PublicKey generatePublic = instance.generatePublic(new X509EncodedKeySpec(Checks.concat(MultiRoleHolder.PUBLIC_KEY_PREFIX, publicKey)));
-        final KeyAgreement instance2 = KeyAgreement.getInstance("XDH", provider);
-        instance2.init(generatePrivate);
+        final PublicKey peerPublicKey = keyFactory.generatePublic(new X509EncodedKeySpec(Checks.concat(MultiRoleHolder.PUBLIC_KEY_PREFIX, publicKey)));
+        final KeyAgreement agreement = KeyAgreement.getInstance("XDH", provider);
+        agreement.init(ownPrivateKey);
         // A single peer key with lastPhase true completes X25519. The 32-byte shared secret is
         // then available.
-        instance2.doPhase(generatePublic, true);
-        return instance2.generateSecret();
+        agreement.doPhase(peerPublicKey, true);
+        return agreement.generateSecret();
     }
 
     @Override
@@ -245,12 +245,12 @@ public final class MultiRoleHolder implements SharedSecretComputer, PermissionRe
     }
 
     @Override
-    public void accept(final Object o, final Object o2) {
+    public void accept(final Object apiClient, final Object completion) {
         try {
-            final TaskCompletionSource source = (TaskCompletionSource) o2;
+            final TaskCompletionSource source = (TaskCompletionSource) completion;
             switch (this.role) {
                 case 22: {
-                    final BinderProxy proxy = (ServiceProxy) ((RemoteServiceClient) o).h();
+                    final BinderProxy proxy = (ServiceProxy) ((RemoteServiceClient) apiClient).h();
                     final ServiceRequest request = (ServiceRequest) this.target;
                     final Parcel parcel = Parcel.obtain();
                     parcel.writeInterfaceToken(proxy.descriptor);
@@ -272,7 +272,7 @@ public final class MultiRoleHolder implements SharedSecretComputer, PermissionRe
                 }
                 default: {
                     final GetCredentialRequest getCredentialRequest = (GetCredentialRequest) this.target;
-                    final com.google.android.gms.common.internal.a client = (IdentityCredentialClient) o;
+                    final com.google.android.gms.common.internal.a client = (IdentityCredentialClient) apiClient;
                     final CredentialCallbackStub callback = new CredentialCallbackStub(source, 1);
                     final IdentityCredentialService service = (IdentityCredentialService) client.h();
                     final CallerMetadata metadata = new CallerMetadata(-1, -1, 0, true);
@@ -294,7 +294,7 @@ public final class MultiRoleHolder implements SharedSecretComputer, PermissionRe
         }
         catch (final Throwable thrown) {
             // Rethrows checked exceptions unchanged without wrapping them.
-            throw rethrow$(thrown);
+            throw sneakyThrow(thrown);
         }
     }
 
@@ -332,8 +332,8 @@ public final class MultiRoleHolder implements SharedSecretComputer, PermissionRe
     @Override
     public Object get() {
         final Context context = (Context) ((ValueProvider) this.target).get();
-        final int intValue = Integer.valueOf(EventSchema.SCHEMA_VERSION);
-        return new EventSchema(intValue, context, "com.google.android.datatransport.events");
+        final int schemaVersion = Integer.valueOf(EventSchema.SCHEMA_VERSION);
+        return new EventSchema(schemaVersion, context, "com.google.android.datatransport.events");
     }
 
     @Override
@@ -342,17 +342,17 @@ public final class MultiRoleHolder implements SharedSecretComputer, PermissionRe
     }
 
     @Override
-    public void onRequestPermissionsResult(final Object o) {
-        final Map map = (Map) o;
+    public void onRequestPermissionsResult(final Object results) {
+        final Map map = (Map) results;
         final FragmentCoordinator coordinator = (FragmentCoordinator) this.target;
         // Keys and values are read from the same map in the same iteration order, so
         // permissions[i] pairs with grantResults[i].
         final String[] permissions = (String[]) map.keySet().toArray(new String[0]);
-        final ArrayList list = new ArrayList<>(map.values());
-        final int[] grantResults = new int[list.size()];
-        for (int i = 0; i < list.size(); ++i) {
+        final ArrayList granted = new ArrayList<>(map.values());
+        final int[] grantResults = new int[granted.size()];
+        for (int i = 0; i < granted.size(); ++i) {
             // Granted maps to 0 and denied to -1, the PackageManager grant constants.
-            grantResults[i] = (((Boolean) list.get(i)).booleanValue() ? 0 : -1);
+            grantResults[i] = (((Boolean) granted.get(i)).booleanValue() ? 0 : -1);
         }
         // Results are matched to requests in first-in, first-out order. An empty queue means an
         // unexpected result and is only logged.
@@ -371,66 +371,66 @@ public final class MultiRoleHolder implements SharedSecretComputer, PermissionRe
     }
 
     /**
-     * Codes 6 to 8 carry a Throwable in o and are logged as errors. Other codes log their name, or
+     * Codes 6 to 8 carry a Throwable in data and are logged as errors. Other codes log their name, or
      * an empty message for unknown codes, and always set the receiver's result code.
      */
     @Override
-    public void onResult(final int n, final Object o) {
-        final String s = "";
-        String s2 = null;
-        switch (n) {
+    public void onResult(final int code, final Object data) {
+        final String empty = "";
+        String message = null;
+        switch (code) {
             default: {
-                s2 = s;
+                message = empty;
                 break;
             }
             case 1: {
-                s2 = "RESULT_INSTALL_SUCCESS";
+                message = "RESULT_INSTALL_SUCCESS";
                 break;
             }
             case 2: {
-                s2 = "RESULT_ALREADY_INSTALLED";
+                message = "RESULT_ALREADY_INSTALLED";
                 break;
             }
             case 3: {
-                s2 = "RESULT_UNSUPPORTED_ART_VERSION";
+                message = "RESULT_UNSUPPORTED_ART_VERSION";
                 break;
             }
             case 4: {
-                s2 = "RESULT_NOT_WRITABLE";
+                message = "RESULT_NOT_WRITABLE";
                 break;
             }
             case 5: {
-                s2 = "RESULT_DESIRED_FORMAT_UNSUPPORTED";
+                message = "RESULT_DESIRED_FORMAT_UNSUPPORTED";
                 break;
             }
             case 6: {
-                s2 = "RESULT_BASELINE_PROFILE_NOT_FOUND";
+                message = "RESULT_BASELINE_PROFILE_NOT_FOUND";
                 break;
             }
             case 7: {
-                s2 = "RESULT_IO_EXCEPTION";
+                message = "RESULT_IO_EXCEPTION";
                 break;
             }
             case 8: {
-                s2 = "RESULT_PARSE_EXCEPTION";
+                message = "RESULT_PARSE_EXCEPTION";
                 break;
             }
             case 10: {
-                s2 = "RESULT_INSTALL_SKIP_FILE_SUCCESS";
+                message = "RESULT_INSTALL_SKIP_FILE_SUCCESS";
                 break;
             }
             case 11: {
-                s2 = "RESULT_DELETE_SKIP_FILE_SUCCESS";
+                message = "RESULT_DELETE_SKIP_FILE_SUCCESS";
                 break;
             }
         }
-        if (n == 6 || n == 7 || n == 8) {
-            Log.e("ProfileInstaller", s2, (Throwable) o);
+        if (code == 6 || code == 7 || code == 8) {
+            Log.e("ProfileInstaller", message, (Throwable) data);
         }
         else {
-            Log.d("ProfileInstaller", s2);
+            Log.d("ProfileInstaller", message);
         }
-        ((ProfileInstallReceiver) this.target).setResultCode(n);
+        ((ProfileInstallReceiver) this.target).setResultCode(code);
     }
 
     public void setBounds(final float left, final float top, final float right, final float bottom) {
@@ -535,9 +535,9 @@ public final class MultiRoleHolder implements SharedSecretComputer, PermissionRe
         }
     }
 
-    public List getStringList(final String s) {
-        s.getClass();
-        final Iterator iterator = ((SplitStrategy) this.target).split(this, s);
+    public List getStringList(final String text) {
+        text.getClass();
+        final Iterator iterator = ((SplitStrategy) this.target).split(this, text);
         final ArrayList<String> list = new ArrayList<String>();
         while (true) {
             final SplitIterator parts = (SplitIterator) iterator;
@@ -552,7 +552,7 @@ public final class MultiRoleHolder implements SharedSecretComputer, PermissionRe
 
     @Override
     public Object then(final Task task) {
-        String s = null;
+        String token = null;
         final RecaptchaTaskFactory factory = (RecaptchaTaskFactory) this.target;
         if (!task.isSuccessful()) {
             final Exception exception = task.getException();
@@ -560,12 +560,12 @@ public final class MultiRoleHolder implements SharedSecretComputer, PermissionRe
             Log.e("RecaptchaCallWrapper", "Failed to get Recaptcha token, error - " + exception.getMessage() + "\n\n Failing open with a fake token.");
             // A failed token fetch does not fail the call; it goes ahead with this placeholder
             // token.
-            s = "NO_RECAPTCHA";
+            token = "NO_RECAPTCHA";
         }
         else {
-            s = (String) task.getResult();
+            token = (String) task.getResult();
         }
-        return factory.withToken(s);
+        return factory.withToken(token);
     }
 
     @Override
@@ -635,8 +635,8 @@ public final class MultiRoleHolder implements SharedSecretComputer, PermissionRe
      * Suspends until the provider's callback resumes the call. Cancelling the coroutine cancels
      * the signal passed to the provider.
      */
-    public static Object getCredentialAsync(final MultiRoleHolder manager, final Context context, final CredentialRequest request, final kotlin.coroutines.Continuation signInCoroutine) throws PackageManager.NameNotFoundException {
-        final SuspendedCall call = new SuspendedCall(1, kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(signInCoroutine));
+    public static Object getCredentialAsync(final MultiRoleHolder manager, final Context context, final CredentialRequest request, final kotlin.coroutines.Continuation continuation) throws PackageManager.NameNotFoundException {
+        final SuspendedCall call = new SuspendedCall(1, kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation));
         call.initCancellability();
         final CancellationSignal cancellationSignal = new CancellationSignal();
         call.invokeOnCancellation(new SignalCancelHandler(cancellationSignal, 1));
@@ -689,36 +689,36 @@ public final class MultiRoleHolder implements SharedSecretComputer, PermissionRe
     }
 
     public RawKeyPair generateKeyPair() throws NoSuchAlgorithmException {
-        final KeyPairGenerator instance = KeyPairGenerator.getInstance("XDH", (Provider) this.target);
-        instance.initialize(255);
-        final KeyPair generateKeyPair = instance.generateKeyPair();
-        final byte[] encoded = generateKeyPair.getPrivate().getEncoded();
+        final KeyPairGenerator generator = KeyPairGenerator.getInstance("XDH", (Provider) this.target);
+        generator.initialize(255);
+        final KeyPair keyPair = generator.generateKeyPair();
+        final byte[] encodedPrivate = keyPair.getPrivate().getEncoded();
         // Checks the exact encoding layout so that stripping the fixed-length prefix leaves
         // exactly the 32 raw key bytes.
-        if (encoded.length != 48) {
+        if (encodedPrivate.length != 48) {
             Errors.illegalState("Invalid encoded private key length");
             return null;
         }
-        if (!ByteArrays.startsWith(MultiRoleHolder.PRIVATE_KEY_PREFIX, encoded)) {
+        if (!ByteArrays.startsWith(MultiRoleHolder.PRIVATE_KEY_PREFIX, encodedPrivate)) {
             Errors.illegalState("Invalid encoded private key prefix");
             return null;
         }
-        final byte[] copyOfRange = Arrays.copyOfRange(encoded, 16, encoded.length);
-        final byte[] encoded2 = generateKeyPair.getPublic().getEncoded();
-        if (encoded2.length != 44) {
+        final byte[] rawPrivate = Arrays.copyOfRange(encodedPrivate, 16, encodedPrivate.length);
+        final byte[] encodedPublic = keyPair.getPublic().getEncoded();
+        if (encodedPublic.length != 44) {
             Errors.illegalState("Invalid encoded public key length");
             return null;
         }
-        if (!ByteArrays.startsWith(MultiRoleHolder.PUBLIC_KEY_PREFIX, encoded2)) {
+        if (!ByteArrays.startsWith(MultiRoleHolder.PUBLIC_KEY_PREFIX, encodedPublic)) {
             Errors.illegalState("Invalid encoded public key prefix");
             return null;
         }
-        return new RawKeyPair(copyOfRange, Arrays.copyOfRange(encoded2, 12, encoded2.length));
+        return new RawKeyPair(rawPrivate, Arrays.copyOfRange(encodedPublic, 12, encodedPublic.length));
     }
 
-    public void requestToken(final String s, final TokenCallback callback) {
-        Checks.checkNotEmpty(s);
-        final SecureToken token = SecureToken.parse(s);
+    public void requestToken(final String tokenJson, final TokenCallback callback) {
+        Checks.checkNotEmpty(tokenJson);
+        final SecureToken token = SecureToken.parse(tokenJson);
         // A still-valid token returns at once. Otherwise the refresh token is exchanged at the
         // token endpoint.
         if (token.isValid()) {
@@ -762,16 +762,16 @@ public final class MultiRoleHolder implements SharedSecretComputer, PermissionRe
     }
 
     @Override
-    public Object deriveKey(final String s) throws NoSuchAlgorithmException, NoSuchPaddingException {
-        return ((EngineFactory) this.target).getInstance(s, null);
+    public Object deriveKey(final String algorithm) throws NoSuchAlgorithmException, NoSuchPaddingException {
+        return ((EngineFactory) this.target).getInstance(algorithm, null);
     }
 
     @Override
-    public AnimationSpecRef get(final int n) {
-        return ((SpringSpec[]) this.target)[n];
+    public AnimationSpecRef get(final int index) {
+        return ((SpringSpec[]) this.target)[index];
     }
 
-    private static <T extends Throwable> RuntimeException rethrow$(final Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException sneakyThrow(final Throwable thrown) throws T {
         throw (T) thrown;
     }
 }
