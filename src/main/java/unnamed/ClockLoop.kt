@@ -3,7 +3,7 @@ package unnamed
 class ClockLoop(private val source: ClockSource) {
 
     suspend operator fun invoke(collector: Collector) {
-        val mask = source.highMask
+        val highs = source.highMask
         val base = source.base
         val lows = source.lowMask
         val explicit = source.values
@@ -17,11 +17,11 @@ class ClockLoop(private val source: ClockSource) {
             for (bit in 0 until 64) if ((lows and (1L shl bit)) != 0L) collector.emit(base + bit)
         }
         // With no high bits set, nothing past the low word is emitted.
-        if (mask == 0L) return
+        if (highs == 0L) return
         // the high word continues the bit numbering after the low word
         for (bit in 0 until 64) {
             val bits = 1L shl bit
-            if ((mask and bits) == 0L) continue
+            if ((highs and bits) == 0L) continue
             collector.emit(base + bit + 64L)
         }
     }

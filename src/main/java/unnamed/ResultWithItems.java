@@ -15,9 +15,9 @@ public final class ResultWithItems extends SafeParcelableBase implements ApiResu
     public final List items;
     public final String message;
 
-    public ResultWithItems(String str, ArrayList arrayList) {
-        this.items = arrayList;
-        this.message = str;
+    public ResultWithItems(String message, ArrayList items) {
+        this.items = items;
+        this.message = message;
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class ResultWithItems extends SafeParcelableBase implements ApiResu
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // Field numbers 1 and 2 set the parcel layout that the creator reads back.
         int start = ParcelWriter.begin(parcel, 20293);
         ParcelWriter.writeList(parcel, 1, items);

@@ -17,8 +17,8 @@ public final class StateMachineContinuation extends ContinuationFrame {
      * Resumes the suspended state machine with the value it was given.
      */
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit tells resume that this is a re-entry and not a first call.
         this.label |= Integer.MIN_VALUE;
         return StateMachine.resume(null, null, null, null, null, 0L, this);

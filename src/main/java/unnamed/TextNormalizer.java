@@ -13,14 +13,14 @@ public abstract class TextNormalizer {
      * Lower-cases the text with French rules, splits accents off through NFD, then removes them,
      * so "Procédural" becomes "procedural".
      */
-    public static String normalize(String str) {
+    public static String normalize(String text) {
         Locale locale = Locale.FRENCH;
-        String lowerCase = str.toLowerCase(locale);
-        String normalize = Normalizer.normalize(lowerCase, Normalizer.Form.NFD);
+        String lowerCase = text.toLowerCase(locale);
+        String decomposed = Normalizer.normalize(lowerCase, Normalizer.Form.NFD);
         // The \p{Mn} class matches combining marks, which NFD has split off from their base
         // letters.
-        Pattern compile = Pattern.compile("\\p{Mn}+");
-        String replaceAll = compile.matcher(normalize).replaceAll("");
-        return replaceAll;
+        Pattern combiningMarks = Pattern.compile("\\p{Mn}+");
+        String stripped = combiningMarks.matcher(decomposed).replaceAll("");
+        return stripped;
     }
 }

@@ -18,8 +18,8 @@ public final class UpdateBootReceiver extends BroadcastReceiver {
             Object manager = context.getSystemService("alarm");
             manager.getClass();
             AlarmManager alarmManager = (AlarmManager) manager;
-            Intent intent2 = new Intent(context, UpdateCheckReceiver.class);
-            PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 8100, intent2, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+            Intent alarmIntent = new Intent(context, UpdateCheckReceiver.class);
+            PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 8100, alarmIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
             // First check after 10 minutes, then every 12 hours
             alarmManager.setInexactRepeating(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + 600000L, AlarmManager.INTERVAL_HALF_DAY, pendingIntent);
         }
