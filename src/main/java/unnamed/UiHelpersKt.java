@@ -76,19 +76,19 @@ public abstract class UiHelpersKt {
      * below the combined x gap. Lists of 0 or 1 nodes return true. setCollectionInfo reads true as
      * a single row.
      */
-    public static final boolean hasUniformSpacing(ArrayList providers) {
-        if (providers.size() >= 2) {
-            List pairs;
-            if (providers.size() <= 1) {
-                pairs = EmptyListHolder.EMPTY;
+    public static final boolean hasUniformSpacing(ArrayList nodes) {
+        if (nodes.size() >= 2) {
+            List gaps;
+            if (nodes.size() <= 1) {
+                gaps = EmptyListHolder.EMPTY;
             } else {
                 ArrayList diffs = new ArrayList<>();
-                Object previous = providers.get(0);
-                int last = providers.size() - 1;
+                Object previous = nodes.get(0);
+                int last = nodes.size() - 1;
                 int i = 0;
                 while (i < last) {
                     i++;
-                    Object current = providers.get(i);
+                    Object current = nodes.get(i);
                     SemanticsNodeRef currentNode = (SemanticsNodeRef) current;
                     SemanticsNodeRef previousNode = (SemanticsNodeRef) previous;
                     float dx = Math.abs(Float.intBitsToFloat((int) (previousNode.coordinates().position() >> 32))
@@ -101,22 +101,22 @@ public abstract class UiHelpersKt {
                     diffs.add(new PackedOffset(packed));
                     previous = current;
                 }
-                pairs = diffs;
+                gaps = diffs;
             }
-            long mean;
+            long sum;
             // With exactly two nodes, the single gap is used as is.
-            if (pairs.size() == 1) {
-                mean = ((PackedOffset) CollectionUtils.first(pairs)).packed;
+            if (gaps.size() == 1) {
+                sum = ((PackedOffset) CollectionUtils.first(gaps)).packed;
             } else {
-                if (pairs.isEmpty()) {
+                if (gaps.isEmpty()) {
                     Failures.unsupported("Empty collection can't be reduced.");
                 }
-                Object acc = CollectionUtils.first(pairs);
-                int last = pairs.size() - 1;
+                Object acc = CollectionUtils.first(gaps);
+                int last = gaps.size() - 1;
                 if (1 <= last) {
                     int i = 1;
                     while (true) {
-                        long next = ((PackedOffset) pairs.get(i)).packed;
+                        long next = ((PackedOffset) gaps.get(i)).packed;
                         long value = PackedOffset.combine(((PackedOffset) acc).packed, next);
                         acc = new PackedOffset(value);
                         if (i == last) {
@@ -125,11 +125,11 @@ public abstract class UiHelpersKt {
                         i++;
                     }
                 }
-                mean = ((PackedOffset) acc).packed;
+                sum = ((PackedOffset) acc).packed;
             }
-            float meanX = Float.intBitsToFloat((int) (mean >> 32));
+            float sumX = Float.intBitsToFloat((int) (sum >> 32));
             // Equal gaps, or a NaN on either axis, give false.
-            if (!(Float.intBitsToFloat((int) (0xFFFFFFFFL & mean)) < meanX)) {
+            if (!(Float.intBitsToFloat((int) (0xFFFFFFFFL & sum)) < sumX)) {
                 return false;
             }
         }
@@ -140,10 +140,10 @@ public abstract class UiHelpersKt {
      * Colours equal to 16L are replaced by the scheme's defaults. Disabled content is the content
      * colour at 38 % alpha.
      */
-    public static ButtonColors resolveTextStyle(long style, Composer composer, int flags) {
-        long colorB = ColorSchemes.contentColorForCurrent(style, composer);
-        long colorE = ColorValue.NEUTRAL;
-        long colorA = ColorValue.withAlpha(0.38F, colorB);
+    public static ButtonColors resolveTextStyle(long containerColor, Composer composer, int flags) {
+        long contentColor = ColorSchemes.contentColorForCurrent(containerColor, composer);
+        long disabledContainerColor = ColorValue.NEUTRAL;
+        long disabledContentColor = ColorValue.withAlpha(0.38F, contentColor);
         ColorScheme scheme = (ColorScheme) composer.consume(ColorSchemes.LOCAL_SCHEME);
         // Defaults are built once and stored on scheme.cachedButtonColors; later calls with the
         // same scheme reuse them unchanged.
@@ -161,42 +161,42 @@ public abstract class UiHelpersKt {
             defaults = scheme.cachedButtonColors = new ButtonColors(defaultContainer, defaultContent,
                     defaultDisabledContainer, defaultDisabledContent);
         }
-        long container = style != 16L ? style : defaults.container;
-        long content = colorB != 16L ? colorB : defaults.content;
-        long disabledContainer = colorE == 16L ? defaults.disabledContainer : colorE;
-        long disabledContent = colorA == 16L ? defaults.disabledContent : colorA;
+        long container = containerColor != 16L ? containerColor : defaults.container;
+        long content = contentColor != 16L ? contentColor : defaults.content;
+        long disabledContainer = disabledContainerColor == 16L ? defaults.disabledContainer : disabledContainerColor;
+        long disabledContent = disabledContentColor == 16L ? defaults.disabledContent : disabledContentColor;
         return new ButtonColors(container, content, disabledContainer, disabledContent);
     }
 
     public static UiModifier applyClickable(UiModifier modifier, InteractionSource interactionSource, Indication indication, boolean enabled, Role role, Action0 onClick, int flags) {
         // Bit 0x10 drops the role.
-        boolean interactionOnly = (flags & 0x10) != 0;
-        if (interactionOnly) {
+        boolean dropRole = (flags & 0x10) != 0;
+        if (dropRole) {
             role = null;
         }
-        UiModifier applier;
+        UiModifier clickable;
         if (indication != null) {
-            applier = new ClickableElement(interactionSource, indication, false, enabled, null, role, onClick);
+            clickable = new ClickableElement(interactionSource, indication, false, enabled, null, role, onClick);
         } else if (indication == null) {
-            applier = new ClickableElement(interactionSource, null, false, enabled, null, role, onClick);
+            clickable = new ClickableElement(interactionSource, null, false, enabled, null, role, onClick);
         } else if (interactionSource != null) {
-            applier = IndicationModifiers.indication(interactionSource, indication).then(new ClickableElement(interactionSource, null, false, enabled, null, role, onClick));
+            clickable = IndicationModifiers.indication(interactionSource, indication).then(new ClickableElement(interactionSource, null, false, enabled, null, role, onClick));
         } else {
             ClickableFactoryElement factory = new ClickableFactoryElement(indication, enabled, role, onClick);
-            applier = LayoutSupport.attachFactory(EmptyModifier.INSTANCE, factory);
+            clickable = LayoutSupport.attachFactory(EmptyModifier.INSTANCE, factory);
         }
-        return modifier.then(applier);
+        return modifier.then(clickable);
     }
 
     /**
-     * Bits of flags select defaults: bit 1 forces enabled to true and bit 2 replaces role with
+     * Bits of flags select defaults: bit 1 forces enabled to true and bit 2 replaces label with
      * null. ComposeChip passes 15 and takes both defaults. RadialMenu passes 14 and takes only the
-     * role default, so its bubbles follow expanded.
+     * label default, so its bubbles follow expanded.
      */
-    public static UiModifier applyClickableWithLabel(int flags, Action0 onClick, UiModifier modifier, String role, boolean enabled) {
-        boolean boolArg = (flags & 1) != 0 ? true : enabled;
-        String preset = (flags & 2) != 0 ? null : role;
-        return modifier.then(new ClickableElement(null, null, true, boolArg, preset, null, onClick));
+    public static UiModifier applyClickableWithLabel(int flags, Action0 onClick, UiModifier modifier, String label, boolean enabled) {
+        boolean isEnabled = (flags & 1) != 0 ? true : enabled;
+        String clickLabel = (flags & 2) != 0 ? null : label;
+        return modifier.then(new ClickableElement(null, null, true, isEnabled, clickLabel, null, onClick));
     }
 
     /**
@@ -204,14 +204,14 @@ public abstract class UiHelpersKt {
      * unchecked through rethrow. With a pending throwable, the close failure is attached to it as
      * suppressed, so the original stays the one that surfaces.
      */
-    public static final void closeQuietly(AutoCloseable closeable, Throwable cleanupThrowable) {
+    public static final void closeQuietly(AutoCloseable closeable, Throwable cause) {
         ExecutorService service;
         boolean terminated;
-        int attempts = 0;
+        int interrupted = 0;
         if (closeable == null) {
             return;
         }
-        if (cleanupThrowable == null) {
+        if (cause == null) {
             try {
                 if (closeable instanceof AutoCloseable) {
                     closeable.close();
@@ -231,13 +231,13 @@ public abstract class UiHelpersKt {
                         try {
                             terminated = service.awaitTermination(1L, TimeUnit.DAYS);
                         } catch (InterruptedException ignore) {
-                            if (attempts == 0) {
+                            if (interrupted == 0) {
                                 service.shutdownNow();
-                                attempts = 1;
+                                interrupted = 1;
                             }
                         }
                     }
-                    if (attempts != 0) {
+                    if (interrupted != 0) {
                         Thread.currentThread().interrupt();
                     }
                 } else {
@@ -263,8 +263,8 @@ public abstract class UiHelpersKt {
         }
         try {
             Closeables.close(closeable);
-        } catch (Throwable throwable2) {
-            ComposeScreens.addSuppressedSafely(cleanupThrowable, throwable2);
+        } catch (Throwable closeError) {
+            ComposeScreens.addSuppressedSafely(cause, closeError);
         }
     }
 
@@ -273,18 +273,18 @@ public abstract class UiHelpersKt {
     }
 
     /**
-     * Edges are inclusive. key packs x into the high and y into the low 32 bits as float bits. A
+     * Edges are inclusive. offset packs x into the high and y into the low 32 bits as float bits. A
      * NaN coordinate makes every comparison false.
      */
-    public static final boolean containsOffset(FloatRect rect, long key) {
+    public static final boolean containsOffset(FloatRect rect, long offset) {
         float left = rect.left;
         float right = rect.right;
-        float keyX = Float.intBitsToFloat((int) (key >> 32));
-        if (left <= keyX && keyX <= right) {
+        float offsetX = Float.intBitsToFloat((int) (offset >> 32));
+        if (left <= offsetX && offsetX <= right) {
             float top = rect.top;
             float bottom = rect.bottom;
-            float keyY = Float.intBitsToFloat((int) (key & 0xFFFFFFFFL));
-            if (top <= keyY && keyY <= bottom) {
+            float offsetY = Float.intBitsToFloat((int) (offset & 0xFFFFFFFFL));
+            if (top <= offsetY && offsetY <= bottom) {
                 return true;
             }
         }
@@ -318,93 +318,93 @@ public abstract class UiHelpersKt {
      * returns the constant at the end: no selectable or coordinates, an offset past the text, a
      * line out of range, or a drag too far from the line.
      */
-    public static final long findNearestOffset(SelectionRegistrar layout, long pos, SelectionAnchor location) {
-        Selectable termCountResult = layout.selectableFor(location);
-        if (termCountResult != null) {
-            LayoutSupplier textLayoutProvider = termCountResult.layoutSupplier;
-            LayoutCoordinatesRef includeSibling = layout.containerCoordinates;
-            if (includeSibling != null) {
-                LayoutCoordinatesRef resultProvider = termCountResult.coordinates();
-                if (resultProvider != null) {
-                    int index = location.offset;
-                    TextLayout startWindowIndex = (TextLayout) textLayoutProvider.invoke();
-                    if (index <= (startWindowIndex == null ? 0 : termCountResult.lastOffset(startWindowIndex))) {
-                        PackedOffset dragOffset = (PackedOffset) layout.dragPosition.getValue();
-                        float transformedPos = Float.intBitsToFloat((int) (resultProvider.localPositionOf(includeSibling, dragOffset.packed) >> 32));
-                        TextLayout boundsProvider = (TextLayout) textLayoutProvider.invoke();
-                        long measureResult;
-                        if (boundsProvider == null) {
-                            measureResult = TextRanges.ZERO;
+    public static final long findNearestOffset(SelectionRegistrar registrar, long size, SelectionAnchor anchor) {
+        Selectable selectable = registrar.selectableFor(anchor);
+        if (selectable != null) {
+            LayoutSupplier textLayoutProvider = selectable.layoutSupplier;
+            LayoutCoordinatesRef containerCoordinates = registrar.containerCoordinates;
+            if (containerCoordinates != null) {
+                LayoutCoordinatesRef selectableCoordinates = selectable.coordinates();
+                if (selectableCoordinates != null) {
+                    int index = anchor.offset;
+                    TextLayout textLayout = (TextLayout) textLayoutProvider.invoke();
+                    if (index <= (textLayout == null ? 0 : selectable.lastOffset(textLayout))) {
+                        PackedOffset dragOffset = (PackedOffset) registrar.dragPosition.getValue();
+                        float dragX = Float.intBitsToFloat((int) (selectableCoordinates.localPositionOf(containerCoordinates, dragOffset.packed) >> 32));
+                        TextLayout rangeLayout = (TextLayout) textLayoutProvider.invoke();
+                        long lineRange;
+                        if (rangeLayout == null) {
+                            lineRange = TextRanges.ZERO;
                         } else {
-                            Paragraphs paragraphs = boundsProvider.paragraphs;
-                            int lastOffset = termCountResult.lastOffset(boundsProvider);
+                            Paragraphs paragraphs = rangeLayout.paragraphs;
+                            int lastOffset = selectable.lastOffset(rangeLayout);
                             if (lastOffset < 1) {
-                                measureResult = TextRanges.ZERO;
+                                lineRange = TextRanges.ZERO;
                             } else {
                                 // Clamping to lastOffset − 1 lets an offset at the very end of the
                                 // text resolve to the last line instead of a line past it. With no
                                 // text (lastOffset < 1) the range stays collapsed.
                                 int line = paragraphs.lineForOffset(MathUtils.clampInt(index, 0, lastOffset - 1));
-                                measureResult = RangePacking.pack(boundsProvider.lineStart(line), paragraphs.lineEnd(line, true));
+                                lineRange = RangePacking.pack(rangeLayout.lineStart(line), paragraphs.lineEnd(line, true));
                             }
                         }
-                        float boundSize;
+                        float targetX;
                         // For a collapsed range, x is the line's left edge and is not clamped to
                         // the drag position.
-                        if (TextRanges.collapsed(measureResult)) {
-                            TextLayout boundsProvider2 = (TextLayout) textLayoutProvider.invoke();
-                            if (boundsProvider2 != null) {
-                                Paragraphs paragraphs = boundsProvider2.paragraphs;
+                        if (TextRanges.collapsed(lineRange)) {
+                            TextLayout leftLayout = (TextLayout) textLayoutProvider.invoke();
+                            if (leftLayout != null) {
+                                Paragraphs paragraphs = leftLayout.paragraphs;
                                 int line = paragraphs.lineForOffset(index);
                                 if (line < paragraphs.lineCount) {
-                                    boundSize = boundsProvider2.lineLeft(line);
+                                    targetX = leftLayout.lineLeft(line);
                                 } else {
                                     // −1 marks "no value" for x and y below. A real coordinate of
                                     // exactly −1 is treated the same way.
-                                    boundSize = -1.0F;
+                                    targetX = -1.0F;
                                 }
                             } else {
-                                boundSize = -1.0F;
+                                targetX = -1.0F;
                             }
                         } else {
-                            int lineNumber = (int) (measureResult >> 32);
-                            TextLayout boundsProvider2 = (TextLayout) textLayoutProvider.invoke();
-                            float source;
-                            if (boundsProvider2 != null) {
-                                Paragraphs paragraphs = boundsProvider2.paragraphs;
-                                int line = paragraphs.lineForOffset(lineNumber);
+                            int rangeStart = (int) (lineRange >> 32);
+                            TextLayout leftLayout = (TextLayout) textLayoutProvider.invoke();
+                            float startLeft;
+                            if (leftLayout != null) {
+                                Paragraphs paragraphs = leftLayout.paragraphs;
+                                int line = paragraphs.lineForOffset(rangeStart);
                                 if (line < paragraphs.lineCount) {
-                                    source = boundsProvider2.lineLeft(line);
+                                    startLeft = leftLayout.lineLeft(line);
                                 } else {
-                                    source = -1.0F;
+                                    startLeft = -1.0F;
                                 }
                             } else {
-                                source = -1.0F;
+                                startLeft = -1.0F;
                             }
                             // Last character on the line, because the range end is exclusive.
-                            int fromIndex = (int) (measureResult & 0xFFFFFFFFL) - 1;
-                            TextLayout boundsProvider3 = (TextLayout) textLayoutProvider.invoke();
-                            float lowerBound;
-                            if (boundsProvider3 != null) {
-                                Paragraphs paragraphs = boundsProvider3.paragraphs;
-                                int line = paragraphs.lineForOffset(fromIndex);
+                            int lastIndex = (int) (lineRange & 0xFFFFFFFFL) - 1;
+                            TextLayout rightLayout = (TextLayout) textLayoutProvider.invoke();
+                            float endRight;
+                            if (rightLayout != null) {
+                                Paragraphs paragraphs = rightLayout.paragraphs;
+                                int line = paragraphs.lineForOffset(lastIndex);
                                 if (line < paragraphs.lineCount) {
-                                    lowerBound = boundsProvider3.lineRight(line);
+                                    endRight = rightLayout.lineRight(line);
                                 } else {
-                                    lowerBound = -1.0F;
+                                    endRight = -1.0F;
                                 }
                             } else {
-                                lowerBound = -1.0F;
+                                endRight = -1.0F;
                             }
                             // min/max order the two edges, so clamp gets a valid range even when
                             // the start's lineLeft exceeds the end's lineRight.
-                            boundSize = MathUtils.clamp(transformedPos, Math.min(source, lowerBound), Math.max(source, lowerBound));
+                            targetX = MathUtils.clamp(dragX, Math.min(startLeft, endRight), Math.max(startLeft, endRight));
                         }
-                        // pos carries an int width in its high 32 bits, and a zero size disables
+                        // size carries an int width in its high 32 bits, and a zero size disables
                         // the distance check. Example: width 40 allows up to 40 / 2 = 20 px
                         // between the drag x and the clamped x; 130 against 100 is 30 and falls
                         // through to the constant.
-                        if (boundSize != -1.0F && (SizeCompare.same(pos, 0L) || !(Math.abs(transformedPos - boundSize) > (int) (pos >> 32) / 2))) {
+                        if (targetX != -1.0F && (SizeCompare.same(size, 0L) || !(Math.abs(dragX - targetX) > (int) (size >> 32) / 2))) {
                             TextLayout lineLayout = (TextLayout) textLayoutProvider.invoke();
                             float centerY;
                             if (lineLayout != null) {
@@ -424,8 +424,8 @@ public abstract class UiHelpersKt {
                                 // Packs x into the high and y into the low 32 bits as raw float
                                 // bits, then maps the point from the selectable's coordinates to
                                 // the container's.
-                                return includeSibling.localPositionOf(resultProvider,
-                                        (long) Float.floatToRawIntBits(boundSize) << 32
+                                return containerCoordinates.localPositionOf(selectableCoordinates,
+                                        (long) Float.floatToRawIntBits(targetX) << 32
                                         | Float.floatToRawIntBits(centerY) & 0xFFFFFFFFL);
                             }
                         }
@@ -448,7 +448,7 @@ public abstract class UiHelpersKt {
      */
     public static final boolean isDirectionKey(KeyEvent keyEvent) {
         long keyCode = InputUtils.keyOf(keyEvent);
-        int dir = KeyCodes.KEY_BASE;
+        int base = KeyCodes.KEY_BASE;
         return KeyCodes.same(keyCode, KeyCodes.DPAD_CENTER) || KeyCodes.same(keyCode, KeyCodes.ENTER) || KeyCodes.same(keyCode, KeyCodes.SPACE) || KeyCodes.same(keyCode, KeyCodes.NUMPAD_ENTER);
     }
 
@@ -482,11 +482,11 @@ public abstract class UiHelpersKt {
             composer.updateValue(cached);
         }
 
-        PresenterContext holder = ((ContextHolder) cached.value).context;
-        LocalMap data = composer.currentLocals();
-        holder.locals.setValue(data);
+        PresenterContext presenter = ((ContextHolder) cached.value).context;
+        LocalMap locals = composer.currentLocals();
+        presenter.locals.setValue(locals);
         composer.end(false);
-        return holder;
+        return presenter;
     }
 
     /**
@@ -495,34 +495,34 @@ public abstract class UiHelpersKt {
      * −2.
      */
     public static int roundDoubleToInt(double value) {
-        int type;
+        int rounded;
         if (!Double.isNaN(value)) {
             if (value > 2.147483647E9) {
-                type = Integer.MAX_VALUE;
+                rounded = Integer.MAX_VALUE;
             } else if (value < -2.147483648E9) {
-                type = Integer.MIN_VALUE;
+                rounded = Integer.MIN_VALUE;
             } else {
-                type = (int) Math.round(value);
+                rounded = (int) Math.round(value);
             }
         } else {
             Errors.badArgument("Cannot round NaN value.");
-            type = 0;
+            rounded = 0;
         }
-        return type;
+        return rounded;
     }
 
     /**
      * Math.round(float) already saturates at the int limits, so only NaN needs a check.
      */
     public static int roundFloatToInt(float value) {
-        int type;
+        int rounded;
         if (!Float.isNaN(value)) {
-            type = Math.round(value);
+            rounded = Math.round(value);
         } else {
             Errors.badArgument("Cannot round NaN value.");
-            type = 0;
+            rounded = 0;
         }
-        return type;
+        return rounded;
     }
 
     /**
@@ -548,39 +548,39 @@ public abstract class UiHelpersKt {
      * carry the SELECTED key, whatever its value, are counted as items. With no such children the
      * node's collection info is left unset.
      */
-    public static final void setCollectionInfo(NodeInfoCompat info, SemanticsNodeRef centeredNode) {
+    public static final void setCollectionInfo(NodeInfoCompat info, SemanticsNodeRef semanticsNode) {
         AccessibilityNodeInfo node = info.nodeInfo;
-        SemanticsConfig config = centeredNode.config();
+        SemanticsConfig config = semanticsNode.config();
         SemanticsKey collectionKey = SemanticsProperties.COLLECTION_INFO;
-        Object existing = config.props.get(collectionKey);
+        Object collectionValue = config.props.get(collectionKey);
         Object none = null;
-        CollectionSpec data = (CollectionSpec) (existing == null ? null : existing);
-        if (data != null) {
-            node.setCollectionInfo(AccessibilityNodeInfo.CollectionInfo.obtain(data.rowCount, data.columnCount, false, 0));
+        CollectionSpec spec = (CollectionSpec) (collectionValue == null ? null : collectionValue);
+        if (spec != null) {
+            node.setCollectionInfo(AccessibilityNodeInfo.CollectionInfo.obtain(spec.rowCount, spec.columnCount, false, 0));
             return;
         }
-        ArrayList columns = new ArrayList<>();
-        SemanticsConfig groupConfig = centeredNode.config();
+        ArrayList items = new ArrayList<>();
+        SemanticsConfig groupConfig = semanticsNode.config();
         SemanticsKey groupKey = SemanticsProperties.SELECTABLE_GROUP;
-        Object existing2 = groupConfig.props.get(groupKey);
-        if ((existing2 != null ? existing2 : none) != null) {
-            List children = SemanticsNodeRef.childrenOf(4, centeredNode);
+        Object groupValue = groupConfig.props.get(groupKey);
+        if ((groupValue != null ? groupValue : none) != null) {
+            List children = SemanticsNodeRef.childrenOf(4, semanticsNode);
             int count = children.size();
             for (int i = 0; i < count; i++) {
                 SemanticsNodeRef child = (SemanticsNodeRef) children.get(i);
                 SemanticsConfig childConfig = child.config();
                 SemanticsKey selectedKey = SemanticsProperties.SELECTED;
                 if (childConfig.props.containsKey(selectedKey)) {
-                    columns.add(child);
+                    items.add(child);
                 }
             }
         }
-        if (!columns.isEmpty()) {
-            boolean hasUniformSpacing = hasUniformSpacing(columns);
+        if (!items.isEmpty()) {
+            boolean singleRow = hasUniformSpacing(items);
             // Mostly horizontal spacing reports 1 row × N columns, otherwise N rows × 1 column;
             // three tabs side by side report 1 × 3.
-            node.setCollectionInfo(AccessibilityNodeInfo.CollectionInfo.obtain(hasUniformSpacing ? 1 : columns.size(),
-                    hasUniformSpacing ? columns.size() : 1, false, 0));
+            node.setCollectionInfo(AccessibilityNodeInfo.CollectionInfo.obtain(singleRow ? 1 : items.size(),
+                    singleRow ? items.size() : 1, false, 0));
         }
     }
 
@@ -612,12 +612,12 @@ public abstract class UiHelpersKt {
      * NaN and infinities get fixed strings. Other values are rounded to one decimal by truncating
      * value·10 and adding 1 when the dropped part is at least 0.5: 2.36 → 23.6 → 24 → "2.4".
      */
-    public static final String formatFloatRounded(float nums) {
-        if (Float.isNaN(nums)) {
+    public static final String formatFloatRounded(float value) {
+        if (Float.isNaN(value)) {
             return "NaN";
-        } else if (Float.isInfinite(nums)) {
+        } else if (Float.isInfinite(value)) {
             String infinity;
-            if (nums < 0.0F) {
+            if (value < 0.0F) {
                 infinity = "-Infinity";
             } else {
                 infinity = "Infinity";
@@ -628,7 +628,7 @@ public abstract class UiHelpersKt {
             int decimals = 1;
             decimals = Math.max(0, decimals);
             float scale = (float) Math.pow(10.0, decimals);
-            float scaled = nums * scale;
+            float scaled = value * scale;
             int truncated = (int) scaled;
             float rounded = (scaled - truncated >= 0.5F ? truncated + 1 : truncated) / scale;
             if (decimals > 0) {
@@ -664,12 +664,12 @@ public abstract class UiHelpersKt {
      * Maps only the layout's top-left and bottom-right corners to root coordinates and builds the
      * rectangle from those two points.
      */
-    public static final FloatRect toBoundingRect(LayoutCoordinatesRef transform) {
-        FloatRect rect = ModifierUtils.boundsOf(transform, true);
-        long topLeft = transform.localToRoot(rect.topLeft());
+    public static final FloatRect toBoundingRect(LayoutCoordinatesRef coordinates) {
+        FloatRect rect = ModifierUtils.boundsOf(coordinates, true);
+        long topLeft = coordinates.localToRoot(rect.topLeft());
         float right = rect.right;
         float bottom = rect.bottom;
-        long bottomRight = transform.localToRoot((long) Float.floatToRawIntBits(right) << 32 | Float.floatToRawIntBits(bottom) & 0xFFFFFFFFL);
+        long bottomRight = coordinates.localToRoot((long) Float.floatToRawIntBits(right) << 32 | Float.floatToRawIntBits(bottom) & 0xFFFFFFFFL);
         return new FloatRect(Float.intBitsToFloat((int) (topLeft >> 32)), Float.intBitsToFloat((int) (topLeft & 0xFFFFFFFFL)),
                 Float.intBitsToFloat((int) (bottomRight >> 32)), Float.intBitsToFloat((int) (bottomRight & 0xFFFFFFFFL)));
     }
