@@ -713,22 +713,22 @@ public abstract class UiHelpersKt {
         data[1] += carry;
     }
 
-    public static final void ComposeChip(String label, boolean enabled, UiModifier modifier, Action0 onClick, Composer composer, int defaultFlag) {
+    public static final void ComposeChip(String label, boolean selected, UiModifier modifier, Action0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(1128235598);
-        int flags = defaultFlag | (composer.changedBoolean(enabled) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
-        // 0x493 covers bit 0 and the low bits of the label, enabled, modifier and onClick slots,
-        // and 1170 (0x492) means all four are unchanged. Only enabled and modifier are compared
-        // here; the label and onClick bits come from defaultFlag alone.
+        int flags = changed | (composer.changedBoolean(selected) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
+        // 0x493 covers bit 0 and the low bits of the label, selected, modifier and onClick slots,
+        // and 1170 (0x492) means all four are unchanged. Only selected and modifier are compared
+        // here; the label and onClick bits come from changed alone.
         if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
             // Passing 15 to applyClickableWithLabel sets bit 1, which forces enabled to true, and
-            // bit 2, which drops the role string. Here enabled only chooses the chip's colours.
+            // bit 2, which drops the label string. Here selected only chooses the chip's colours.
             UiModifier clickable = ModifierUtils.paddingSym(applyClickableWithLabel(15, onClick,
                     ComposeScreens.background(ClipUtils.clip(modifier, Shapes.rounded(11.0F)),
-                            enabled ? Palette.HIGHLIGHT : ColorValue.TRANSPARENT, LayoutSupport.RECTANGLE), null, false),
+                            selected ? Palette.HIGHLIGHT : ColorValue.TRANSPARENT, LayoutSupport.RECTANGLE), null, false),
                     0.0F, 11.0F, 1);
             MeasurePolicyRef policy = BoxSupport.boxPolicy(Alignments.CENTER, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localSupport = composer.currentLocals();
+            LocalMap locals = composer.currentLocals();
             UiModifier materialized = LayoutSupport.materialize(composer, clickable);
             NodeFactory factory = NodeOps.CONSTRUCTOR;
             composer.startReusableNode();
@@ -738,19 +738,19 @@ public abstract class UiHelpersKt {
                 composer.useNode();
             }
             NodeUpdates.set(NodeOps.SET_MEASURE_POLICY, composer, policy);
-            NodeUpdates.set(NodeOps.SET_LOCALS, composer, localSupport);
+            NodeUpdates.set(NodeOps.SET_LOCALS, composer, locals);
             NodeUpdates.setHash(composer, hashCode, NodeOps.SET_HASH);
             NodeUpdates.applyAttach(composer, NodeOps.APPLY_ATTACH);
             NodeUpdates.set(NodeOps.SET_MODIFIER, composer, materialized);
-            TextUi.Text(label, null, enabled ? ColorValue.WHITE : Palette.MUTED, ComposeHelpers.sp(11), null, FontWeight.BOLD, null, 0L, null,
+            TextUi.Text(label, null, selected ? ColorValue.WHITE : Palette.MUTED, ComposeHelpers.sp(11), null, FontWeight.BOLD, null, 0L, null,
                     0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope info = composer.endRestartGroup();
-        if (info != null) {
-            info.block = new ChipRestart(defaultFlag, onClick, modifier, label, enabled);
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new ChipRestart(changed, onClick, modifier, label, selected);
         }
     }
 
@@ -772,27 +772,27 @@ public abstract class UiHelpersKt {
      * TOP_START, and that value is what the restart block receives. The layout lambda is
      * remembered until the measure policy changes.
      */
-    public static final void bindDrawer(UiModifier modifier, AlignmentRef dp, ComposableBlock BlurDrawerContent, Composer composer, int defaultFlag) {
+    public static final void bindDrawer(UiModifier modifier, AlignmentRef alignment, ComposableBlock content, Composer composer, int changed) {
         composer.startRestartGroup(380139498);
-        int flags = defaultFlag | 0x1b0;
+        int flags = changed | 0x1b0;
         if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
             BoxAlignment topStart = Alignments.TOP_START;
-            dp = topStart;
+            alignment = topStart;
             MeasurePolicyRef measurePolicy = BoxSupport.boxPolicy(topStart, false);
-            boolean inputId = composer.changed(measurePolicy);
-            Object argsKey = composer.rememberedValue();
-            if (inputId || argsKey == SlotMarkers.EMPTY) {
-                argsKey = new TaggedLambda(4, measurePolicy, BlurDrawerContent);
-                composer.updateRememberedValue(argsKey);
+            boolean policyChanged = composer.changed(measurePolicy);
+            Object boxContent = composer.rememberedValue();
+            if (policyChanged || boxContent == SlotMarkers.EMPTY) {
+                boxContent = new TaggedLambda(4, measurePolicy, content);
+                composer.updateRememberedValue(boxContent);
             }
-            ClipUtils.Layout(modifier, (Action2) argsKey, composer, 6);
+            ClipUtils.Layout(modifier, (Action2) boxContent, composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
-        AlignmentRef contentAlignment = dp;
-        RestartScope presetRight = composer.endRestartGroup();
-        if (presetRight != null) {
-            presetRight.block = new TaggedRestart(modifier, contentAlignment, BlurDrawerContent, defaultFlag, 2);
+        AlignmentRef contentAlignment = alignment;
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new TaggedRestart(modifier, contentAlignment, content, changed, 2);
         }
     }
 
@@ -804,56 +804,56 @@ public abstract class UiHelpersKt {
      * out only limbs 0..9.
      */
     public static void reduceSquare(long[] limbs) {
-        long carry = limbs[18];
-        limbs[8] += carry << 4;
-        limbs[8] += carry << 1;
-        limbs[8] += carry;
-        carry = limbs[17];
-        limbs[7] += carry << 4;
-        limbs[7] += carry << 1;
-        limbs[7] += carry;
-        carry = limbs[16];
-        limbs[6] += carry << 4;
-        limbs[6] += carry << 1;
-        limbs[6] += carry;
-        carry = limbs[15];
-        limbs[5] += carry << 4;
-        limbs[5] += carry << 1;
-        limbs[5] += carry;
-        carry = limbs[14];
-        limbs[4] += carry << 4;
-        limbs[4] += carry << 1;
-        limbs[4] += carry;
-        carry = limbs[13];
-        limbs[3] += carry << 4;
-        limbs[3] += carry << 1;
-        limbs[3] += carry;
-        carry = limbs[12];
-        limbs[2] += carry << 4;
-        limbs[2] += carry << 1;
-        limbs[2] += carry;
-        carry = limbs[11];
-        limbs[1] += carry << 4;
-        limbs[1] += carry << 1;
-        limbs[1] += carry;
-        carry = limbs[10];
-        limbs[0] += carry << 4;
-        limbs[0] += carry << 1;
-        limbs[0] += carry;
+        long highLimb = limbs[18];
+        limbs[8] += highLimb << 4;
+        limbs[8] += highLimb << 1;
+        limbs[8] += highLimb;
+        highLimb = limbs[17];
+        limbs[7] += highLimb << 4;
+        limbs[7] += highLimb << 1;
+        limbs[7] += highLimb;
+        highLimb = limbs[16];
+        limbs[6] += highLimb << 4;
+        limbs[6] += highLimb << 1;
+        limbs[6] += highLimb;
+        highLimb = limbs[15];
+        limbs[5] += highLimb << 4;
+        limbs[5] += highLimb << 1;
+        limbs[5] += highLimb;
+        highLimb = limbs[14];
+        limbs[4] += highLimb << 4;
+        limbs[4] += highLimb << 1;
+        limbs[4] += highLimb;
+        highLimb = limbs[13];
+        limbs[3] += highLimb << 4;
+        limbs[3] += highLimb << 1;
+        limbs[3] += highLimb;
+        highLimb = limbs[12];
+        limbs[2] += highLimb << 4;
+        limbs[2] += highLimb << 1;
+        limbs[2] += highLimb;
+        highLimb = limbs[11];
+        limbs[1] += highLimb << 4;
+        limbs[1] += highLimb << 1;
+        limbs[1] += highLimb;
+        highLimb = limbs[10];
+        limbs[0] += highLimb << 4;
+        limbs[0] += highLimb << 1;
+        limbs[0] += highLimb;
     }
 
     /**
      * The EffectHolder is replaced whenever item reads as changed, or on first composition.
      */
-    public static final void rememberCallback(Object item, Action1 event, Composer composer) {
+    public static final void rememberCallback(Object item, Action1 effect, Composer composer) {
         boolean needsUpdate = composer.changed(item);
-        Object argsKey = composer.rememberedValue();
-        if (needsUpdate || argsKey == SlotMarkers.EMPTY) {
-            argsKey = new EffectHolder(event);
-            composer.updateRememberedValue(argsKey);
+        Object remembered = composer.rememberedValue();
+        if (needsUpdate || remembered == SlotMarkers.EMPTY) {
+            remembered = new EffectHolder(effect);
+            composer.updateRememberedValue(remembered);
         }
 
-        EffectHolder existing = (EffectHolder) argsKey;
+        EffectHolder holder = (EffectHolder) remembered;
     }
 
     /**
@@ -890,17 +890,17 @@ public abstract class UiHelpersKt {
         System.arraycopy(product, 0, result, 0, 10);
     }
 
-    public static final void rememberKeyedCallback(Object key, Object callback, Action1 handler, Composer composer) {
+    public static final void rememberKeyedCallback(Object key, Object key2, Action1 handler, Composer composer) {
         // Bitwise | is deliberate. Each changed() call consumes a slot in the composer, so both
         // must run every time; || would skip the second call and shift every later slot.
-        boolean needsUpdate = composer.changed(key) | composer.changed(callback);
-        Object argsKey = composer.rememberedValue();
-        if (needsUpdate || argsKey == SlotMarkers.EMPTY) {
-            argsKey = new EffectHolder(handler);
-            composer.updateRememberedValue(argsKey);
+        boolean needsUpdate = composer.changed(key) | composer.changed(key2);
+        Object remembered = composer.rememberedValue();
+        if (needsUpdate || remembered == SlotMarkers.EMPTY) {
+            remembered = new EffectHolder(handler);
+            composer.updateRememberedValue(remembered);
         }
 
-        EffectHolder existing = (EffectHolder) argsKey;
+        EffectHolder holder = (EffectHolder) remembered;
     }
 
     /**
@@ -943,8 +943,8 @@ public abstract class UiHelpersKt {
             needsUpdate |= composer.changed(key);
         }
 
-        Object argsKey = composer.rememberedValue();
-        if (!needsUpdate && argsKey != SlotMarkers.EMPTY) {
+        Object remembered = composer.rememberedValue();
+        if (!needsUpdate && remembered != SlotMarkers.EMPTY) {
             return;
         }
         composer.updateRememberedValue(new EffectHolder(handler));
@@ -961,45 +961,45 @@ public abstract class UiHelpersKt {
         }
     }
 
-    public static final void AnimatedProgressBar(int progress, int defaultFlag, Composer composer, UiModifier modifier) {
+    public static final void AnimatedProgressBar(int progress, int changed, Composer composer, UiModifier modifier) {
         composer.startRestartGroup(539390074);
         // progress occupies bits 1–3 (4 changed, 2 unchanged) and modifier bits 4–6 (32 changed,
         // 16 unchanged).
-        int flags = (composer.changedInt(progress) ? 4 : 2) | defaultFlag | (composer.changed(modifier) ? 32 : 16);
+        int flags = (composer.changedInt(progress) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16);
         boolean always = true;
         // 0x13 covers bit 0 and the low bit of the progress and modifier slots. 18 (0x12) means
         // both are unchanged, the only case in which the body may be skipped.
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-            Object animatable = composer.rememberedValue();
+            Object animatableSlot = composer.rememberedValue();
             GradientSupport empty = SlotMarkers.EMPTY;
-            if (animatable == empty) {
-                animatable = new AnimatableFloat(Float.valueOf(1.0F), SharedTokens.floatConverter, Float.valueOf(0.01F), 8);
-                composer.updateRememberedValue(animatable);
+            if (animatableSlot == empty) {
+                animatableSlot = new AnimatableFloat(Float.valueOf(1.0F), SharedTokens.floatConverter, Float.valueOf(0.01F), 8);
+                composer.updateRememberedValue(animatableSlot);
             }
-            AnimatableFloat animatableVal = (AnimatableFloat) animatable;
+            AnimatableFloat animatable = (AnimatableFloat) animatableSlot;
             Integer progressKey = progress;
             int progressBits = flags & 0xe;
             // progressBits == 4 reuses the caller's "changed" bit for progress instead of asking
             // the composer again.
-            boolean inputId = progressBits == 4 | composer.changedInstance(animatableVal);
-            Object key = composer.rememberedValue();
-            if (inputId || key == empty) {
-                key = new ProgressAnimation(progress, animatableVal, null);
-                composer.updateRememberedValue(key);
+            boolean effectChanged = progressBits == 4 | composer.changedInstance(animatable);
+            Object effect = composer.rememberedValue();
+            if (effectChanged || effect == empty) {
+                effect = new ProgressAnimation(progress, animatable, null);
+                composer.updateRememberedValue(effect);
             }
-            launchEffect((Action2) key, composer, progressKey);
+            launchEffect((Action2) effect, composer, progressKey);
             // The animatable starts at 1.0 with a visibility threshold of 0.01, so nothing is
             // drawn until the effect keyed on progress moves it below 1. The bar disappears again
             // once the value returns to 1. The two replace groups have different keys, so the
             // bar's remembered draw block is dropped in the hidden state; line 797 closes
             // whichever group was opened.
-            if (((Number) animatableVal.value()).floatValue() < 1.0F) {
+            if (((Number) animatable.value()).floatValue() < 1.0F) {
                 composer.startReplaceGroup(-1337169453);
                 UiModifier barModifier = SizeUtils.height(SizeUtils.fillMaxWidth(modifier, 1.0F), 330.0F);
-                boolean changed = composer.changedInstance(animatableVal) | (progressBits != 4 ? false : always);
+                boolean drawChanged = composer.changedInstance(animatable) | (progressBits != 4 ? false : always);
                 Object draw = composer.rememberedValue();
-                if (changed || draw == empty) {
-                    draw = new SweepDraw(animatableVal, progress);
+                if (drawChanged || draw == empty) {
+                    draw = new SweepDraw(animatable, progress);
                     composer.updateRememberedValue(draw);
                 }
                 DrawUtils.Canvas(barModifier, (Action1) draw, composer, 0);
@@ -1010,9 +1010,9 @@ public abstract class UiHelpersKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope animatableProgress = composer.endRestartGroup();
-        if (animatableProgress != null) {
-            animatableProgress.block = new ProgressRestart(progress, modifier, defaultFlag);
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new ProgressRestart(progress, modifier, changed);
         }
     }
 
@@ -1138,18 +1138,18 @@ public abstract class UiHelpersKt {
      * effect restarts whenever mode or width changes, and the loader itself is rebuilt when the
      * store instance changes.
      */
-    public static final void AnimatedVisibilityBox(ContentPrefsStore store, Action0 content, Action0 placeholder, Composer composer, int defaultFlag) {
+    public static final void AnimatedVisibilityBox(ContentPrefsStore store, Action0 content, Action0 placeholder, Composer composer, int changed) {
         composer.startRestartGroup(-923470254);
-        int flags = defaultFlag | (composer.changedInstance(store) ? 4 : 2) | (composer.changedInstance(content) ? 32 : 16)
+        int flags = changed | (composer.changedInstance(store) ? 4 : 2) | (composer.changedInstance(content) ? 32 : 16)
                 | (composer.changedInstance(placeholder) ? 256 : 128);
         if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
-            Object durationSlot = composer.rememberedValue();
+            Object modeSlot = composer.rememberedValue();
             GradientSupport empty = SlotMarkers.EMPTY;
-            if (durationSlot == empty) {
-                durationSlot = StateUtils.mutableStateOf(StatMode.DURATION);
-                composer.updateRememberedValue(durationSlot);
+            if (modeSlot == empty) {
+                modeSlot = StateUtils.mutableStateOf(StatMode.DURATION);
+                composer.updateRememberedValue(modeSlot);
             }
-            StateValue durationState = (MutableStateRef) durationSlot;
+            StateValue modeState = (MutableStateRef) modeSlot;
             Object labelSlot = composer.rememberedValue();
             if (labelSlot == empty) {
                 labelSlot = StateUtils.mutableStateOf(null);
@@ -1168,17 +1168,17 @@ public abstract class UiHelpersKt {
                 composer.updateRememberedValue(widthSlot);
             }
             MutableIntStateRef widthState = (MutableIntStateRef) widthSlot;
-            StatMode mode = (StatMode) durationState.getValue();
+            StatMode mode = (StatMode) modeState.getValue();
             Integer width = widthState.boxedValue();
             int storeChanged = (flags & 0xe) != 4 && ((flags & 8) == 0 || !composer.changedInstance(store)) ? 0 : 1;
-            Object key = composer.rememberedValue();
+            Object loaderSlot = composer.rememberedValue();
             MutableStateRef visible;
             Object loader;
-            if (storeChanged == 0 && key != empty) {
+            if (storeChanged == 0 && loaderSlot != empty) {
                 visible = visibleState;
-                loader = key;
+                loader = loaderSlot;
             } else {
-                loader = new VisibilityLoader(labelState, visible = visibleState, store, durationState, null, 3);
+                loader = new VisibilityLoader(labelState, visible = visibleState, store, modeState, null, 3);
                 composer.updateRememberedValue(loader);
             }
             launchEffectForPair(mode, width, (Action2) loader, composer);
@@ -1187,7 +1187,7 @@ public abstract class UiHelpersKt {
             int callbacksChanged = ((flags & 0x70) == 32 ? 1 : 0) | ((flags & 0x380) == 256 ? 1 : 0);
             Object body = composer.rememberedValue();
             if (callbacksChanged != 0 || body == empty) {
-                VisibilityContent contentBlock = new VisibilityContent(content, durationState, labelState, visible, widthState, placeholder, 1);
+                VisibilityContent contentBlock = new VisibilityContent(content, modeState, labelState, visible, widthState, placeholder, 1);
                 composer.updateRememberedValue(contentBlock);
                 body = contentBlock;
             }
@@ -1195,9 +1195,9 @@ public abstract class UiHelpersKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope animatedPrefs = composer.endRestartGroup();
-        if (animatedPrefs != null) {
-            animatedPrefs.block = new TaggedRestart(store, content, placeholder, defaultFlag, 5);
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new TaggedRestart(store, content, placeholder, changed, 5);
         }
     }
 
@@ -1215,9 +1215,9 @@ public abstract class UiHelpersKt {
      * The spinner draw block is created once and kept for as long as this call site stays in the
      * composition.
      */
-    public static final void LoadingIndicator(int defaultFlag, Composer composer) {
+    public static final void LoadingIndicator(int changed, Composer composer) {
         composer.startRestartGroup(284189645);
-        if (composer.shouldExecute(defaultFlag & 1, defaultFlag != 0)) {
+        if (composer.shouldExecute(changed & 1, changed != 0)) {
             FillModifier fill = SizeUtils.FILL_MAX_SIZE;
             Object draw = composer.rememberedValue();
             if (draw == SlotMarkers.EMPTY) {
@@ -1228,19 +1228,19 @@ public abstract class UiHelpersKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope indicator = composer.endRestartGroup();
-        if (indicator != null) {
-            indicator.block = new IndexedRestart(defaultFlag, 3);
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new IndexedRestart(changed, 3);
         }
     }
 
-    public static final void BoxWithBackground(UiModifier modifier, float alpha, long backgroundColor, Composer composer, int defaultFlag, int enabled) {
+    public static final void BoxWithBackground(UiModifier modifier, float thickness, long backgroundColor, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(75144485);
-        // Bit 0 of enabled marks modifier as omitted. It then becomes EmptyModifier below, and its
+        // Bit 0 of defaults marks modifier as omitted. It then becomes EmptyModifier below, and its
         // slot is reported as already known (| 6).
-        int defaultsMask = enabled & 1;
-        int flags = (defaultsMask != 0 ? defaultFlag | 6 : (defaultFlag & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | defaultFlag : defaultFlag) | 0x30;
-        if ((defaultFlag & 0x180) == 0) {
+        int defaultsMask = defaults & 1;
+        int flags = (defaultsMask != 0 ? changed | 6 : (changed & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | changed : changed) | 0x30;
+        if ((changed & 0x180) == 0) {
             flags |= composer.changedLong(backgroundColor) ? 256 : 128;
         }
         int changedBit = 1;
@@ -1248,44 +1248,44 @@ public abstract class UiHelpersKt {
             composer.startDefaults();
             // In a recomposition with valid defaults, the defaults block is skipped and the values
             // already in place stand.
-            if ((defaultFlag & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
                 composer.skipToGroupEnd();
             } else {
                 if (defaultsMask != 0) {
                     modifier = EmptyModifier.INSTANCE;
                 }
-                alpha = LineDefaults.HEIGHT;
+                thickness = LineDefaults.HEIGHT;
             }
             composer.endDefaults();
-            UiModifier sizedModifier = SizeUtils.height(SizeUtils.fillMaxWidth(modifier, 1.0F), alpha);
+            UiModifier sizedModifier = SizeUtils.height(SizeUtils.fillMaxWidth(modifier, 1.0F), thickness);
             int colorChanged = ((flags & 0x380 ^ 0x180) <= 256 || !composer.changedLong(backgroundColor)) && (flags & 0x180) != 256 ? 0 : changedBit;
-            Object key = composer.rememberedValue();
-            if (colorChanged != 0 || key == SlotMarkers.EMPTY) {
-                key = new LineDraw(alpha, backgroundColor);
-                composer.updateRememberedValue(key);
+            Object draw = composer.rememberedValue();
+            if (colorChanged != 0 || draw == SlotMarkers.EMPTY) {
+                draw = new LineDraw(thickness, backgroundColor);
+                composer.updateRememberedValue(draw);
             }
-            DrawUtils.Canvas(sizedModifier, (Action1) key, composer, 0);
+            DrawUtils.Canvas(sizedModifier, (Action1) draw, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
         UiModifier finalModifier = modifier;
-        RestartScope colors = composer.endRestartGroup();
-        if (colors != null) {
-            colors.block = new LineRestart(finalModifier, alpha, backgroundColor, defaultFlag, enabled);
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new LineRestart(finalModifier, thickness, backgroundColor, changed, defaults);
         }
     }
 
-    public static final void ListItemTwoLine(String title, String subtitle, UiModifier modifier, Composer composer, int defaultFlag) {
+    public static final void ListItemTwoLine(String title, String subtitle, UiModifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(1156080586);
-        int flags = defaultFlag | (composer.changed(modifier) ? 256 : 128);
+        int flags = changed | (composer.changed(modifier) ? 256 : 128);
         if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
             UiModifier card = ModifierUtils.paddingSym(DrawUtils.border(ComposeScreens.background(ClipUtils.clip(modifier, Shapes.rounded(16.0F)),
                     ColorValue.withAlpha(0.9F, Palette.CARD), LayoutSupport.RECTANGLE), 1.0F, ColorValue.withAlpha(0.2F, Palette.BORDER),
                     Shapes.rounded(16.0F)), 0.0F, 15.0F, 1);
             HorizontalAlignment placement = Alignments.CENTER_HORIZONTALLY;
             ColumnPolicy columnPolicy = ColumnSupport.columnPolicy(LayoutSupport.ARRANGE_TOP, placement, composer, 48);
-            int measuredWidth = Long.hashCode(composer.compoundKeyHash);
-            LocalMap density = composer.currentLocals();
+            int columnHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap columnLocals = composer.currentLocals();
             UiModifier materialized = LayoutSupport.materialize(composer, card);
             NodeFactory factory = NodeOps.CONSTRUCTOR;
             composer.startReusableNode();
@@ -1295,8 +1295,8 @@ public abstract class UiHelpersKt {
                 composer.useNode();
             }
             NodeUpdates.set(NodeOps.SET_MEASURE_POLICY, composer, columnPolicy);
-            NodeUpdates.set(NodeOps.SET_LOCALS, composer, density);
-            NodeUpdates.setHash(composer, measuredWidth, NodeOps.SET_HASH);
+            NodeUpdates.set(NodeOps.SET_LOCALS, composer, columnLocals);
+            NodeUpdates.setHash(composer, columnHash, NodeOps.SET_HASH);
             NodeUpdates.applyAttach(composer, NodeOps.APPLY_ATTACH);
             NodeUpdates.set(NodeOps.SET_MODIFIER, composer, materialized);
             TextUi.Text(title, null, Palette.ACCENT, ComposeHelpers.sp(20), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
@@ -1306,25 +1306,25 @@ public abstract class UiHelpersKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope menu = composer.endRestartGroup();
-        if (menu != null) {
-            menu.block = new ListItemRestart(title, subtitle, modifier, defaultFlag, 1);
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new ListItemRestart(title, subtitle, modifier, changed, 1);
         }
     }
 
-    public static final void IntroAnimation(int defaultFlag, Composer composer) {
+    public static final void IntroAnimation(int changed, Composer composer) {
         composer.startRestartGroup(-1275321711);
-        if (composer.shouldExecute(defaultFlag & 1, defaultFlag != 0)) {
+        if (composer.shouldExecute(changed & 1, changed != 0)) {
             // glow runs from 0.92 to 1.05 and back, 1300 ms in each direction.
             AnimatedFloat glow = DrawUtils.animateFloat(DrawUtils.rememberInfiniteTransition("intro", composer, 0), 0.92F, 1.05F,
                     ModifierUtils.repeatable(ModifierUtils.tween(1300, 6, null), RepeatMode.Reverse, 4), "glow", composer, 29112, 0);
             FillModifier fill = SizeUtils.FILL_MAX_SIZE;
             long night = Palette.NIGHT;
-            UiModifier gradientWrapper = ComposeScreens.background(fill, night, LayoutSupport.RECTANGLE);
+            UiModifier background = ComposeScreens.background(fill, night, LayoutSupport.RECTANGLE);
             MeasurePolicyRef boxPolicy = BoxSupport.boxPolicy(Alignments.TOP_START, false);
-            int offset = Long.hashCode(composer.compoundKeyHash);
-            LocalMap insertWhen = composer.currentLocals();
-            UiModifier materialized = LayoutSupport.materialize(composer, gradientWrapper);
+            int boxHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap boxLocals = composer.currentLocals();
+            UiModifier materialized = LayoutSupport.materialize(composer, background);
             NodeFactory factory = NodeOps.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1335,8 +1335,8 @@ public abstract class UiHelpersKt {
             NodeSetter setPolicy = NodeOps.SET_MEASURE_POLICY;
             NodeUpdates.set(setPolicy, composer, boxPolicy);
             NodeSetter setLocals = NodeOps.SET_LOCALS;
-            NodeUpdates.set(setLocals, composer, insertWhen);
-            Integer hashKey = offset;
+            NodeUpdates.set(setLocals, composer, boxLocals);
+            Integer hashKey = boxHash;
             NodeSetter setHash = NodeOps.SET_HASH;
             NodeUpdates.setHash(composer, hashKey, setHash);
             AttachHook attach = NodeOps.APPLY_ATTACH;
@@ -1397,9 +1397,9 @@ public abstract class UiHelpersKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope gradientCopy = composer.endRestartGroup();
-        if (gradientCopy != null) {
-            gradientCopy.block = new IndexedRestart(defaultFlag, 1);
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new IndexedRestart(changed, 1);
         }
     }
 
@@ -1411,9 +1411,9 @@ public abstract class UiHelpersKt {
         return (long) keyIndex << 32;
     }
 
-    public static final void KintsugiBackdrop(int defaultFlag, Composer composer) {
+    public static final void KintsugiBackdrop(int changed, Composer composer) {
         composer.startRestartGroup(-342489197);
-        if (composer.shouldExecute(defaultFlag & 1, defaultFlag != 0)) {
+        if (composer.shouldExecute(changed & 1, changed != 0)) {
             FillModifier fill = SizeUtils.FILL_MAX_SIZE;
             long black = ColorValue.BLACK;
             UiModifier background = ComposeScreens.background(fill, black, LayoutSupport.RECTANGLE);
@@ -1447,45 +1447,45 @@ public abstract class UiHelpersKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope handlerMessage = composer.endRestartGroup();
-        if (handlerMessage != null) {
-            handlerMessage.block = new IndexedRestart(defaultFlag, 2);
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new IndexedRestart(changed, 2);
         }
     }
 
     /**
-     * Keeps one LaunchedTask per call site, replaced whenever parameter reads as changed. The task
+     * Keeps one LaunchedTask per call site, replaced whenever key reads as changed. The task
      * receives composer.applyContext.
      */
-    public static final void launchEffect(Action2 action, Composer composer, Object parameter) {
-        CoroutineContextRef computationDispatcher = composer.applyContext;
-        boolean inputId = composer.changed(parameter);
-        Object existingFlow = composer.rememberedValue();
-        if (inputId || existingFlow == SlotMarkers.EMPTY) {
-            existingFlow = new LaunchedTask(computationDispatcher, action);
-            composer.updateRememberedValue(existingFlow);
+    public static final void launchEffect(Action2 action, Composer composer, Object key) {
+        CoroutineContextRef context = composer.applyContext;
+        boolean keyChanged = composer.changed(key);
+        Object remembered = composer.rememberedValue();
+        if (keyChanged || remembered == SlotMarkers.EMPTY) {
+            remembered = new LaunchedTask(context, action);
+            composer.updateRememberedValue(remembered);
         }
 
-        LaunchedTask generate = (LaunchedTask) existingFlow;
+        LaunchedTask task = (LaunchedTask) remembered;
     }
 
-    public static final void launchEffectForPair(Object id, Object duration, Action2 action, Composer composer) {
-        CoroutineContextRef computationDispatcher = composer.applyContext;
+    public static final void launchEffectForPair(Object key1, Object key2, Action2 action, Composer composer) {
+        CoroutineContextRef context = composer.applyContext;
         // | rather than || so both changed() calls always run and the slot positions after them
         // stay fixed.
-        boolean idIsSame = composer.changed(id) | composer.changed(duration);
-        Object existingFlow = composer.rememberedValue();
-        if (idIsSame || existingFlow == SlotMarkers.EMPTY) {
-            existingFlow = new LaunchedTask(computationDispatcher, action);
-            composer.updateRememberedValue(existingFlow);
+        boolean keysChanged = composer.changed(key1) | composer.changed(key2);
+        Object remembered = composer.rememberedValue();
+        if (keysChanged || remembered == SlotMarkers.EMPTY) {
+            remembered = new LaunchedTask(context, action);
+            composer.updateRememberedValue(remembered);
         }
 
-        LaunchedTask generate = (LaunchedTask) existingFlow;
+        LaunchedTask task = (LaunchedTask) remembered;
     }
 
-    public static final void StatBadge(StatEntry stat, StatMode rawId, Composer composer, int defaultFlag) {
+    public static final void StatBadge(StatEntry stat, StatMode mode, Composer composer, int changed) {
         composer.startRestartGroup(1853914107);
-        int flags = defaultFlag | (composer.changed(stat) ? 4 : 2) | (composer.changedInt(rawId.ordinal()) ? 32 : 16);
+        int flags = changed | (composer.changed(stat) ? 4 : 2) | (composer.changedInt(mode.ordinal()) ? 32 : 16);
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
             int rank = stat.rank;
             int seconds = stat.seconds;
@@ -1509,11 +1509,11 @@ public abstract class UiHelpersKt {
                 rgb = 4294955637L;
                 highlightColor = LayoutSupport.colorOf(rgb);
             }
-            int rawValueIndex = rawId.ordinal();
+            int modeIndex = mode.ordinal();
             String valueText;
-            if (rawValueIndex != 0) {
-                if (rawValueIndex != 1) {
-                    if (rawValueIndex != 2) {
+            if (modeIndex != 0) {
+                if (modeIndex != 1) {
+                    if (modeIndex != 2) {
                         // Any mode ordinal above 2 goes to Errors.noWhenBranch.
                         Errors.noWhenBranch();
                         return;
@@ -1561,15 +1561,15 @@ public abstract class UiHelpersKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope stateReads = composer.endRestartGroup();
-        if (stateReads != null) {
-            stateReads.block = new TaggedLambda(stat, defaultFlag, 11, rawId);
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new TaggedLambda(stat, changed, 11, mode);
         }
     }
 
-    public static final void ProfileCard(UserProfile profile, Composer composer, int defaultFlag) {
+    public static final void ProfileCard(UserProfile profile, Composer composer, int changed) {
         composer.startRestartGroup(-620429431);
-        int flags = defaultFlag | (composer.changed(profile) ? 4 : 2);
+        int flags = changed | (composer.changed(profile) ? 4 : 2);
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             EmptyModifier root = EmptyModifier.INSTANCE;
             UiModifier cardShape = ClipUtils.clip(SizeUtils.height(SizeUtils.fillMaxWidth(root, 1.0F), 340.0F), Shapes.rounded(28.0F));
@@ -1666,11 +1666,11 @@ public abstract class UiHelpersKt {
             NodeUpdates.set(setLocals, composer, columnLocals);
             ContentToCommunityModule.setHashAndAttach(columnHash, composer, setHash, composer, attach);
             NodeUpdates.set(setModifier, composer, columnMaterialized);
-            UiModifier avatarBorder = SizeUtils.size(root, 148.0F);
+            UiModifier avatarArea = SizeUtils.size(root, 148.0F);
             MeasurePolicyRef avatarPolicy = BoxSupport.boxPolicy(topStart, false);
             int avatarHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap avatarLocals = composer.currentLocals();
-            UiModifier avatarMaterialized = LayoutSupport.materialize(composer, avatarBorder);
+            UiModifier avatarMaterialized = LayoutSupport.materialize(composer, avatarArea);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -1726,9 +1726,9 @@ public abstract class UiHelpersKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope stickerGlow = composer.endRestartGroup();
-        if (stickerGlow != null) {
-            stickerGlow.block = new ProfileRestart(profile, defaultFlag, 1);
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new ProfileRestart(profile, changed, 1);
         }
     }
 
