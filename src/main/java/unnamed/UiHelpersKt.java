@@ -1732,18 +1732,18 @@ public abstract class UiHelpersKt {
         }
     }
 
-    public static final void LoginScreen(ContentPrefsStore store, Action0 content, Composer composer, int defaultFlag) {
+    public static final void LoginScreen(ContentPrefsStore store, Action0 onDone, Composer composer, int changed) {
         composer.startRestartGroup(-903939461);
-        int flags = (composer.changedInstance(store) ? 4 : 2) | defaultFlag | (composer.changedInstance(content) ? 32 : 16);
+        int flags = (composer.changedInstance(store) ? 4 : 2) | changed | (composer.changedInstance(onDone) ? 32 : 16);
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
             int storeChanged = (flags & 0xe) != 4 && ((flags & 8) == 0 || !composer.changedInstance(store)) ? 0 : 1;
-            Object viewModel = composer.rememberedValue();
+            Object initializerSlot = composer.rememberedValue();
             GradientSupport empty = SlotMarkers.EMPTY;
-            if (storeChanged != 0 || viewModel == empty) {
-                viewModel = new ViewModelInit(store, 1);
-                composer.updateRememberedValue(viewModel);
+            if (storeChanged != 0 || initializerSlot == empty) {
+                initializerSlot = new ViewModelInit(store, 1);
+                composer.updateRememberedValue(initializerSlot);
             }
-            Action1 initializer = (Action1) viewModel;
+            Action1 initializer = (Action1) initializerSlot;
             ViewModelStoreOwnerRef storeOwner = LocalOwners.currentOwner(composer);
             // Without a ViewModelStoreOwner the call goes to Errors.badState and returns.
             if (storeOwner == null) {
@@ -1751,59 +1751,59 @@ public abstract class UiHelpersKt {
                 return;
             }
             KClassRef viewModelClass = Reflection.kotlinClass(AuthViewModel.class);
-            InitializerBuilder initialState = new InitializerBuilder(12);
-            initialState.add(Reflection.kotlinClass(AuthViewModel.class), initializer);
-            AuthViewModel authReducer = (AuthViewModel) ComposeHelpers.viewModel(viewModelClass, storeOwner, null, initialState.build(),
+            InitializerBuilder initializers = new InitializerBuilder(12);
+            initializers.add(Reflection.kotlinClass(AuthViewModel.class), initializer);
+            AuthViewModel viewModel = (AuthViewModel) ComposeHelpers.viewModel(viewModelClass, storeOwner, null, initializers.build(),
                     NodeUpdates.defaultExtras(storeOwner), composer);
-            boolean reducerChanged = composer.changedInstance(authReducer);
-            Object reducer = composer.rememberedValue();
+            boolean viewModelChanged = composer.changedInstance(viewModel);
+            Object effectSlot = composer.rememberedValue();
             Context foundContext = null;
-            if (reducerChanged || reducer == empty) {
-                reducer = new AuthEffect(authReducer, null, 5);
-                composer.updateRememberedValue(reducer);
+            if (viewModelChanged || effectSlot == empty) {
+                effectSlot = new AuthEffect(viewModel, null, 5);
+                composer.updateRememberedValue(effectSlot);
             }
-            launchEffect((Action2) reducer, composer, UnitHolder.UNIT);
+            launchEffect((Action2) effectSlot, composer, UnitHolder.UNIT);
             LocalKey contextKey = CompositionLocals.LOCAL_CONTEXT;
             Object context = composer.consume(contextKey);
             // The composition's context must be a HostActivity; any other context fails this cast.
             HostActivity host = (HostActivity) context;
             boolean hostChanged = composer.changed(host);
-            Object optOut = composer.rememberedValue();
-            if (hostChanged || optOut == empty) {
-                optOut = new GoogleSignInHelper(host);
-                composer.updateRememberedValue(optOut);
+            Object helperSlot = composer.rememberedValue();
+            if (hostChanged || helperSlot == empty) {
+                helperSlot = new GoogleSignInHelper(host);
+                composer.updateRememberedValue(helperSlot);
             }
-            GoogleSignInHelper reducerState = (GoogleSignInHelper) optOut;
+            GoogleSignInHelper signInHelper = (GoogleSignInHelper) helperSlot;
             Object scopeSlot = composer.rememberedValue();
             if (scopeSlot == empty) {
                 scopeSlot = createCoroutineScope(composer);
                 composer.updateRememberedValue(scopeSlot);
             }
-            CoroutineScopeRef payload = (CoroutineScopeRef) scopeSlot;
+            CoroutineScopeRef scope = (CoroutineScopeRef) scopeSlot;
             Object loadingSlot = composer.rememberedValue();
             if (loadingSlot == empty) {
                 loadingSlot = StateUtils.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(loadingSlot);
             }
-            MutableStateRef googleStateFallback = (MutableStateRef) loadingSlot;
-            SharedTokens key = new SharedTokens(0);
-            boolean reducerChanged2 = composer.changedInstance(authReducer);
-            Object callback = composer.rememberedValue();
-            if (reducerChanged2 || callback == empty) {
-                callback = new AuthCallback(authReducer, 22);
-                composer.updateRememberedValue(callback);
+            MutableStateRef googleLoadingState = (MutableStateRef) loadingSlot;
+            SharedTokens contract = new SharedTokens(0);
+            boolean viewModelChanged2 = composer.changedInstance(viewModel);
+            Object resultSlot = composer.rememberedValue();
+            if (viewModelChanged2 || resultSlot == empty) {
+                resultSlot = new AuthCallback(viewModel, 22);
+                composer.updateRememberedValue(resultSlot);
             }
-            Action1 othersKey = (Action1) callback;
+            Action1 onResult = (Action1) resultSlot;
             composer.startReplaceableGroup(-1408504823);
-            StateUtils.rememberUpdated(key, composer);
-            MutableStateRef keyState = StateUtils.rememberUpdated(othersKey, composer);
+            StateUtils.rememberUpdated(contract, composer);
+            MutableStateRef onResultState = StateUtils.rememberUpdated(onResult, composer);
             // A random key saved across recreation, so the launcher registers under the same name
             // after a configuration change.
-            String googleActivity = (String) StateUtils.rememberSaveable(new Object[0], null, KeyFactories.RANDOM_KEY, composer, 3080, 6);
+            String launcherKey = (String) StateUtils.rememberSaveable(new Object[0], null, KeyFactories.RANDOM_KEY, composer, 3080, 6);
             LocalKey registryKey = ResultOwners.LOCAL_REGISTRY_OWNER;
             composer.startReplaceableGroup(1418020823);
-            ResultRegistryOwner googleLauncher = (ResultRegistryOwner) composer.consume(ResultOwners.LOCAL_REGISTRY_OWNER);
-            if (googleLauncher == null) {
+            ResultRegistryOwner registryOwner = (ResultRegistryOwner) composer.consume(ResultOwners.LOCAL_REGISTRY_OWNER);
+            if (registryOwner == null) {
                 // When no registry owner is provided, walks the ContextWrapper chain to the first
                 // context that is a ResultRegistryOwner.
                 for (Context current = (Context) composer.consume(contextKey); current instanceof ContextWrapper; current = ((ContextWrapper) current)
@@ -1813,14 +1813,14 @@ public abstract class UiHelpersKt {
                         break;
                     }
                 }
-                googleLauncher = (ResultRegistryOwner) foundContext;
+                registryOwner = (ResultRegistryOwner) foundContext;
             }
             composer.end(false);
-            if (googleLauncher == null) {
+            if (registryOwner == null) {
                 Errors.badState("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner");
                 return;
             }
-            ResultRegistry registry = googleLauncher.registry();
+            ResultRegistry registry = registryOwner.registry();
             composer.startReplaceableGroup(-3687241);
             Object holderSlot = composer.rememberedValue();
             if (holderSlot == empty) {
@@ -1828,81 +1828,81 @@ public abstract class UiHelpersKt {
                 composer.updateRememberedValue(holderSlot);
             }
             composer.end(false);
-            LauncherHolder googleResultHolder = (LauncherHolder) holderSlot;
+            LauncherHolder launcherHolder = (LauncherHolder) holderSlot;
             composer.startReplaceableGroup(-3687241);
-            Object googleSignInClient = composer.rememberedValue();
-            if (googleSignInClient == empty) {
-                googleSignInClient = new ManagedLauncher(googleResultHolder);
-                composer.updateRememberedValue(googleSignInClient);
+            Object managedSlot = composer.rememberedValue();
+            if (managedSlot == empty) {
+                managedSlot = new ManagedLauncher(launcherHolder);
+                composer.updateRememberedValue(managedSlot);
             }
             composer.end(false);
-            ManagedLauncher googleLauncherState = (ManagedLauncher) googleSignInClient;
+            ManagedLauncher managedLauncher = (ManagedLauncher) managedSlot;
             // LauncherRegistration is built on every composition but stored only when the
             // registry, the key or the contract changes.
-            LauncherRegistration launcher = new LauncherRegistration(googleResultHolder, registry, googleActivity, key, keyState);
+            LauncherRegistration launcher = new LauncherRegistration(launcherHolder, registry, launcherKey, contract, onResultState);
             boolean registryChanged = composer.changed(registry);
             // Each changed() call is chained with | so all three run on every composition and
             // slots stay aligned.
-            boolean activityChanged = composer.changed(googleActivity) | registryChanged;
-            boolean contractChanged = composer.changed(key) | activityChanged;
+            boolean keyChanged = composer.changed(launcherKey) | registryChanged;
+            boolean contractChanged = composer.changed(contract) | keyChanged;
             Object registration = composer.rememberedValue();
             if (contractChanged || registration == empty) {
                 registration = new EffectHolder(launcher);
                 composer.updateRememberedValue(registration);
             }
-            EffectHolder googleWebClientId = (EffectHolder) registration;
+            EffectHolder registrationHolder = (EffectHolder) registration;
             composer.end(false);
-            AuthUiState state2 = authReducer.uiState.getValue();
-            boolean googleLoading = (Boolean) googleStateFallback.getValue();
+            AuthUiState uiState = viewModel.uiState.getValue();
+            boolean googleLoading = (Boolean) googleLoadingState.getValue();
             // | keeps all three changed() calls running, so the slots after them stay aligned.
-            boolean googleChanged = composer.changedInstance(payload) | composer.changedInstance(reducerState) | composer.changedInstance(authReducer);
+            boolean googleChanged = composer.changedInstance(scope) | composer.changedInstance(signInHelper) | composer.changedInstance(viewModel);
             Object googleSlot = composer.rememberedValue();
             if (googleChanged || googleSlot == empty) {
-                googleSlot = new GoogleLoginAction(payload, googleStateFallback, authReducer, reducerState);
+                googleSlot = new GoogleLoginAction(scope, googleLoadingState, viewModel, signInHelper);
                 composer.updateRememberedValue(googleSlot);
             }
-            Action0 googleClientId = (Action0) googleSlot;
-            boolean loginChanged = composer.changedInstance(authReducer);
+            Action0 onGoogle = (Action0) googleSlot;
+            boolean loginChanged = composer.changedInstance(viewModel);
             Object loginSlot = composer.rememberedValue();
             if (loginChanged || loginSlot == empty) {
-                loginSlot = new FunctionRef2(2, authReducer, AuthViewModel.class, "login", "login(Ljava/lang/String;Ljava/lang/String;)V", 0, 4);
+                loginSlot = new FunctionRef2(2, viewModel, AuthViewModel.class, "login", "login(Ljava/lang/String;Ljava/lang/String;)V", 0, 4);
                 composer.updateRememberedValue(loginSlot);
             }
             Action2 loginAction = (Action2) (FunctionReferenceBase) loginSlot;
-            boolean registerChanged = composer.changedInstance(authReducer);
+            boolean registerChanged = composer.changedInstance(viewModel);
             Object registerSlot = composer.rememberedValue();
             if (registerChanged || registerSlot == empty) {
-                FunctionRef4 registerRef = new FunctionRef4(4, 0, AuthViewModel.class, authReducer, "register",
+                FunctionRef4 registerRef = new FunctionRef4(4, 0, AuthViewModel.class, viewModel, "register",
                         "register(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V");
                 composer.updateRememberedValue(registerRef);
                 registerSlot = registerRef;
             }
             Action4 registerAction = (Action4) (FunctionReferenceBase) registerSlot;
-            boolean launcherChanged = composer.changedInstance(googleLauncherState);
+            boolean launcherChanged = composer.changedInstance(managedLauncher);
             Object launcherSlot = composer.rememberedValue();
             if (launcherChanged || launcherSlot == empty) {
-                launcherSlot = new LauncherAction(googleLauncherState, 21);
+                launcherSlot = new LauncherAction(managedLauncher, 21);
                 composer.updateRememberedValue(launcherSlot);
             }
-            Action0 launchAction = (Action0) launcherSlot;
+            Action0 onLegacyGoogle = (Action0) launcherSlot;
             // Same pattern: all three changed() calls run on every composition.
-            boolean guestChanged = composer.changedInstance(authReducer) | composer.changedInstance(payload) | composer.changedInstance(reducerState);
+            boolean guestChanged = composer.changedInstance(viewModel) | composer.changedInstance(scope) | composer.changedInstance(signInHelper);
             Object guestSlot = composer.rememberedValue();
             if (guestChanged || guestSlot == empty) {
-                guestSlot = new GuestAction(authReducer, payload, reducerState, 7);
+                guestSlot = new GuestAction(viewModel, scope, signInHelper, 7);
                 composer.updateRememberedValue(guestSlot);
             }
-            // flags << 18 & 0x1c00000 moves content's 3-bit change state from bits 4–6 (0x70) to
+            // flags << 18 & 0x1c00000 moves onDone's 3-bit change state from bits 4–6 (0x70) to
             // bits 22–24 (0x70 << 18 = 0x1C00000). That is the slot of AuthForm's eighth
-            // parameter, which receives content. All other AuthForm slots stay 0, so AuthForm
+            // parameter, which receives onDone. All other AuthForm slots stay 0, so AuthForm
             // checks them itself.
-            AuthForm(state2, googleLoading, googleClientId, loginAction, registerAction, launchAction, (Action0) guestSlot, content, composer, 0x1c00000 & flags << 18);
+            AuthForm(uiState, googleLoading, onGoogle, loginAction, registerAction, onLegacyGoogle, (Action0) guestSlot, onDone, composer, 0x1c00000 & flags << 18);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope data = composer.endRestartGroup();
-        if (data != null) {
-            data.block = new TaggedLambda(store, defaultFlag, 20, content);
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new TaggedLambda(store, changed, 20, onDone);
         }
     }
 
@@ -1912,37 +1912,37 @@ public abstract class UiHelpersKt {
             Action0 onGoogle,
             Action2 onLogin,
             Action4 onRegister,
-            Action0 onForgot,
-            Action0 onAppleLogin,
-            Action0 onGuest,
+            Action0 onLegacyGoogle,
+            Action0 onOtherGoogle,
+            Action0 onDone,
             Composer composer,
             int changed) {
 
         composer.startRestartGroup(-49029304);
 
-        int lifecycleState;
+        int dirty;
         // Each parameter has a 3-bit slot in changed, starting at bits 1–3 for state. A non-zero
         // slot means the caller already knows whether the value changed, so changed() is only
         // asked for zero slots. In each slot, 4 (shifted to its position) means changed and 2
         // means unchanged.
         if ((changed & 6) == 0) {
-            lifecycleState = (composer.changed(state) ? 4 : 2) | changed;
+            dirty = (composer.changed(state) ? 4 : 2) | changed;
         } else {
-            lifecycleState = changed;
+            dirty = changed;
         }
-        if ((changed & 0x30) == 0) lifecycleState |= composer.changedBoolean(googleLoading) ? 32 : 16;
-        if ((changed & 0x180) == 0) lifecycleState |= composer.changedInstance(onGoogle) ? 256 : 128;
-        if ((changed & 0xc00) == 0) lifecycleState |= composer.changedInstance(onLogin) ? 2048 : 1024;
-        if ((changed & 0x6000) == 0) lifecycleState |= composer.changedInstance(onRegister) ? 16384 : 8192;
-        if ((0x30000 & changed) == 0) lifecycleState |= composer.changedInstance(onForgot) ? 131072 : 65536;
-        if ((0x180000 & changed) == 0) lifecycleState |= composer.changedInstance(onAppleLogin) ? 1048576 : 524288;
-        if ((changed & 0xc00000) == 0) lifecycleState |= composer.changedInstance(onGuest) ? 8388608 : 4194304;
+        if ((changed & 0x30) == 0) dirty |= composer.changedBoolean(googleLoading) ? 32 : 16;
+        if ((changed & 0x180) == 0) dirty |= composer.changedInstance(onGoogle) ? 256 : 128;
+        if ((changed & 0xc00) == 0) dirty |= composer.changedInstance(onLogin) ? 2048 : 1024;
+        if ((changed & 0x6000) == 0) dirty |= composer.changedInstance(onRegister) ? 16384 : 8192;
+        if ((0x30000 & changed) == 0) dirty |= composer.changedInstance(onLegacyGoogle) ? 131072 : 65536;
+        if ((0x180000 & changed) == 0) dirty |= composer.changedInstance(onOtherGoogle) ? 1048576 : 524288;
+        if ((changed & 0xc00000) == 0) dirty |= composer.changedInstance(onDone) ? 8388608 : 4194304;
 
         boolean always = true;
         // 0x492493 keeps bit 0 plus the low bit of each of the eight slots. The body is skipped
         // only when every slot reads "unchanged" (0x492492 = 4793490) and the composer allows
         // skipping.
-        if (composer.shouldExecute(lifecycleState & 1, (lifecycleState & 0x492493) != 4793490)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x492493) != 4793490)) {
             // The six remembered states are read by position, so their order must stay the same
             // between compositions.
             Object emailSlot = composer.rememberedValue();
@@ -1958,30 +1958,30 @@ public abstract class UiHelpersKt {
                 composer.updateRememberedValue(passwordSlot);
             }
             MutableStateRef password = (MutableStateRef) passwordSlot;
-            Object nameSlot = composer.rememberedValue();
-            if (nameSlot == empty) {
-                nameSlot = StateUtils.mutableStateOf("");
-                composer.updateRememberedValue(nameSlot);
-            }
-            MutableStateRef name = (MutableStateRef) nameSlot;
             Object usernameSlot = composer.rememberedValue();
             if (usernameSlot == empty) {
                 usernameSlot = StateUtils.mutableStateOf("");
                 composer.updateRememberedValue(usernameSlot);
             }
             MutableStateRef username = (MutableStateRef) usernameSlot;
+            Object confirmPasswordSlot = composer.rememberedValue();
+            if (confirmPasswordSlot == empty) {
+                confirmPasswordSlot = StateUtils.mutableStateOf("");
+                composer.updateRememberedValue(confirmPasswordSlot);
+            }
+            MutableStateRef confirmPassword = (MutableStateRef) confirmPasswordSlot;
             Object registerSlot = composer.rememberedValue();
             if (registerSlot == empty) {
                 registerSlot = StateUtils.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(registerSlot);
             }
             MutableStateRef isRegister = (MutableStateRef) registerSlot;
-            Object errorSlot = composer.rememberedValue();
-            if (errorSlot == empty) {
-                errorSlot = StateUtils.mutableStateOf(Boolean.FALSE);
-                composer.updateRememberedValue(errorSlot);
+            Object termsSlot = composer.rememberedValue();
+            if (termsSlot == empty) {
+                termsSlot = StateUtils.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(termsSlot);
             }
-            MutableStateRef showError = (MutableStateRef) errorSlot;
+            MutableStateRef termsAccepted = (MutableStateRef) termsSlot;
             boolean busy;
             // busy is true while either the form login (state.loading) or the Google flow is
             // running.
@@ -1995,36 +1995,36 @@ public abstract class UiHelpersKt {
             // The form content is rebuilt when any parameter is marked changed, or when busy, the
             // opener or the context changed. | keeps every changed() call running so slot
             // positions stay fixed.
-            boolean inputsChanged = (lifecycleState & 0x380) == 256 | ((lifecycleState & 0xe) == 4 | composer.changedBoolean(busy))
-                    | (lifecycleState & 0x70) == 32 | composer.changedInstance(opener)
-                    | (0xe000 & lifecycleState) == 16384 | (lifecycleState & 0x1c00) == 2048 | (0x1c00000 & lifecycleState) == 8388608
+            boolean inputsChanged = (dirty & 0x380) == 256 | ((dirty & 0xe) == 4 | composer.changedBoolean(busy))
+                    | (dirty & 0x70) == 32 | composer.changedInstance(opener)
+                    | (0xe000 & dirty) == 16384 | (dirty & 0x1c00) == 2048 | (0x1c00000 & dirty) == 8388608
                     | composer.changedInstance(context)
-                    | (0x70000 & lifecycleState) == 131072 | ((lifecycleState & 0x380000) != 1048576 ? false : always);
+                    | (0x70000 & dirty) == 131072 | ((dirty & 0x380000) != 1048576 ? false : always);
 
-            Object factory = composer.rememberedValue();
-            if (inputsChanged || factory == empty) {
-                AuthFormContent formContent = new AuthFormContent(state, busy, onGoogle, opener, onRegister, onLogin, isRegister, googleLoading, name,
-                        email, password, username, showError, onGuest, context, onForgot, onAppleLogin);
+            Object contentSlot = composer.rememberedValue();
+            if (inputsChanged || contentSlot == empty) {
+                AuthFormContent formContent = new AuthFormContent(state, busy, onGoogle, opener, onRegister, onLogin, isRegister, googleLoading, username,
+                        email, password, confirmPassword, termsAccepted, onDone, context, onLegacyGoogle, onOtherGoogle);
                 composer.updateRememberedValue(formContent);
-                factory = formContent;
+                contentSlot = formContent;
             }
-            Palette.renderContent((Action1) factory, composer, 0);
+            Palette.renderContent((Action1) contentSlot, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
 
-        RestartScope endRestartGroup = composer.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.block = new AuthFormRestart(state, googleLoading, onGoogle, onLogin, onRegister, onForgot, onAppleLogin, onGuest, changed);
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new AuthFormRestart(state, googleLoading, onGoogle, onLogin, onRegister, onLegacyGoogle, onOtherGoogle, onDone, changed);
         }
     }
 
-    public static final void RadialMenu(boolean expanded, MenuDestination selected, Action0 onSelect, Action1 onDismiss, UiModifier modifier, Composer composer, int flags) {
+    public static final void RadialMenu(boolean expanded, MenuDestination selected, Action0 onToggle, Action1 onSelect, UiModifier modifier, Composer composer, int changed) {
         BoxAlignment center = Alignments.CENTER;
         BoxAlignment bottomCenter = Alignments.BOTTOM_CENTER;
         composer.startRestartGroup(1571942097);
-        int dirty = flags | (composer.changedBoolean(expanded) ? 4 : 2) | (composer.changed(selected) ? 32 : 16)
-                | (composer.changedInstance(onSelect) ? 256 : 128) | (composer.changedInstance(onDismiss) ? 2048 : 1024)
+        int dirty = changed | (composer.changedBoolean(expanded) ? 4 : 2) | (composer.changed(selected) ? 32 : 16)
+                | (composer.changedInstance(onToggle) ? 256 : 128) | (composer.changedInstance(onSelect) ? 2048 : 1024)
                 | (composer.changed(modifier) ? 16384 : 8192);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             // The target is 1 when expanded and 0 when collapsed, animated by a 520 ms tween.
@@ -2112,12 +2112,12 @@ public abstract class UiHelpersKt {
                 CornerShape circle = Shapes.CIRCLE;
                 UiModifier styled = DrawUtils.border(ComposeScreens.background(ClipUtils.clip(bubble, circle), selected.equals(entry.destination) ? Palette.HIGHLIGHT : Palette.CARD,
                         LayoutSupport.RECTANGLE), 1.0F, ColorValue.withAlpha(0.72F, Palette.BORDER), circle);
-                // The click handler is rebuilt when onDismiss's slot reads changed (2048) or the
+                // The click handler is rebuilt when onSelect's slot reads changed (2048) or the
                 // entry ordinal differs.
                 boolean selectChanged = (dirty & 0x1c00) == 2048 | composer.changedInt(entry.ordinal());
                 Object selectSlot = composer.rememberedValue();
                 if (selectChanged || selectSlot == empty) {
-                    selectSlot = new SelectEntry(2, onDismiss, entry);
+                    selectSlot = new SelectEntry(2, onSelect, entry);
                     composer.updateRememberedValue(selectSlot);
                 }
                 // 14 leaves bit 1 clear, so expanded is the enabled flag and bubbles react only
@@ -2185,7 +2185,7 @@ public abstract class UiHelpersKt {
             long night = Palette.NIGHT;
             logoColors[1] = new ColorValue(night);
             List gradientColors = ListUtils.listOf(logoColors);
-            UiModifier logoButton = applyClickableWithLabel(15, onSelect,
+            UiModifier logoButton = applyClickableWithLabel(15, onToggle,
                     DrawUtils.border(ComposeScreens.gradientBackground(clipped, new RadialGradient(gradientColors, 9205357640488583168L, Float.POSITIVE_INFINITY), null, 6), 2.0F,
                     expanded ? Palette.GLOW_RING : Palette.BORDER, circle), null, false);
             MeasurePolicyRef logoPolicy = BoxSupport.boxPolicy(center, false);
@@ -2211,39 +2211,39 @@ public abstract class UiHelpersKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope2 = composer.endRestartGroup();
-        if (scope2 != null) {
-            scope2.block = new RadialMenuRestart(expanded, selected, onSelect, onDismiss, modifier, flags);
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new RadialMenuRestart(expanded, selected, onToggle, onSelect, modifier, changed);
         }
     }
 
-    public static final void EmberRise(int emberCount, Composer composer, int defaultFlag) {
+    public static final void EmberRise(int emberCount, Composer composer, int changed) {
         composer.startRestartGroup(-216190296);
         // The value runs from 0 to 1 every 4200 ms and restarts at 0. The draw block is rebuilt
         // when the animated value object changes.
-        if (composer.shouldExecute(defaultFlag & 1, (defaultFlag & 3) != 2)) {
-            AnimatedFloat flickerIntensity = DrawUtils.animateFloat(DrawUtils.rememberInfiniteTransition("embers", composer, 0), 0.0F, 1.0F,
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            AnimatedFloat rise = DrawUtils.animateFloat(DrawUtils.rememberInfiniteTransition("embers", composer, 0), 0.0F, 1.0F,
                     ModifierUtils.repeatable(ModifierUtils.tween(4200, 6, null), RepeatMode.Restart, 4), "rise", composer, 29112, 0);
             FillModifier fill = SizeUtils.FILL_MAX_SIZE;
-            boolean top = composer.changed(flickerIntensity);
-            Object verticalOffset = composer.rememberedValue();
-            if (top || verticalOffset == SlotMarkers.EMPTY) {
-                verticalOffset = new SweepDraw(flickerIntensity, emberCount, 1);
-                composer.updateRememberedValue(verticalOffset);
+            boolean riseChanged = composer.changed(rise);
+            Object draw = composer.rememberedValue();
+            if (riseChanged || draw == SlotMarkers.EMPTY) {
+                draw = new SweepDraw(rise, emberCount, 1);
+                composer.updateRememberedValue(draw);
             }
-            DrawUtils.Canvas(fill, (Action1) verticalOffset, composer, 6);
+            DrawUtils.Canvas(fill, (Action1) draw, composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope baseColorValue = composer.endRestartGroup();
-        if (baseColorValue != null) {
-            baseColorValue.block = new EmberRestart(emberCount, defaultFlag);
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new EmberRestart(emberCount, changed);
         }
     }
 
-    public static final void StatTile(int index, String iconText, int count, long color, Composer composer, int defaultFlag) {
+    public static final void StatTile(int icon, String label, int count, long color, Composer composer, int changed) {
         composer.startRestartGroup(-580963147);
-        int flags = defaultFlag | (composer.changedInt(index) ? 32 : 16) | (composer.changedInt(count) ? 2048 : 1024);
+        int flags = changed | (composer.changedInt(icon) ? 32 : 16) | (composer.changedInt(count) ? 2048 : 1024);
         if (composer.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
             UiModifier weighted = Weights.fillWeight();
             HorizontalAlignment horizontal = Alignments.CENTER_HORIZONTALLY;
@@ -2285,37 +2285,37 @@ public abstract class UiHelpersKt {
             NodeUpdates.set(setLocals, composer, iconLocals);
             ContentToCommunityModule.setHashAndAttach(iconHash, composer, setHash, composer, attach);
             NodeUpdates.set(setModifier, composer, iconMaterialized);
-            // flags >> 3 & 0xe moves index's change bits (slot 1, bits 4–6) into slot 0, the
+            // flags >> 3 & 0xe moves icon's change bits (slot 1, bits 4–6) into slot 0, the
             // position of painterResource's first parameter.
-            ListUtils.Image(StateUtils.painterResource(index, composer, flags >> 3 & 0xe), iconText, SizeUtils.size(root, 55.0F), null, ContentScales.FIT, 0.0F, composer, 25016, 104);
+            ListUtils.Image(StateUtils.painterResource(icon, composer, flags >> 3 & 0xe), label, SizeUtils.size(root, 55.0F), null, ContentScales.FIT, 0.0F, composer, 25016, 104);
             composer.end(true);
             String countText = String.valueOf(count);
             long countSize = ComposeHelpers.sp(21);
             FontWeight bold = FontWeight.BOLD;
             TextUi.Text(countText, ModifierUtils.paddingEach(root, 0.0F, 5.0F, 0.0F, 0.0F, 13), color, countSize, null, bold, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 1597872, 0, 262056);
-            TextUi.Text(iconText, null, Palette.MUTED, ComposeHelpers.sp(11), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
+            TextUi.Text(label, null, Palette.MUTED, ComposeHelpers.sp(11), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope tileBg = composer.endRestartGroup();
-        if (tileBg != null) {
-            tileBg.block = new StatTileRestart(index, iconText, count, color, defaultFlag);
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new StatTileRestart(icon, label, count, color, changed);
         }
     }
 
-    public static final void ProfileHeader(UserProfile profile, Composer composer, int defaultFlag) {
+    public static final void ProfileHeader(UserProfile profile, Composer composer, int changed) {
         composer.startRestartGroup(1145720688);
-        int flags = (composer.changed(profile) ? 4 : 2) | defaultFlag;
+        int flags = (composer.changed(profile) ? 4 : 2) | changed;
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             Palette.withTheme(InputUtils.composableLambda(40783071, new ProfileSection(profile, 2), composer), composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope descent = composer.endRestartGroup();
-        if (descent != null) {
-            descent.block = new ProfileRestart(profile, defaultFlag, 0);
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new ProfileRestart(profile, changed, 0);
         }
     }
 
@@ -2368,24 +2368,24 @@ public abstract class UiHelpersKt {
      * becomes capacity 0, dropping the oldest item on overflow. −2 and non-negative sizes suspend
      * on overflow. A FusibleFlow fuses the buffer into itself instead of gaining another wrapper.
      */
-    public static Flow toBufferedChannel(Flow data, int idx) {
-        if (idx < 0 && idx != -2 && idx != -1) {
-            Errors.badRequirement(ContentToCommunityModule.concat(idx, "Buffer size should be non-negative, BUFFERED, or CONFLATED, but was "));
+    public static Flow toBufferedChannel(Flow flow, int capacity) {
+        if (capacity < 0 && capacity != -2 && capacity != -1) {
+            Errors.badRequirement(ContentToCommunityModule.concat(capacity, "Buffer size should be non-negative, BUFFERED, or CONFLATED, but was "));
             return null;
         }
         BufferOverflow policy;
-        if (idx == -1) {
-            idx = 0;
+        if (capacity == -1) {
+            capacity = 0;
             policy = BufferOverflow.DROP_OLDEST;
         } else {
             policy = BufferOverflow.SUSPEND;
         }
-        boolean fusible = data instanceof FusibleFlow;
+        boolean fusible = flow instanceof FusibleFlow;
         EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
         if (fusible) {
-            return ((FusibleFlow) data).fuse(context, idx, policy);
+            return ((FusibleFlow) flow).fuse(context, capacity, policy);
         }
-        return new ChannelFlowOperatorImpl(data, context, idx, policy);
+        return new ChannelFlowOperatorImpl(flow, context, capacity, policy);
     }
 
     /**
