@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for Tink's AesCtrHmacAeadParameters, as ResultHolder holds them. */
+/** Stand-in for Tink's AesCtrHmacAeadParameters, as AesCtrHmacAeadKey holds them. */
 public class AesCtrHmacAeadParameters extends Parameters {
 }

@@ -8,29 +8,29 @@ package unnamed;
 public final class AuthScreenLambda implements TriFunction {
     public final int screenId;
     public final boolean isLoading;
-    public final NoArgFunction onSubmit;
+    public final NoArgFunction onGoogle;
     public final AppNavigator navigator;
-    public final AuthState linkStyle;
-    public final QuadFunction onForgotPassword;
-    public final BinaryFunction onFieldChange;
+    public final AuthState authState;
+    public final QuadFunction onRegister;
+    public final BinaryFunction onLogin;
     public final MutableValue isSignUp;
-    public final boolean showHeader;
+    public final boolean googleLoading;
     public final MutableValue usernameState;
     public final MutableValue emailState;
     public final MutableValue passwordState;
     public final MutableValue confirmPasswordState;
     public final MutableValue termsAccepted;
 
-    public AuthScreenLambda(boolean isLoading, NoArgFunction onSubmit, AppNavigator navigator, AuthState linkStyle, QuadFunction onForgotPassword, BinaryFunction onFieldChange, MutableValue isSignUp, boolean showHeader, MutableValue usernameState, MutableValue emailState, MutableValue passwordState, MutableValue confirmPasswordState, MutableValue termsAccepted, int screenId) {
+    public AuthScreenLambda(boolean isLoading, NoArgFunction onGoogle, AppNavigator navigator, AuthState authState, QuadFunction onRegister, BinaryFunction onLogin, MutableValue isSignUp, boolean googleLoading, MutableValue usernameState, MutableValue emailState, MutableValue passwordState, MutableValue confirmPasswordState, MutableValue termsAccepted, int screenId) {
         this.screenId = screenId;
         this.isLoading = isLoading;
-        this.onSubmit = onSubmit;
+        this.onGoogle = onGoogle;
         this.navigator = navigator;
-        this.linkStyle = linkStyle;
-        this.onForgotPassword = onForgotPassword;
-        this.onFieldChange = onFieldChange;
+        this.authState = authState;
+        this.onRegister = onRegister;
+        this.onLogin = onLogin;
         this.isSignUp = isSignUp;
-        this.showHeader = showHeader;
+        this.googleLoading = googleLoading;
         this.usernameState = usernameState;
         this.emailState = emailState;
         this.passwordState = passwordState;
@@ -55,7 +55,7 @@ public final class AuthScreenLambda implements TriFunction {
                     // A new inner instance with screenId 1 is made on every pass. The composable
                     // lambda key stays fixed so the composer can match it with the previous pass.
                     AuthStyle.card(ComposeLambdas.composableLambda(-1987410133,
-                            new AuthScreenLambda(this.isLoading, this.onSubmit, this.navigator, this.linkStyle, this.onForgotPassword, this.onFieldChange, this.isSignUp, this.showHeader, this.usernameState, this.emailState,
+                            new AuthScreenLambda(this.isLoading, this.onGoogle, this.navigator, this.authState, this.onRegister, this.onLogin, this.isSignUp, this.googleLoading, this.usernameState, this.emailState,
                                     this.passwordState, this.confirmPasswordState, this.termsAccepted, 1), composer), composer, 6);
                 } else {
                     composer.skipGroup();
@@ -80,10 +80,10 @@ public final class AuthScreenLambda implements TriFunction {
                     UiModifier fullWidth = SizeModifiers.fillWidth(base, 1.0F);
                     PaddingSpec padding = ButtonStyles.contentPadding;
                     ButtonColorSet googleColors = ButtonStyles.colors(titleColor, UiHelpers.color(4280295716L), 0L, composer, 12);
-                    ComposableLambda googleContent = ComposeLambdas.composableLambda(1297816347, new GoogleButtonContent(this.showHeader), composer);
+                    ComposableLambda googleContent = ComposeLambdas.composableLambda(1297816347, new GoogleButtonContent(this.googleLoading), composer);
                     // The button is disabled while loading, so a second submit cannot start during
                     // a request.
-                    Buttons.button(this.onSubmit, fullWidth, !loading, null, googleColors, null, null, googleContent, composer, 805306416, 488);
+                    Buttons.button(this.onGoogle, fullWidth, !loading, null, googleColors, null, null, googleContent, composer, 805306416, 488);
                     long mutedColor = AuthStyle.mutedTextColor;
                     TextViews.text("Google cr\u00e9e automatiquement ton compte Lumenpaw s\u2019il n\u2019existe pas encore.",
                             null, mutedColor, TextUnits.sp(11), null, null, null, 0L, null, TextUnits.sp(16), 0, false, 0, 0, null, composer,
@@ -268,7 +268,7 @@ public final class AuthScreenLambda implements TriFunction {
                     }
                     composer.endGroup(false);
 
-                    String error = this.linkStyle.errorMessage;
+                    String error = this.authState.errorMessage;
                     // A null error message means no error text is drawn. Only its group is opened.
                     if (error == null) {
                         composer.startGroup(-808485557);
@@ -283,12 +283,12 @@ public final class AuthScreenLambda implements TriFunction {
                     String submitLabel = loading ? "Patiente\u2026"
                             : ((Boolean) signUp.getValue()).booleanValue() ? "Cr\u00e9er mon compte" : "Se connecter";
                     boolean loadingChanged = composer.changedBoolean(loading);
-                    QuadFunction onRegister = this.onForgotPassword;
+                    QuadFunction onRegister = this.onRegister;
                     // The submit action captures loading and both handlers, so a change in any of
                     // them forces a new action. Non-short-circuit | is used so every changed()
                     // call runs and records its slot.
                     boolean handlerChanged = loadingChanged | composer.changed(onRegister);
-                    BinaryFunction onLogin = this.onFieldChange;
+                    BinaryFunction onLogin = this.onLogin;
                     boolean anyChanged = composer.changed(onLogin) | handlerChanged;
                     Object submit = composer.rememberedValue();
                     if (anyChanged || submit == empty) {

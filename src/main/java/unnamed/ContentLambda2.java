@@ -84,7 +84,7 @@ public final class ContentLambda2 implements SuspendFunction2 {
                 Object factory = slot;
                 // An empty slot holds the dispatcher sentinel; only then is a new FactoryWrapper
                 // created and stored, so later recompositions reuse the same instance.
-                if (slot == DispatcherHolder.dispatcher) {
+                if (slot == EmptySlotHolder.EMPTY_SLOT) {
                     Object created = new FactoryWrapper(layout, 7);
                     composer2.updateValue(created);
                     factory = created;

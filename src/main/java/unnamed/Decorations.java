@@ -5,9 +5,9 @@ package unnamed;
  * offline banner shown while the content is the saved copy (case 4), and the loading box (case 5).
  */
 public final class Decorations {
-    public static final ComposableLambda TOP = block(-1450240373, 3);
-    public static final ComposableLambda DIVIDER_START = block(-1450240374, 4);
-    public static final ComposableLambda DIVIDER_END = block(-1450240375, 5);
+    public static final ComposableLambda HEADER = block(-1450240373, 3);
+    public static final ComposableLambda OFFLINE_BANNER = block(-1450240374, 4);
+    public static final ComposableLambda LOADING = block(-1450240375, 5);
 
     private Decorations() {
     }

@@ -22,9 +22,9 @@ public final class DispatchLambda implements SuspendFunction2 {
 
     public final boolean animated;
 
-    public final OptionsRef binary;
+    public final OptionsRef options;
 
-    public final ListenerRef singleton;
+    public final ListenerRef listener;
 
     public DispatchLambda(
             ViewModelRef viewModelRef,
@@ -46,8 +46,8 @@ public final class DispatchLambda implements SuspendFunction2 {
         this.secondary = secondary;
         this.scope = scopeRef;
         this.animated = animated;
-        this.binary = optionsRef;
-        this.singleton = listenerRef;
+        this.options = optionsRef;
+        this.listener = listenerRef;
     }
 
     @Override
@@ -55,8 +55,8 @@ public final class DispatchLambda implements SuspendFunction2 {
         int variant = this.variant;
         ViewModelRef viewModelRef = this.viewModel;
         ScopeRef scopeRef = this.scope;
-        OptionsRef optionsRef = this.binary;
-        ListenerRef listenerRef = this.singleton;
+        OptionsRef optionsRef = this.options;
+        ListenerRef listenerRef = this.listener;
         kotlin.Unit unitValue = UnitValue.INSTANCE;
         Object secondary = this.secondary;
         Object primary = this.primary;

@@ -19,7 +19,7 @@ public final class ElementListContent implements TriFunction {
     public final Object apply(Object scopeArg, Object composerArg, Object changedArg) {
         int caseIndex = this.caseIndex;
         IdentityModifier identityModifier = IdentityModifier.INSTANCE;
-        EmptyMarker emptySlot = DispatcherHolder.dispatcher;
+        EmptyMarker emptySlot = EmptySlotHolder.EMPTY_SLOT;
         ValueHandler action = this.action;
         kotlin.Unit result = UnitResult.INSTANCE;
         SearchState model = this.model;

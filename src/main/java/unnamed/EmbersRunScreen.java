@@ -87,8 +87,6 @@ public final class EmbersRunScreen {
         float reach = STEER_REACH * composer.context.getResources().getDisplayMetrics().density;
         DragGestureElement drag = (DragGestureElement) remember(composer, () -> steering(run, reach));
         Layouts.node(composer, BoxSupport.boxPolicy(Alignments.TOP_START, false), SizeUtils.FILL_MAX_SIZE, () -> {
-            // The sprite slots keep the renderer's names: its "matriarch" sprite is drawn for the
-            // GIANT (ordinal 6) and its "crawler" one for the MATRIARCH (ordinal 7).
             DrawUtils.Canvas(SizeUtils.FILL_MAX_SIZE.then(drag), new EnemyFieldRenderer(frame, state, sprites[0], sprites[1], sprites[2],
                     sprites[3], sprites[4], sprites[5], sprites[6]), composer, 0);
             UiModifier top = Alignments.BOX_SCOPE.align(ModifierUtils.padding(SizeUtils.fillMaxWidth(EmptyModifier.INSTANCE, 1f), 12f),

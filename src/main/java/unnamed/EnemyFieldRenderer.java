@@ -10,39 +10,39 @@ import java.util.List;
  * and the damage tint, in that order, so each layer paints over the ones before it.
  */
 public final class EnemyFieldRenderer implements DrawAction {
-    public final int columnCount;
+    public final int frame;
     public final GameState state;
-    public final SpriteImage linePaint;
-    public final SpriteImage matriarchPaint;
-    public final SpriteImage crawlerPaint;
-    public final SpriteImage defaultPaint;
-    public final SpriteImage glowPaint;
-    public final SpriteImage glowPaintAlt;
-    public final SpriteImage glowPaintOuter;
+    public final SpriteImage fogTile;
+    public final SpriteImage giantSprite;
+    public final SpriteImage matriarchSprite;
+    public final SpriteImage creatureSprite;
+    public final SpriteImage erinSprite;
+    public final SpriteImage erinLowSprite;
+    public final SpriteImage erinHighSprite;
 
-    public EnemyFieldRenderer(int columnCount, GameState state, SpriteImage linePaint, SpriteImage matriarchPaint,
-            SpriteImage crawlerPaint, SpriteImage defaultPaint, SpriteImage glowPaint, SpriteImage glowPaintAlt,
-            SpriteImage glowPaintOuter) {
-        this.columnCount = columnCount;
+    public EnemyFieldRenderer(int frame, GameState state, SpriteImage fogTile, SpriteImage giantSprite,
+            SpriteImage matriarchSprite, SpriteImage creatureSprite, SpriteImage erinSprite, SpriteImage erinLowSprite,
+            SpriteImage erinHighSprite) {
+        this.frame = frame;
         this.state = state;
-        this.linePaint = linePaint;
-        this.matriarchPaint = matriarchPaint;
-        this.crawlerPaint = crawlerPaint;
-        this.defaultPaint = defaultPaint;
-        this.glowPaint = glowPaint;
-        this.glowPaintAlt = glowPaintAlt;
-        this.glowPaintOuter = glowPaintOuter;
+        this.fogTile = fogTile;
+        this.giantSprite = giantSprite;
+        this.matriarchSprite = matriarchSprite;
+        this.creatureSprite = creatureSprite;
+        this.erinSprite = erinSprite;
+        this.erinLowSprite = erinLowSprite;
+        this.erinHighSprite = erinHighSprite;
     }
 
     // Sizes and offsets are packed longs: width / x in the high 32 bits, height / y in the low 32 bits.
     @Override
     public final Object invoke(Object obj) {
-        SpriteImage midSprite = this.glowPaint;
-        SpriteImage lowSprite = this.glowPaintAlt;
-        SpriteImage highSprite = this.glowPaintOuter;
+        SpriteImage midSprite = this.erinSprite;
+        SpriteImage lowSprite = this.erinLowSprite;
+        SpriteImage highSprite = this.erinHighSprite;
         SceneCanvas canvas = (SceneCanvas) obj;
         // The hash result is discarded; the call has no effect on what is drawn.
-        Integer.hashCode(this.columnCount);
+        Integer.hashCode(this.frame);
         ColorValue[] background = new ColorValue[2];
         long topColor = Colors.fromLong(4279373850L);
         background[0] = new ColorValue(topColor);
@@ -77,7 +77,7 @@ public final class EnemyFieldRenderer implements DrawAction {
                 long tileOffset = row * tileSize + scroll & 0xffffffffL;
                 long tileExtent = (long) (int) Float.intBitsToFloat((int) (canvas.getSize() >> 32)) << 32
                         | tileSize & 0xffffffffL;
-                SceneCanvas.drawImage(canvas, this.linePaint, 0L, tileOffset, tileExtent, 0.72F, null, 0, 966);
+                SceneCanvas.drawImage(canvas, this.fogTile, 0L, tileOffset, tileExtent, 0.72F, null, 0, 966);
                 if (row == lastRow) {
                     break;
                 }
@@ -210,9 +210,9 @@ public final class EnemyFieldRenderer implements DrawAction {
                 spriteAlpha = 0.88F;
             }
             int ordinal = type.ordinal();
-            // Ordinal 6 uses the matriarch sprite and ordinal 7 uses the crawler sprite; every
-            // other type uses the default sprite.
-            SpriteImage sprite = ordinal != 6 ? ordinal != 7 ? this.defaultPaint : this.crawlerPaint : this.matriarchPaint;
+            // Ordinal 6 uses the giant sprite and ordinal 7 the matriarch sprite; every other
+            // type uses the creature sprite.
+            SpriteImage sprite = ordinal != 6 ? ordinal != 7 ? this.creatureSprite : this.matriarchSprite : this.giantSprite;
             int ordinal2 = type.ordinal();
             float scale = ordinal2 != 6 ? ordinal2 != 7 ? a * 2.8F : 2.7F * a : a * 2.4F;
 

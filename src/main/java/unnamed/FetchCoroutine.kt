@@ -39,7 +39,7 @@ class FetchCoroutine(
             0 -> {
                 Results.throwOnFailure(result)
                 try {
-                    val content = source.savedState
+                    val content = source.contentStore
                     // The scope is not needed after the fetch starts, so it is dropped before
                     // suspending.
                     scope = null

@@ -1,10 +1,10 @@
 package unnamed;
 
 final class NodeElement extends ModifierElement {
-    public final NodeTarget value;
+    public final NodeTarget target;
 
     public NodeElement(NodeTarget target) {
-        this.value = target;
+        this.target = target;
     }
 
     @Override
@@ -17,7 +17,7 @@ final class NodeElement extends ModifierElement {
         }
         // Two elements are equal only when their targets are equal, so recomposition can skip
         // update.
-        if (!EqualityUtils.areEqual(((NodeElement) obj).value, value)) {
+        if (!EqualityUtils.areEqual(((NodeElement) obj).target, target)) {
             return false;
         }
         return true;
@@ -26,7 +26,7 @@ final class NodeElement extends ModifierElement {
     @Override
     public final ModifierNode create() {
         TargetNode node = new TargetNode();
-        node.target = this.value;
+        node.target = this.target;
         return node;
     }
 
@@ -34,7 +34,7 @@ final class NodeElement extends ModifierElement {
     public final void update(ModifierNode node) {
         TargetNode targetNode = (TargetNode) node;
         NodeTarget currentTarget = targetNode.target;
-        NodeTarget newTarget = this.value;
+        NodeTarget newTarget = this.target;
         // The old target is released only when a different target arrives; an equal target keeps
         // the node untouched.
         if (!EqualityUtils.areEqual(currentTarget, newTarget)) {
@@ -45,7 +45,7 @@ final class NodeElement extends ModifierElement {
 
     @Override
     public final int hashCode() {
-        // Consistent with equals, which compares only the value.
-        return this.value.hashCode() * 31;
+        // Consistent with equals, which compares only the target.
+        return this.target.hashCode() * 31;
     }
 }

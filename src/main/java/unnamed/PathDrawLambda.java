@@ -139,7 +139,7 @@ public final class PathDrawLambda implements Transform {
                 ScopeBuilder builder = (ScopeBuilder) obj;
                 // Fails fast with a NullPointerException if the builder is null.
                 builder.getClass();
-                ScopeBuilder.emit(builder, Decorations.TOP);
+                ScopeBuilder.emit(builder, Decorations.HEADER);
                 ElementListContent searchField = new ElementListContent(state, onQuery, 0);
                 ScopeBuilder.emit(builder, new ComposableLambda(-2025687194, searchField, true));
                 ElementListContent modeChips = new ElementListContent(state, onMode, 1);
@@ -149,10 +149,10 @@ public final class PathDrawLambda implements Transform {
                 boolean fromCache = state.fromCache;
                 boolean loading = state.loading;
                 if (fromCache) {
-                    ScopeBuilder.emit(builder, Decorations.DIVIDER_START);
+                    ScopeBuilder.emit(builder, Decorations.OFFLINE_BANNER);
                 }
                 if (loading) {
-                    ScopeBuilder.emit(builder, Decorations.DIVIDER_END);
+                    ScopeBuilder.emit(builder, Decorations.LOADING);
                 }
                 String error = state.error;
                 if (error != null) {

@@ -5,17 +5,17 @@ package unnamed;
  */
 public final class PlacementLambda implements UnaryFunction {
     public final PlacementOwner owner;
-    public final int index;
-    public final PlacedItem bounds;
-    public final int totalSize;
-    public final LayoutInfo density;
+    public final int width;
+    public final PlacedItem placeable;
+    public final int height;
+    public final LayoutInfo layoutInfo;
 
-    public PlacementLambda(PlacementOwner owner, int index, PlacedItem bounds, int totalSize, LayoutInfo density) {
+    public PlacementLambda(PlacementOwner owner, int width, PlacedItem placeable, int height, LayoutInfo layoutInfo) {
         this.owner = owner;
-        this.index = index;
-        this.bounds = bounds;
-        this.totalSize = totalSize;
-        this.density = density;
+        this.width = width;
+        this.placeable = placeable;
+        this.height = height;
+        this.layoutInfo = layoutInfo;
     }
 
     // The remaining horizontal and vertical space is packed into one long before asking for the offset.
@@ -23,11 +23,11 @@ public final class PlacementLambda implements UnaryFunction {
     public final Object invoke(Object obj) {
         PlacementScope scope = (PlacementScope) obj;
         BinaryFunction calculator = this.owner.offsetCalculator;
-        PlacedItem item = this.bounds;
+        PlacedItem item = this.placeable;
         // The width gap goes in the high 32 bits and the height gap in the low 32 bits. For
-        // example, index 100 and width 40 with totalSize 50 and height 20 give (60<<32)|30. The
+        // example, width 100 and item width 40 with height 50 and item height 20 give (60<<32)|30. The
         // mask keeps a negative height gap from spilling into the high half.
-        PlacementScope.place(scope, item, ((PackedOffset) calculator.invoke(new PackedSize((((long) (this.index - item.width)) << 32) | (((long) (this.totalSize - item.height)) & 4294967295L)), this.density.getLayoutDirection())).packed);
+        PlacementScope.place(scope, item, ((PackedOffset) calculator.invoke(new PackedSize((((long) (this.width - item.width)) << 32) | (((long) (this.height - item.height)) & 4294967295L)), this.layoutInfo.getLayoutDirection())).packed);
         return NoResult.INSTANCE;
     }
 }

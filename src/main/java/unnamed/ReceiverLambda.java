@@ -33,7 +33,7 @@ public final class ReceiverLambda extends FunctionReferenceBase implements Funct
         // Clears the saved search history, then writes a copy of the current search state. apply()
         // updates memory at once and writes to disk later.
         SearchViewModel searchViewModel = (SearchViewModel) this.receiver;
-        searchViewModel.savedState.repository.preferences.edit().remove("history").apply();
+        searchViewModel.contentStore.repository.preferences.edit().remove("history").apply();
         MutableState searchState = searchViewModel.uiState;
         searchState.setValue(SearchState.copy((SearchState) searchState.getValue(), false, null, null, null, null, null, FailureDefaults.EMPTY, false, null, 447));
         return UnitValue.INSTANCE;

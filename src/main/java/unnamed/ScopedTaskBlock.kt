@@ -58,7 +58,7 @@ class ScopedTaskBlock(
                 failure = outcome.exceptionOrNull()
             }
         }
-        val store = host.savedState
+        val store = host.contentStore
         @Suppress("UNCHECKED_CAST")
         val favorites = store.fetchFavorites() as List<Article>
         val history = withContext(Dispatchers.IO) { PayloadHolder(store.repository.preferences, 4).getHistory() }

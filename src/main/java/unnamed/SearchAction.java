@@ -31,13 +31,13 @@ public final class SearchAction implements Transform {
                 state.setValue(SearchState.copy$default(current, false, null, (FilterType) value, null, null, null, null, false, null, 507));
                 break;
             case 4:
-                viewModel.savedState.toggleFavorite((Article) value);
-                state.setValue(SearchState.copy$default(current, false, null, null, null, null, viewModel.savedState.repository.favorites(), null,
+                viewModel.contentStore.toggleFavorite((Article) value);
+                state.setValue(SearchState.copy$default(current, false, null, null, null, null, viewModel.contentStore.repository.favorites(), null,
                         false, null, 479));
                 break;
             default:
                 Article item = (Article) value;
-                PersonalLibrary library = viewModel.savedState.repository;
+                PersonalLibrary library = viewModel.contentStore.repository;
                 ReadingHistory.record(library, item, System.currentTimeMillis());
                 state.setValue(SearchState.copy$default(current, false, null, null, null, null, null, new PayloadHolder(library.preferences, 4).getHistory(), false,
                         null, 447));

@@ -2,10 +2,10 @@ package unnamed;
 
 public final class SearchViewModel extends BaseViewModel {
     public final ObservableState uiState;
-    public final ContentPrefsStore savedState;
+    public final ContentPrefsStore contentStore;
 
     public SearchViewModel(ContentPrefsStore contentPrefsStore) {
-        this.savedState = contentPrefsStore;
+        this.contentStore = contentPrefsStore;
         // The initial state starts loading with an empty query, all filters and empty item lists,
         // matching what reload sets.
         this.uiState = StateFactory.mutableStateOf(new SearchState(true, "", FilterType.ALL, SearchMode.SEARCH, EmptyItems.INSTANCE, EmptyItems.INSTANCE, EmptyItems.INSTANCE, false, null));
