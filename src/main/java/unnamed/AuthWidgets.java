@@ -6,7 +6,7 @@ public final class AuthWidgets {
     }
 
     public static void divider(UiModifier modifier, float thickness, long color, UiComposer composer, int changed, int defaults) {
-        UiHelpersKt.BoxWithBackground(modifier, thickness, color, (Composer) composer, changed, defaults);
+        UiHelpersKt.HorizontalDivider(modifier, thickness, color, (Composer) composer, changed, defaults);
     }
 
     public static void modeTab(String label, boolean selected, UiModifier modifier, NoArgFunction onClick, UiComposer composer, int changed) {

@@ -77,7 +77,7 @@ class EmbersRun @JvmOverloads constructor(
         get() = !state.ended && embers >= SURCHARGE_COST && state.boost <= 0f
 
     val canShockwave: Boolean
-        get() = !state.ended && embers >= SHOCKWAVE_COST && state.fadeB <= 0f
+        get() = !state.ended && embers >= SHOCKWAVE_COST && state.shockwaveCooldown <= 0f
 
     /** "Entrer dans la brume" and "Recommencer": a new run on the field. */
     fun start() {

@@ -198,7 +198,7 @@ public final class EnemyFieldRenderer implements DrawAction {
             long enemyPosition = DrawHelpers.toOffset(position, canvas.getSize());
             // The base enemy size a is the type scale times a value taken from the canvas size, so
             // enemies scale with the screen.
-            float a = type.radius * EnemyFieldStateKt.noise(canvas.getSize());
+            float a = type.radius * EnemyFieldStateKt.shorterSide(canvas.getSize());
             float distance = (float) Math.hypot(position.x - player.x, position.y - player.y);
             float spriteAlpha;
             if (type == EnemyType.WHISPER) {
@@ -338,22 +338,22 @@ public final class EnemyFieldRenderer implements DrawAction {
         }
 
         long playerCenter = DrawHelpers.toOffset(player, canvas.getSize());
-        if (state.fadeC > 0.0F) {
+        if (state.milestoneRing > 0.0F) {
             long ringColor = Colors.fromLong(2868883530L);
             // The ring grows as shockwaveTime falls from 0.75 to 0; a shockwaveTime above 0.75
             // makes progress negative, which gives a negative radius.
-            float progress = 1.0F - state.fadeC / 0.75F;
-            SceneCanvas.drawCircle(canvas, ringColor, EnemyFieldStateKt.noise(canvas.getSize()) * progress * 0.42F, playerCenter,
+            float progress = 1.0F - state.milestoneRing / 0.75F;
+            SceneCanvas.drawCircle(canvas, ringColor, EnemyFieldStateKt.shorterSide(canvas.getSize()) * progress * 0.42F, playerCenter,
                     new StrokeStyle(8.0F, 0.0F, 0, 0, 30), 104);
         }
 
-        float spinTime = state.fadeA;
+        float spinTime = state.shockwaveSpin;
         if (spinTime > 0.0F) {
             // Over a spin of 0.8 time units, the two orbiters, set half a turn apart, sweep (1 +
             // 0.22 * level) full turns.
             float spinAngle = (1.0F - spinTime / 0.8F) * ((state.spinLevel * 0.22F + 1.0F) * 6.2831855F);
             for (int i = 0; i < 2; i++) {
-                float extent = EnemyFieldStateKt.noise(canvas.getSize());
+                float extent = EnemyFieldStateKt.shorterSide(canvas.getSize());
                 int level = state.spinLevel;
                 DrawHelpers.drawOrbiter(canvas, playerCenter, i * 3.1415927F + spinAngle,
                         extent * (((level - 1) * 0.15F + 1.0F) * 0.19F), level);

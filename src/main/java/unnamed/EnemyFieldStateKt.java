@@ -9,7 +9,7 @@ public final class EnemyFieldStateKt {
      * The shorter side of the canvas (size packed as float bits, width high): radii scale with it,
      * so a creature stays round on a field stretched to the screen.
      */
-    public static float noise(long size) {
+    public static float shorterSide(long size) {
         return Math.min(Float.intBitsToFloat((int) (size >> 32)), Float.intBitsToFloat((int) size));
     }
 }

@@ -70,9 +70,9 @@ class GameLoop(
                     s.spawnCooldown -= step
                     s.linkCooldown -= step
                     s.sparkCooldown -= step
-                    s.fadeA -= step
-                    s.fadeB -= step
-                    s.fadeC -= step
+                    s.shockwaveSpin -= step
+                    s.shockwaveCooldown -= step
+                    s.milestoneRing -= step
                     s.shake -= step
                     s.flash -= step
                     s.comboTimer -= step
@@ -223,7 +223,7 @@ class GameLoop(
                         // A milestone fires once per band, after the hold ends and only when no
                         // boss is present.
                         val milestone = band > 0 && bandProgress >= 12f && s.peakBand < band && s.findBoss() == null
-                        if (milestone) { s.peakBand = band; s.shake = 2.2f; s.fadeC = 0.75f; for (c in creatures) c.hp -= 4f; repeat(35) { val angle = rng.nextFloat() * PI.toFloat() * 2f; val dist = 0.08f + rng.nextFloat() * 0.25f; particles += Particle(Vec2(Clamp.between(player.x + cos(angle) * dist, 0.03f, 0.97f), Clamp.between(player.y + sin(angle) * dist, 0.04f, 0.96f))) } }
+                        if (milestone) { s.peakBand = band; s.shake = 2.2f; s.milestoneRing = 0.75f; for (c in creatures) c.hp -= 4f; repeat(35) { val angle = rng.nextFloat() * PI.toFloat() * 2f; val dist = 0.08f + rng.nextFloat() * 0.25f; particles += Particle(Vec2(Clamp.between(player.x + cos(angle) * dist, 0.03f, 0.97f), Clamp.between(player.y + sin(angle) * dist, 0.04f, 0.96f))) } }
 
                         // Particles inside reach are pulled harder the closer they get; those
                         // within 0.035 are collected.

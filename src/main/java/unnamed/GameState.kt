@@ -106,14 +106,14 @@ class GameState(@JvmField val rng: Random = Random.Default) {
 
     /** The Onde de braise: its spin (0.8 s from a release) and the wait before the next one. */
     @JvmField
-    var fadeA = 0f
+    var shockwaveSpin = 0f
 
     @JvmField
-    var fadeB = 0f
+    var shockwaveCooldown = 0f
 
     /** The shockwave ring of a band's milestone (0.75 s). */
     @JvmField
-    var fadeC = 0f
+    var milestoneRing = 0f
 
     @JvmField
     var shake = 0f

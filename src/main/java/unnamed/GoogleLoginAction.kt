@@ -37,7 +37,7 @@ class GoogleLoginAction(
  * scope and the helper, no loading state): the same Credential Manager sign-in, without the
  * button's loading state.
  */
-class GuestAction(
+class OtherGoogleAction(
     @JvmField val viewModel: AuthViewModel,
     @JvmField val scope: CoroutineScope,
     @JvmField val helper: GoogleSignInHelper,

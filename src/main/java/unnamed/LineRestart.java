@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** Recomposes BoxWithBackground again with its arguments. */
+/** Recomposes HorizontalDivider again with its arguments. */
 public final class LineRestart implements SuspendFunction2 {
     public final UiModifier modifier;
     public final float thickness;
@@ -20,7 +20,7 @@ public final class LineRestart implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        UiHelpersKt.BoxWithBackground(modifier, thickness, color, (Composer) composer, flags | 1, defaults);
+        UiHelpersKt.HorizontalDivider(modifier, thickness, color, (Composer) composer, flags | 1, defaults);
         return Unit.INSTANCE;
     }
 }

@@ -27,13 +27,13 @@ public final class ParticleUpdateTask implements Action0 {
 			case 0: {
 				GameState state = (GameState) toggle.getValue();
 				Vec2 center = state.player;
-				// Runs only when state.y is false and the cooldown n has expired.
-				if (!state.ended && !(state.fadeB > 0.0F)) {
-					state.fadeA = 0.8F;
+				// Runs only when the run has not ended and the shockwave's cooldown has expired.
+				if (!state.ended && !(state.shockwaveCooldown > 0.0F)) {
+					state.shockwaveSpin = 0.8F;
 					// Cooldown shrinks by 0.35 per level, with a floor of 3.2: level 4 gives 3.8,
 					// and level 6 or above gives 3.2.
 					float cooldown = 5.2F - state.spinLevel * 0.35F;
-					state.fadeB = cooldown < 3.2F ? 3.2F : cooldown;
+					state.shockwaveCooldown = cooldown < 3.2F ? 3.2F : cooldown;
 					ArrayList creatures = state.creatures;
 					// In-range creatures are collected first, then changed, so moving them cannot
 					// affect the selection.

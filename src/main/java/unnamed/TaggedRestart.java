@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** Recomposes again, by kind: 2 bindDrawer, 5 AnimatedVisibilityBox. */
+/** Recomposes again, by kind: 2 ContentBox, 5 AnimatedVisibilityBox. */
 public final class TaggedRestart implements SuspendFunction2 {
     public final Object first;
     public final Object second;
@@ -21,7 +21,7 @@ public final class TaggedRestart implements SuspendFunction2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         if (kind == 2) {
-            UiHelpersKt.bindDrawer((UiModifier) first, (AlignmentRef) second, (ComposableBlock) third, (Composer) composer, flags | 1);
+            UiHelpersKt.ContentBox((UiModifier) first, (AlignmentRef) second, (ComposableBlock) third, (Composer) composer, flags | 1);
         } else {
             UiHelpersKt.AnimatedVisibilityBox((ContentPrefsStore) first, (Action0) second, (Action0) third, (Composer) composer, flags | 1);
         }

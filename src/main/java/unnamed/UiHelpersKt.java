@@ -76,7 +76,7 @@ public abstract class UiHelpersKt {
      * below the combined x gap. Lists of 0 or 1 nodes return true. setCollectionInfo reads true as
      * a single row.
      */
-    public static final boolean hasUniformSpacing(ArrayList nodes) {
+    public static final boolean isHorizontalRow(ArrayList nodes) {
         if (nodes.size() >= 2) {
             List gaps;
             if (nodes.size() <= 1) {
@@ -140,7 +140,7 @@ public abstract class UiHelpersKt {
      * Colours equal to 16L are replaced by the scheme's defaults. Disabled content is the content
      * colour at 38 % alpha.
      */
-    public static ButtonColors resolveTextStyle(long containerColor, Composer composer, int flags) {
+    public static ButtonColors buttonColors(long containerColor, Composer composer, int flags) {
         long contentColor = ColorSchemes.contentColorForCurrent(containerColor, composer);
         long disabledContainerColor = ColorValue.NEUTRAL;
         long disabledContentColor = ColorValue.withAlpha(0.38F, contentColor);
@@ -296,7 +296,7 @@ public abstract class UiHelpersKt {
         return new ContextScope(context);
     }
 
-    public static final UiModifier applyMinTouchSize(UiModifier modifier, boolean enabled, InteractionSource interactionSource) {
+    public static final UiModifier applyFocusable(UiModifier modifier, boolean enabled, InteractionSource interactionSource) {
         return modifier.then(enabled ? new FocusableElement(interactionSource) : EmptyModifier.INSTANCE);
     }
 
@@ -446,7 +446,7 @@ public abstract class UiHelpersKt {
     /**
      * True only for DPAD_CENTER, ENTER, SPACE and NUMPAD_ENTER; arrow keys give false.
      */
-    public static final boolean isDirectionKey(KeyEvent keyEvent) {
+    public static final boolean isClickKey(KeyEvent keyEvent) {
         long keyCode = InputUtils.keyOf(keyEvent);
         int base = KeyCodes.KEY_BASE;
         return KeyCodes.same(keyCode, KeyCodes.DPAD_CENTER) || KeyCodes.same(keyCode, KeyCodes.ENTER) || KeyCodes.same(keyCode, KeyCodes.SPACE) || KeyCodes.same(keyCode, KeyCodes.NUMPAD_ENTER);
@@ -576,7 +576,7 @@ public abstract class UiHelpersKt {
             }
         }
         if (!items.isEmpty()) {
-            boolean singleRow = hasUniformSpacing(items);
+            boolean singleRow = isHorizontalRow(items);
             // Mostly horizontal spacing reports 1 row × N columns, otherwise N rows × 1 column;
             // three tabs side by side report 1 × 3.
             node.setCollectionInfo(AccessibilityNodeInfo.CollectionInfo.obtain(singleRow ? 1 : items.size(),
@@ -682,7 +682,7 @@ public abstract class UiHelpersKt {
      * carry 1, data[0] = 5 and data[1] += 1.
      */
     public static void carryReduce(long[] data) {
-        // Must be cleared before the loop. reduceSquare leaves its already-folded limb 10 here,
+        // Must be cleared before the loop. reduceProduct leaves its already-folded limb 10 here,
         // and keeping it would count that value twice.
         data[10] = 0L;
         int counter = 0;
@@ -762,7 +762,7 @@ public abstract class UiHelpersKt {
     public static void multiplyField(long[] result, long[] a, long[] b) {
         long[] temp = new long[19];
         multiplyFieldUnreduced(temp, a, b);
-        reduceSquare(temp);
+        reduceProduct(temp);
         carryReduce(temp);
         System.arraycopy(temp, 0, result, 0, 10);
     }
@@ -772,7 +772,7 @@ public abstract class UiHelpersKt {
      * TOP_START, and that value is what the restart block receives. The layout lambda is
      * remembered until the measure policy changes.
      */
-    public static final void bindDrawer(UiModifier modifier, AlignmentRef alignment, ComposableBlock content, Composer composer, int changed) {
+    public static final void ContentBox(UiModifier modifier, AlignmentRef alignment, ComposableBlock content, Composer composer, int changed) {
         composer.startRestartGroup(380139498);
         int flags = changed | 0x1b0;
         if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
@@ -803,7 +803,7 @@ public abstract class UiHelpersKt {
      * 10..18 keep their old values; carryReduce clears slot 10 before using it, and callers copy
      * out only limbs 0..9.
      */
-    public static void reduceSquare(long[] limbs) {
+    public static void reduceProduct(long[] limbs) {
         long highLimb = limbs[18];
         limbs[8] += highLimb << 4;
         limbs[8] += highLimb << 1;
@@ -859,7 +859,7 @@ public abstract class UiHelpersKt {
     /**
      * Same result as multiplyField with a == b, computed directly. Each cross term appears
      * doubled, and odd×odd pairs get a further factor 2 for the limb-weight offset, so limb1·limb3
-     * enters index 4 as ×4. product holds 19 limbs so reduceSquare and carryReduce can run on it
+     * enters index 4 as ×4. product holds 19 limbs so reduceProduct and carryReduce can run on it
      * in place. result may be the input array because the input is read into locals first.
      */
     public static void squareField(long[] result, long[] input) {
@@ -885,7 +885,7 @@ public abstract class UiHelpersKt {
                 ((limb3 * limb9 + limb5 * limb7) * 2L + limb4 * limb8) * 2L + limb6 * limb6,
                 (limb4 * limb9 + (limb5 * limb8 + limb6 * limb7)) * 2L, (limb5 * 2L * limb9 + (limb6 * limb8 + limb7 * limb7)) * 2L,
                 (limb6 * limb9 + limb7 * limb8) * 2L, limb7 * 4L * limb9 + limb8 * limb8, limb8 * 2L * limb9, 2L * limb9 * limb9};
-        reduceSquare(product);
+        reduceProduct(product);
         carryReduce(product);
         System.arraycopy(product, 0, result, 0, 10);
     }
@@ -1234,7 +1234,7 @@ public abstract class UiHelpersKt {
         }
     }
 
-    public static final void BoxWithBackground(UiModifier modifier, float thickness, long backgroundColor, Composer composer, int changed, int defaults) {
+    public static final void HorizontalDivider(UiModifier modifier, float thickness, long backgroundColor, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(75144485);
         // Bit 0 of defaults marks modifier as omitted. It then becomes EmptyModifier below, and its
         // slot is reported as already known (| 6).
@@ -1886,17 +1886,17 @@ public abstract class UiHelpersKt {
             }
             Action0 onLegacyGoogle = (Action0) launcherSlot;
             // Same pattern: all three changed() calls run on every composition.
-            boolean guestChanged = composer.changedInstance(viewModel) | composer.changedInstance(scope) | composer.changedInstance(signInHelper);
-            Object guestSlot = composer.rememberedValue();
-            if (guestChanged || guestSlot == empty) {
-                guestSlot = new GuestAction(viewModel, scope, signInHelper, 7);
-                composer.updateRememberedValue(guestSlot);
+            boolean otherGoogleChanged = composer.changedInstance(viewModel) | composer.changedInstance(scope) | composer.changedInstance(signInHelper);
+            Object otherGoogleSlot = composer.rememberedValue();
+            if (otherGoogleChanged || otherGoogleSlot == empty) {
+                otherGoogleSlot = new OtherGoogleAction(viewModel, scope, signInHelper, 7);
+                composer.updateRememberedValue(otherGoogleSlot);
             }
             // flags << 18 & 0x1c00000 moves onDone's 3-bit change state from bits 4–6 (0x70) to
             // bits 22–24 (0x70 << 18 = 0x1C00000). That is the slot of AuthForm's eighth
             // parameter, which receives onDone. All other AuthForm slots stay 0, so AuthForm
             // checks them itself.
-            AuthForm(uiState, googleLoading, onGoogle, loginAction, registerAction, onLegacyGoogle, (Action0) guestSlot, onDone, composer, 0x1c00000 & flags << 18);
+            AuthForm(uiState, googleLoading, onGoogle, loginAction, registerAction, onLegacyGoogle, (Action0) otherGoogleSlot, onDone, composer, 0x1c00000 & flags << 18);
         } else {
             composer.skipToGroupEnd();
         }

@@ -200,7 +200,7 @@ public class EmbersRunTest {
         assertFalse(run.getCanShockwave());
         run.shockwave();
         assertEquals(50, state.spent);
-        assertEquals(0F, state.fadeA, 0F);
+        assertEquals(0F, state.shockwaveSpin, 0F);
 
         state.droppedParticles += 100;
         Vec2 erin = state.player;
@@ -209,8 +209,8 @@ public class EmbersRunTest {
         int count = run.frames.getIntValue();
         run.shockwave();
         assertEquals(150, state.spent);
-        assertEquals(0.8F, state.fadeA, 0F);
-        assertEquals(4.85F, state.fadeB, 1e-6F);
+        assertEquals(0.8F, state.shockwaveSpin, 0F);
+        assertEquals(4.85F, state.shockwaveCooldown, 1e-6F);
         assertEquals(7F, near.hp, 1e-6F);
         assertEquals(0.18F, near.fade, 0F);
         assertEquals(0.38F, near.timer, 1e-6F);
@@ -291,8 +291,8 @@ public class EmbersRunTest {
         state.hazards.add(new Hazard(new Vec2(0.3F, 0.5F), new Vec2(0F, 0.2F), 5F));
         state.particles.add(new Particle(new Vec2(0.7F, 0.6F)));
         state.sparks.add(new Spark(new Vec2(0.6F, 0.8F)));
-        state.fadeA = 0.5F;
-        state.fadeC = 0.4F;
+        state.shockwaveSpin = 0.5F;
+        state.milestoneRing = 0.4F;
         SpriteImage tile = SpriteImage.imageResource(app.getResources(), R.drawable.run_fog_tile);
         SpriteImage erin = SpriteImage.imageResource(app.getResources(), R.drawable.run_erin);
         SpriteImage creature = SpriteImage.imageResource(app.getResources(), R.drawable.run_creature);

@@ -167,11 +167,11 @@ public class GameLoopTest {
         second.hp = 0F;
         advance(50);
         assertEquals(2, state.peakBand);
-        assertTrue(state.fadeC > 0F);
+        assertTrue(state.milestoneRing > 0F);
         assertEquals(46F, survivor.hp, 1e-4F);
         assertEquals(Species.MATRIARCH.count + 35, state.particles.size());
         advance(1000);
-        assertTrue(state.fadeC < 0F);
+        assertTrue(state.milestoneRing < 0F);
     }
 
     @Test
