@@ -29,8 +29,8 @@ public final class ResolutionResult extends SafeParcelableBase implements ApiRes
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        // The header returned by O must be passed back to P after the last field so the written
-        // length is filled in.
+        // The header returned by beginHeader must be passed back to endHeader after the last field
+        // so the written length is filled in.
         int headerStart = ParcelWriter.beginHeader(parcel, 20293);
         // Each int field gets a header with its field id and a size of 4 bytes before the value
         // itself.
